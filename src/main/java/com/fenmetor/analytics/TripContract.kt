@@ -1,0 +1,8 @@
+package com.fenmetor.analytics
+
+/**
+ * Receives trip events through one entry point.
+ */
+interface TripContract {
+    fun sendTripFirstEvents(event: TripEvent)
+}

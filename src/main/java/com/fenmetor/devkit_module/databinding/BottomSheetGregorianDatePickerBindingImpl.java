@@ -1,0 +1,78 @@
+package com.fenmetor.devkit_module.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valravel.valravel.R;
+
+public final class BottomSheetGregorianDatePickerBindingImpl extends BottomSheetGregorianDatePickerBinding {
+
+  /**
+   * Maps each view id to its slot in the bindings array. Slot 0 is the root container, which is
+   * located without an id. Changing a slot here means changing the matching cast in the
+   * constructor.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.dialog_title, 1);
+    sViewsWithIds.put(R.id.date_picker_close, 2);
+    sViewsWithIds.put(R.id.gregorian_date_picker, 3);
+    sViewsWithIds.put(R.id.date_picker_accept_tv, 4);
+  }
+
+  public BottomSheetGregorianDatePickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    // Five slots: the root plus the four views mapped above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+  private BottomSheetGregorianDatePickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (android.widget.LinearLayout) bindings[0]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (com.fenmetor.ui.widgets.datepicker.gregorian.GregorianDatePicker) bindings[3]
+        );
+    this.container.setTag(null);
+    // Tags the root so this binding can be looked up later from the view.
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        // Bit 0 is the only flag. The layout has no expressions, so executeBindings only clears
+        // it.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      // The field starts with all bits set, so this is true until the first executeBindings.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,223 @@
+package com.fenmetor.flight_module.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valravel.valravel.R;
+import com.fenmetor.flight_module.units.flight.home.purchases.domestic.DomesticPurchasesViewModel;
+import com.fenmetor.ui.recycler.RecyclerBindingsKt;
+
+/**
+ * Dirty bits: 1 showEmptyListError, 2 showLoading, 4 isNextPageLoading, 8 the view model, 16 full
+ * rebind. 31 covers all five.
+ */
+public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDomesticFlightPurchasesBinding {
+    /**
+     * Views with ids but no bindings sit at slots 5–7 of the 8-slot mapping array.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    @NonNull
+    public final ContentLoadingProgressBar mboundView2;
+    @NonNull
+    public final ConstraintLayout mboundView4;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.flight_empty_purchases_imv, 5);
+        sViewsWithIds.put(R.id.flight_empty_purchases_title_tv, 6);
+        sViewsWithIds.put(R.id.flight_empty_purchases_guide_tv, 7);
+    }
+
+    public FragmentDomesticFlightPurchasesBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private FragmentDomesticFlightPurchasesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slot order must match the layout: 0 root, 1 list, 2 next-page bar, 3 loading bar, 4
+        // empty-state container.
+        super(dataBindingComponent, view, (ProgressBar) objArr[3], (RecyclerView) objArr[1]);
+        // Fully dirty until invalidateAll narrows it to the full-rebind bit 16, which is included
+        // in every mask below.
+        this.mDirtyFlags = -1;
+        this.domesticPurchasesLoading.setTag(null);
+        this.flightDomesticPurchasesRcv.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.mboundView2 = (ContentLoadingProgressBar) objArr[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (ConstraintLayout) objArr[4];
+        this.mboundView4.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(@Nullable DomesticPurchasesViewModel domesticPurchasesViewModel) {
+        this.mViewModel = domesticPurchasesViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(63);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object obj, int i, int i2) {
+        if (i == 0) {
+            return onChangeViewModelShowEmptyListError((MutableLiveData) obj, i2);
+        }
+        if (i == 1) {
+            return onChangeViewModelShowLoading((MutableLiveData) obj, i2);
+        }
+        if (i != 2) {
+            return false;
+        }
+        return onChangeViewModelIsNextPageLoading((MutableLiveData) obj, i2);
+    }
+
+    /**
+     * Only property id 0, a whole-value change, marks the field dirty.
+     */
+    private boolean onChangeViewModelShowEmptyListError(MutableLiveData<Boolean> mutableLiveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelShowLoading(MutableLiveData<Boolean> mutableLiveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelIsNextPageLoading(MutableLiveData<Boolean> mutableLiveData, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        int i;
+        int i2;
+        int i3;
+        long j;
+        synchronized (this) {
+            // Read and cleared under the lock, so a change during the pass schedules a new rebind
+            // rather than being lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        DomesticPurchasesViewModel domesticPurchasesViewModel = this.mViewModel;
+        if ((31 & j) != 0) {
+            // 25 = 16|8|1: a full rebind, a new view model, or a showEmptyListError change.
+            if ((j & 25) != 0) {
+                MutableLiveData<Boolean> showEmptyListError = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.showEmptyListError : null;
+                updateLiveDataRegistration(0, showEmptyListError);
+                boolean safeUnbox = ViewDataBinding.safeUnbox(showEmptyListError != null ? showEmptyListError.getValue() : null);
+                if ((j & 25) != 0) {
+                    if (safeUnbox) {
+                        j |= 256;
+                    } else {
+                        j |= 128;
+                    }
+                }
+                // Each flag maps true to VISIBLE (0) and false to GONE (8).
+                i2 = safeUnbox ? 0 : 8;
+            } else {
+                i2 = 0;
+            }
+            if ((j & 26) != 0) {
+                MutableLiveData<Boolean> showLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.showLoading : null;
+                updateLiveDataRegistration(1, showLoading);
+                boolean safeUnbox2 = ViewDataBinding.safeUnbox(showLoading != null ? showLoading.getValue() : null);
+                if ((j & 26) != 0) {
+                    if (safeUnbox2) {
+                        j |= 64;
+                    } else {
+                        j |= 32;
+                    }
+                }
+                i = safeUnbox2 ? 0 : 8;
+            } else {
+                i = 0;
+            }
+            if ((j & 28) != 0) {
+                MutableLiveData<Boolean> isNextPageLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.isNextPageLoading : null;
+                updateLiveDataRegistration(2, isNextPageLoading);
+                boolean safeUnbox3 = ViewDataBinding.safeUnbox(isNextPageLoading != null ? isNextPageLoading.getValue() : null);
+                if ((j & 28) != 0) {
+                    if (safeUnbox3) {
+                        j |= 1024;
+                    } else {
+                        j |= 512;
+                    }
+                }
+                i3 = safeUnbox3 ? 0 : 8;
+            } else {
+                i3 = 0;
+            }
+        } else {
+            i3 = 0;
+            i2 = 0;
+            i = 0;
+        }
+        if ((26 & j) != 0) {
+            this.domesticPurchasesLoading.setVisibility(i);
+        }
+        // Full rebind: apply the bindings that don't depend on the view model
+        if ((j & 16) != 0) {
+            // The decoration margin is set only on a full rebind, never on field changes.
+            RecyclerBindingsKt.setDecorEndBottomMargin(16, this.flightDomesticPurchasesRcv);
+        }
+        if ((j & 28) != 0) {
+            // mboundView2 follows isNextPageLoading, while domesticPurchasesLoading follows
+            // showLoading.
+            this.mboundView2.setVisibility(i3);
+        }
+        if ((25 & j) != 0) {
+            this.mboundView4.setVisibility(i2);
+        }
+    }
+}

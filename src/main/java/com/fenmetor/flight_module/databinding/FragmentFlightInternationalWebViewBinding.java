@@ -1,0 +1,66 @@
+package com.fenmetor.flight_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+import com.fenmetor.flight_module.units.flight.search.international_search.InternationalFlightSearchViewModel;
+import com.fenmetor.ui.widgets.STProgButton;
+
+public abstract class FragmentFlightInternationalWebViewBinding extends ViewDataBinding {
+
+    public final WebView internationalFlightWebView;
+    public final STProgButton internationalTokenErrorBackBtn;
+    public final ConstraintLayout internationalWebViewProgressHolder;
+
+    public InternationalFlightSearchViewModel mViewModel;
+
+    /**
+     * Argument order differs from field order: the progress holder comes before the back button,
+     * so callers must pass them in that order.
+     */
+    public FragmentFlightInternationalWebViewBinding(View _root, WebView internationalFlightWebView, ConstraintLayout internationalWebViewProgressHolder, STProgButton internationalTokenErrorBackBtn, Object _bindingComponent) {
+        // 5 is the number of local observable slots this binding can register.
+        super(5, _root, _bindingComponent);
+        this.internationalFlightWebView = internationalFlightWebView;
+        this.internationalWebViewProgressHolder = internationalWebViewProgressHolder;
+        this.internationalTokenErrorBackBtn = internationalTokenErrorBackBtn;
+    }
+
+    public abstract void setViewModel(InternationalFlightSearchViewModel viewModel);
+
+    public static FragmentFlightInternationalWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static FragmentFlightInternationalWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentFlightInternationalWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_international_web_view, root, attachToRoot, component);
+    }
+
+    /**
+     * With no parent view, the inflated layout is never attached.
+     */
+    public static FragmentFlightInternationalWebViewBinding inflate(LayoutInflater inflater) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Same as above, with a binding component passed through.
+     */
+    @Deprecated
+    public static FragmentFlightInternationalWebViewBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentFlightInternationalWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_international_web_view, null, false, component);
+    }
+}

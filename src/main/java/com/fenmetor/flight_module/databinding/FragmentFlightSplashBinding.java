@@ -1,0 +1,61 @@
+package com.fenmetor.flight_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+
+/**
+ * The splash layout exposes no views with an id, so only the root is bound.
+ */
+public abstract class FragmentFlightSplashBinding extends ViewDataBinding {
+
+  /**
+   * Unlike the other bindings, this constructor takes the root first and the component second.
+   * Callers must pass them in this order.
+   */
+  public FragmentFlightSplashBinding(View _root, Object _bindingComponent) {
+    // With zero observable fields, nothing in this layout can trigger a rebind through a field
+    // change.
+    super(0, _root, _bindingComponent);
+  }
+
+  /**
+   * Takes no argument, so no model reaches the layout.
+   */
+  public abstract void setSplashViewModel();
+
+  @NonNull
+  public static FragmentFlightSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFlightSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentFlightSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFlightSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFlightSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentFlightSplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_flight_splash, null, false, component);
+  }
+}

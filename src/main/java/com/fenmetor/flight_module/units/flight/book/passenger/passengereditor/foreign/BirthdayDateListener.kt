@@ -1,0 +1,17 @@
+package com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign
+
+import com.fenmetor.ui.widgets.datepicker.DatePickerListener.GregorianListener
+import com.fenmetor.ui.widgets.datepicker.util.gregorian.TripGregorianCalendar
+
+/**
+ * Stores the picked birthday as epoch millis. The item's observer then turns it into the birthday
+ * text.
+ */
+class BirthdayDateListener(private val item: ForeignPassengerFormItem) : GregorianListener {
+    override fun onDateSelected(gregorianCalendar: TripGregorianCalendar) {
+        item.viewModel.birthdayPassportTime.value = gregorianCalendar.timeInMillis
+    }
+
+    override fun onDismissed() {
+    }
+}

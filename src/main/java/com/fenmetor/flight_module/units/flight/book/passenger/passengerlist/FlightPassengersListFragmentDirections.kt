@@ -1,0 +1,41 @@
+package com.fenmetor.flight_module.units.flight.book.passenger.passengerlist
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.navigation.NavDirections
+
+import com.valravel.valravel.R
+import com.fenmetor.flight_module.data.model.domestic.response.Passenger
+
+import java.io.Serializable
+
+class FlightPassengersListFragmentDirections private constructor() {
+    data class ActionPassengersListFragmentToPassengerEditorFragment(
+        val passenger: Passenger? = null
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_passengersListFragment_to_passengerEditorFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // Passenger goes in as Parcelable if it implements it, otherwise as Serializable.
+                // If it is neither, no passenger entry is written. A null passenger is still
+                // written under the key.
+                if (Parcelable::class.java.isAssignableFrom(Passenger::class.java)) {
+                    result.putParcelable("passenger", this.passenger)
+                } else if (Serializable::class.java.isAssignableFrom(Passenger::class.java)) {
+                    result.putSerializable("passenger", this.passenger as Serializable?)
+                }
+                return result
+            }
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun actionPassengersListFragmentToPassengerEditorFragment(passenger: Passenger? =
+                    null): NavDirections =
+                ActionPassengersListFragmentToPassengerEditorFragment(passenger)
+    }
+}

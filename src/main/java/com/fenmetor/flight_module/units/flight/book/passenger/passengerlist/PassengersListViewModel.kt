@@ -1,0 +1,92 @@
+package com.fenmetor.flight_module.units.flight.book.passenger.passengerlist
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.fenmetor.flight_module.data.model.domestic.request.DeletePassengerRequestBody
+import com.fenmetor.flight_module.data.model.domestic.response.Passenger
+import com.fenmetor.flight_module.units.flight.book.passenger.PassengerAgeValidator
+import com.fenmetor.flight_module.units.flight.search.result.entity.SelectedFlights
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
+import com.fenmetor.utils.exception.FenmeTorException
+
+import kotlinx.coroutines.withContext
+
+class PassengersListViewModel(
+    val dataProvider: FlightPassengersListDataProvider
+) : ViewModel() {
+
+    lateinit var selectedFlights: SelectedFlights
+
+    val isBookingProcess: MutableLiveData<Boolean> = MutableLiveData(false)
+    val allPassengersList: MutableLiveData<List<Passenger>> = MutableLiveData<List<Passenger>>()
+    val searchQuery: MutableLiveData<String> = MutableLiveData("")
+    val currentPassengers = MediatorLiveData<List<Passenger>>().apply {
+        // Filters the passengers by the query on their latin and farsi names
+        this.addSource(searchQuery) { query ->
+            if (allPassengersList.value == null) return@addSource
+
+            // An empty query shows the full list. Matching is case-sensitive, and a null farsi
+            // name never matches.
+            query.takeIf { it.isNotEmpty() }
+                ?.let {
+                    allPassengersList.value?.filter { passenger ->
+                        passenger.firstName.contains(query)
+                                || passenger.lastName.contains(query)
+                                || passenger.farsiFirstName?.contains(query) == true
+                                || passenger.farsiLastName?.contains(query) == true
+                    }
+                }?.let { newList ->
+                    value = newList
+                } ?: kotlin.run {
+                value = allPassengersList.value
+            }
+        }
+        // A new list clears the query, so it always shows unfiltered.
+        this.addSource(allPassengersList) {
+            searchQuery.value = ""
+            value = it
+        }
+    }
+
+    val selectedPassengers: MutableLiveData<HashSet<Passenger>> = MutableLiveData<HashSet<Passenger>>(hashSetOf())
+
+    val passengersAreValid = SingleEventLiveData<Boolean>()
+    val passengerGroupError = SingleEventLiveData<PassengerAgeValidator.AgeCountError>()
+    val exception = SingleEventLiveData<FenmeTorException>()
+
+    fun togglePassengerSelection(passenger: Passenger, isChecked: Boolean) {
+        // Adds the passenger only when checked and not already present; every other case removes
+        // it.
+        if (selectedPassengers.value?.contains(passenger) == false && isChecked ) {
+            selectedPassengers.value?.add(passenger)
+        } else {
+            selectedPassengers.value?.remove(passenger)
+        }
+        // The set is mutated in place, so reassigning it is what notifies observers.
+        selectedPassengers.value = selectedPassengers.value
+    }
+
+    suspend fun delete(passenger: Passenger): Boolean {
+        val body = DeletePassengerRequestBody(
+            issuingCountryId = passenger.issuePlace,
+            nationalCode = passenger.documentNumber
+        )
+
+        // Returns the repository's result. On FenmeTorException the error is posted, because this
+        // runs on io, and the result is false. Other exceptions propagate.
+        return withContext(io) {
+            try {
+                dataProvider.dataRepositoryDomestic.deletePassenger(
+                    passenger.id,
+                    body
+                )
+            } catch (e: FenmeTorException) {
+                exception.postValue(e)
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenmetor.flight_module.units.flight.search.result
+
+import com.fenmetor.flight_module.data.model.domestic.response.PriceTableResponse
+
+internal object PriceTableReadyFilter : Function2<List<*>?, PriceTableResponse?, Boolean> {
+    /**
+     * Ready only when both the list and the price table are present.
+     */
+    override fun invoke(p1: List<*>?, p2: PriceTableResponse?) = p2 != null && p1 != null
+}

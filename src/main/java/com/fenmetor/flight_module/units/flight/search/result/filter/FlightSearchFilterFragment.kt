@@ -1,0 +1,286 @@
+package com.fenmetor.flight_module.units.flight.search.result.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.fenmetor.flight_module.base.FlightBaseFragment
+import com.fenmetor.flight_module.databinding.FragmentFlightSearchFilterBinding
+import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.NetworkModule
+import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel
+import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterAirlineItem
+import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterPromotionItem
+import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterSelectableItem
+import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterTimeItem
+import com.fenmetor.flight_module.utils.ViewModelProviderFactory
+import com.fenmetor.ui.recycler.GeneralBindableAdapter
+
+class FlightSearchFilterFragment : FlightBaseFragment() {
+
+    private var _binding: FragmentFlightSearchFilterBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Accessing it outside that window throws,
+     * because _binding is null there.
+     */
+    private val binding get() = _binding!!
+
+    lateinit var filterViewModel: FlightSearchFilterViwModel
+    lateinit var resultViewModel: FlightSearchResultViewModel
+    lateinit var viewModelProvider: ViewModelProviderFactory
+
+    override fun initializeViewModel() {
+        filterViewModel = ViewModelProvider(this, viewModelProvider).get(FlightSearchFilterViwModel::class.java)
+        // Scoped to the activity, so the result and filter screens share one instance. The filter
+        // view model is scoped to this fragment only.
+        resultViewModel= requireActivity().run {
+            ViewModelProvider(this,viewModelProvider).get(FlightSearchResultViewModel::class.java)
+        }
+    }
+
+    override fun inject() {
+        // viewModelProvider must be assigned before initializeViewModel reads it, or the lateinit
+        // access throws.
+        viewModelProvider = DaggerFlightModuleComponent.builder()
+            .networkModule(NetworkModule())
+            .appContext(requireContext())
+            .build().viewModelProviderFactory()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        _binding = FragmentFlightSearchFilterBinding.inflate(inflater, container, false)
+        // Without a lifecycle owner, LiveData expressions in the layout would not update the
+        // views.
+        binding.lifecycleOwner = this
+
+        binding.filterViewModel = this@FlightSearchFilterFragment.filterViewModel
+        binding.resultViewModel = this@FlightSearchFilterFragment.resultViewModel
+
+        //region Time
+        binding.flightSearchFilterTimeRcv.layoutManager = GridLayoutManager(context, 2)
+        val timeAdapter =
+            GeneralBindableAdapter<FilterTimeItem>()
+        binding.flightSearchFilterTimeRcv.adapter = timeAdapter
+
+        timeAdapter.items = filterViewModel.timeFilters.map {
+            FilterTimeItem(it)
+        }.toMutableList()
+        //endregion
+
+
+        //region Price
+        filterViewModel.minPrice.value = resultViewModel.minMaxPrice.first.toInt()
+        // The price bounds are converted with toInt before they seed the range.
+        filterViewModel.maxPrice.value = resultViewModel.minMaxPrice.second.toInt()
+        //endregion
+
+
+        //region FlightType
+        binding.flightSearchFilterFlightTypeRcv.layoutManager = LinearLayoutManager(context)
+        val flightTypeAdapter =
+            GeneralBindableAdapter<FilterSelectableItem>()
+        binding.flightSearchFilterFlightTypeRcv.adapter = flightTypeAdapter
+
+        flightTypeAdapter.items = filterViewModel.flightTypes.map {
+            FilterSelectableItem(it)
+        }.toMutableList()
+        //endregion
+
+        
+        //region FlightClass
+        binding.flightSearchFilterFlightClassRcv.layoutManager = LinearLayoutManager(context)
+        val flightClassAdapter =
+            GeneralBindableAdapter<FilterSelectableItem>()
+        binding.flightSearchFilterFlightClassRcv.adapter = flightClassAdapter
+
+        flightClassAdapter.items = filterViewModel.flightClasses.map {
+            FilterSelectableItem(it)
+        }.toMutableList()
+        //endregion
+
+
+        //region Airline
+        binding.flightSearchFilterAirlineRcv.layoutManager = LinearLayoutManager(context)
+        val airlineAdapter =
+            GeneralBindableAdapter<FilterAirlineItem>()
+        binding.flightSearchFilterAirlineRcv.adapter = airlineAdapter
+
+        // Setting this before the observers are registered means each observer receives the
+        // current value once the view lifecycle starts.
+        filterViewModel.flightsByAirlines.value = resultViewModel.airlinePrices
+
+        // The whole airline list is rebuilt on each emission, so every item gets a fresh wrapper.
+        filterViewModel.airlines.observe(viewLifecycleOwner) {
+            airlineAdapter.items = it.map { item ->
+                FilterAirlineItem(item)
+            }.toMutableList()
+        }
+
+        //endregion
+
+        //region Promotion
+        binding.flightSearchFilterPromotionRcv.layoutManager = LinearLayoutManager(context)
+        val promotionAdapter =
+            GeneralBindableAdapter<FilterPromotionItem>()
+        binding.flightSearchFilterPromotionRcv.adapter = promotionAdapter
+
+        filterViewModel.flightsWithPromotions.value = resultViewModel.flightsWithPromotions
+
+        filterViewModel.promotionTags.observe(viewLifecycleOwner) {
+            promotionAdapter.items = it.map { item ->
+                FilterPromotionItem(item)
+            }.toMutableList()
+        }
+        //endregion
+
+        filterViewModel.priceFromReal.observe(viewLifecycleOwner) {
+            // A null price becomes 0, which this screen treats as "no bound": the clear action
+            // writes 0, and the restore step skips limits that are not above 0.
+            filterViewModel.selectedPrices.min = it ?: 0
+        }
+
+        filterViewModel.priceToReal.observe(viewLifecycleOwner) {
+            filterViewModel.selectedPrices.max = it ?: 0
+        }
+
+
+        // Assumes the parent is FlightSearchFragment. Any other parent, or none, makes this cast
+        // throw.
+        binding.flightSearchFilterShowResultBtn.setOnClickListener {
+            (parentFragment as com.fenmetor.flight_module.units.flight.search.FlightSearchFragment).closeMinor()
+        }
+
+        // Clearing passes a null key to checkChange, while restoring passes the item's key, so
+        // each checkChange callback must accept null.
+        binding.flightSearchFilterClearFiltersTv.setOnClickListener {
+            // selected -> false
+            timeAdapter.items.forEach { Item ->
+                if (Item is FilterTimeItem)
+                    Item.filterTimeModel.let {
+                        it.selected.value = false
+                        it.checkChange.invoke(null,false)
+                    }
+            }
+            flightTypeAdapter.items.forEach { Item ->
+                if (Item is FilterSelectableItem)
+                    Item.selectableItemModel.let {
+                        it.selected = false
+                        it.checkChange.invoke(null,false)
+                    }
+            }
+            flightClassAdapter.items.forEach { Item ->
+                if (Item is FilterSelectableItem)
+                    Item.selectableItemModel.let {
+                        it.selected = false
+                        it.checkChange.invoke(null,false)
+                    }
+            }
+            airlineAdapter.items.forEach { Item ->
+                if (Item is FilterAirlineItem)
+                    Item.airlineItemModel.let {
+                        it.selected = false
+                        it.checkChange.invoke(null,false)
+                    }
+            }
+            promotionAdapter.items.forEach { Item ->
+                if (Item is FilterPromotionItem)
+                    Item.promotionItemModel.let {
+                        it.selected = false
+                        it.checkChange.invoke(null,false)
+                    }
+            }
+            // clear prices
+            filterViewModel.selectedPrices.min = 0
+            filterViewModel.selectedPrices.max = 0
+        }
+
+        binding.flightSearchFilterBackBtn.setOnClickListener {
+            (parentFragment as com.fenmetor.flight_module.units.flight.search.FlightSearchFragment).closeMinor()
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the fragment does not keep the destroyed view tree alive.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Reapplies the saved filter options from the shared result view model each time
+        // flightsByAirlines emits. Airline and promotion matches read airlines.value and
+        // promotionTags.value, so if those are still null, nothing is reselected for them.
+        filterViewModel.flightsByAirlines.observe(viewLifecycleOwner){
+
+            val filterOptions = resultViewModel.filterOption.value
+
+
+            filterOptions?.dayTimes?.forEach { day ->
+                filterViewModel.timeFilters.filter { time ->
+                    time.start == day.start
+                }.forEach {
+                    it.selected.value = true
+                    // The time filter passes its index as the key, while the other groups pass
+                    // their key or type string.
+                    it.checkChange.invoke(it.timeIndex,true)
+                }
+            }
+
+            filterOptions?.flightTypes?.forEach { flightType ->
+                filterViewModel.flightTypes.filter {
+                    // Matching ignores case, so a key that differs only in letter case still
+                    // selects the item.
+                    it.key.equals(flightType.isCharter,true)
+                }.forEach {
+                    it.selected = true
+                    it.checkChange.invoke(it.key,true)
+                }
+            }
+
+            filterOptions?.fligthClasses?.forEach { flightClass ->
+                filterViewModel.flightClasses.filter {
+                    it.key.equals(flightClass.cabinTitle,true)
+                }.forEach {
+                    it.selected = true
+                    it.checkChange.invoke(it.key,true)
+                }
+            }
+
+            filterOptions?.airlines?.forEach { airlineName ->
+                filterViewModel.airlines.value?.filter {
+                    it.key.equals(airlineName.airlineName,true)
+                }?.forEach {
+                    it.selected = true
+                    it.checkChange.invoke(it.key,true)
+                }
+            }
+
+            filterOptions?.promotions?.forEach { promotion ->
+                filterViewModel.promotionTags.value?.filter {
+                    it.type.equals(promotion.promotionType,true)
+                }?.forEach {
+                    it.selected = true
+                    it.checkChange.invoke(it.type,true)
+                }
+            }
+
+            filterOptions?.priceLimit?.let { priceLimit ->
+                if(priceLimit.min>0)
+                    filterViewModel.priceFrom.value = priceLimit.min
+                if(priceLimit.max>0)
+                    filterViewModel.priceTo.value = priceLimit.max
+            }
+        }
+    }
+}

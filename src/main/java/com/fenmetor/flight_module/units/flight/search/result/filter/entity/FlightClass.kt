@@ -1,0 +1,8 @@
+package com.fenmetor.flight_module.units.flight.search.result.filter.entity
+
+/**
+ * Data class; equality and hashing follow cabinTitle alone.
+ */
+data class FlightClass(
+    val cabinTitle: String
+)

@@ -1,0 +1,79 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valravel.valravel.R;
+import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel;
+import com.fenmetor.hotel_module.units.hotel.profile.info.facilities.HotelFacilitiesViewModel;
+
+/**
+ * Holds the views of fragmenet_hotel_facilities plus a bound view model. A concrete subclass
+ * supplies the views and implements both setters.
+ */
+public abstract class FragmenetHotelFacilitiesBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView facilitiesRcv;
+    @NonNull
+    public final AppCompatImageView hotelFacilitiesBackBtn;
+    @NonNull
+    public final AppCompatTextView hotelFacilitiesToolbarTitleTv;
+    @NonNull
+    public final AppCompatTextView hotelWriteReviewTv;
+    /**
+     * Nullable: setViewModel accepts null, so anything reading this field must handle its absence.
+     */
+    @Bindable
+    public HotelFacilitiesViewModel mViewModel;
+
+    public FragmenetHotelFacilitiesBinding(Object obj, View view, RecyclerView facilitiesRcv, AppCompatImageView hotelFacilitiesBackBtn, AppCompatTextView hotelFacilitiesToolbarTitleTv, AppCompatTextView hotelWriteReviewTv) {
+        // One observable local field is tracked for this layout. The concrete binding needs
+        // exactly one listener slot to match.
+        super(1, view, obj);
+        this.facilitiesRcv = facilitiesRcv;
+        this.hotelFacilitiesBackBtn = hotelFacilitiesBackBtn;
+        this.hotelFacilitiesToolbarTitleTv = hotelFacilitiesToolbarTitleTv;
+        this.hotelWriteReviewTv = hotelWriteReviewTv;
+    }
+
+    @NonNull
+    public static FragmenetHotelFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmenetHotelFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object obj) {
+        // The cast holds only while fragmenet_hotel_facilities stays a data-binding layout for
+        // this class. attachToRoot true adds the root to viewGroup.
+        return (FragmenetHotelFacilitiesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragmenet_hotel_facilities, viewGroup, attachToRoot, obj);
+    }
+
+    @NonNull
+    public static FragmenetHotelFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // With no parent, the root is inflated detached and gets no container layout params.
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmenetHotelFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FragmenetHotelFacilitiesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragmenet_hotel_facilities, null, false, obj);
+    }
+
+    /**
+     * Both setters accept null, and each sets its own model on its own.
+     */
+    public abstract void setDataViewModel(@Nullable HotelProfileViewModel hotelProfileViewModel);
+
+    public abstract void setViewModel(@Nullable HotelFacilitiesViewModel hotelFacilitiesViewModel);
+}

@@ -1,0 +1,57 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.provider.ModelToResourceClassCache;
+import com.valravel.valravel.R;
+
+/**
+ * Binding base for the calendar item layout. Its view model is kept in mDataViewModel and bound
+ * through setDataViewModel.
+ */
+public abstract class ItemHotelProfileCalendarBinding extends ViewDataBinding {
+    public ItemHotelProfileCalendarBinding(Object _bindingComponent, View _root
+        , AppCompatTextView hotelProfileCalendarDateTv
+        , ConstraintLayout itemCalendarContainer
+        ) {
+        // 2 is the number of observable fields the binding listens to, matching local ids 0 and 1
+        // in the implementation.
+        super(2, _root, _bindingComponent);
+        this.hotelProfileCalendarDateTv = hotelProfileCalendarDateTv;
+        this.itemCalendarContainer = itemCalendarContainer;
+    }
+    public final AppCompatTextView hotelProfileCalendarDateTv;
+    public final ConstraintLayout itemCalendarContainer;
+    public ModelToResourceClassCache mDataViewModel;
+    public abstract void setDataViewModel(ModelToResourceClassCache dataViewModel);
+    /**
+     * Inflates with no binding component. The four-argument overload does the work.
+     */
+    public static ItemHotelProfileCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    /**
+     * With no parent, the view is inflated detached, so the caller adds the root view itself.
+     */
+    public static ItemHotelProfileCalendarBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    public static ItemHotelProfileCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemHotelProfileCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel_profile_calendar, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ItemHotelProfileCalendarBinding inflate(LayoutInflater inflater, Object component) {
+        return (ItemHotelProfileCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel_profile_calendar, null, false, component);
+    }
+}

@@ -1,0 +1,48 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+import com.fenmetor.hotel_module.data.network.model.response.HotelCategory;
+
+/**
+ * Binding base for a single category item. It holds the category set through setCategory.
+ */
+public abstract class ItemHotelProfileCategoryBinding extends ViewDataBinding {
+    public ItemHotelProfileCategoryBinding(View _root, Object _bindingComponent
+        ) {
+        // Zero observable fields are tracked.
+        super(0, _root, _bindingComponent);
+    }
+    public HotelCategory mCategory;
+    public abstract void setCategory(HotelCategory category);
+    /**
+     * Delegates with a null binding component.
+     */
+    public static ItemHotelProfileCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    public static ItemHotelProfileCategoryBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+    /**
+     * Inflates item_hotel_profile_category. attachToRoot decides whether the new view is added to
+     * root.
+     */
+    @Deprecated
+    public static ItemHotelProfileCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemHotelProfileCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel_profile_category, root, attachToRoot, component);
+    }
+    @Deprecated
+    public static ItemHotelProfileCategoryBinding inflate(LayoutInflater inflater, Object component) {
+        return (ItemHotelProfileCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hotel_profile_category, null, false, component);
+    }
+}

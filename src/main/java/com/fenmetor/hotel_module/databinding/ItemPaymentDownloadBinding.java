@@ -1,0 +1,50 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+
+/**
+ * Base binding for item_payment_download, a layout with no variables and no expression-bound
+ * views.
+ */
+public abstract class ItemPaymentDownloadBinding extends ViewDataBinding {
+
+    public ItemPaymentDownloadBinding(Object bindingComponent, View root) {
+        // There are no observed fields; nothing in this layout listens for changes.
+        super(0, root, bindingComponent);
+    }
+
+
+    public static ItemPaymentDownloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+
+    @Deprecated
+    public static ItemPaymentDownloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        // The cast holds only while R.layout.item_payment_download maps to this class or a
+        // subclass.
+        return (ItemPaymentDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_download, parent, attachToParent, bindingComponent);
+    }
+
+
+    public static ItemPaymentDownloadBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+
+    @Deprecated
+    public static ItemPaymentDownloadBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // Same as the four-argument form with no parent, so the view is left unattached.
+        return (ItemPaymentDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payment_download, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,63 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+
+import org.htmlcleaner.ChildBreaks;
+
+/**
+ * Base binding for item_room_invoice_row. It holds the price and title views and a ChildBreaks
+ * model whose fields the subclass observes.
+ */
+public abstract class ItemRoomInvoiceRowBinding extends ViewDataBinding {
+
+    public ChildBreaks mModel;
+    // views
+    public final AppCompatTextView invoiceDetailItemPriceCost;
+    public final AppCompatTextView invoiceDetailItemTitle;
+
+    public ItemRoomInvoiceRowBinding(Object bindingComponent, View root, AppCompatTextView invoiceDetailItemPriceCost, AppCompatTextView invoiceDetailItemTitle) {
+        // The 2 matches the local ids 0 and 1 that the subclass passes to updateRegistration.
+        super(2, root, bindingComponent);
+        this.invoiceDetailItemPriceCost = invoiceDetailItemPriceCost;
+        this.invoiceDetailItemTitle = invoiceDetailItemTitle;
+    }
+
+
+    public static ItemRoomInvoiceRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+
+    @Deprecated
+    public static ItemRoomInvoiceRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        // The cast holds only while R.layout.item_room_invoice_row maps to this class or a
+        // subclass.
+        return (ItemRoomInvoiceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_room_invoice_row, parent, attachToParent, bindingComponent);
+    }
+
+
+    public static ItemRoomInvoiceRowBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+
+    @Deprecated
+    public static ItemRoomInvoiceRowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // No parent is given, so the inflated view stays unattached.
+        return (ItemRoomInvoiceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_room_invoice_row, null, false, bindingComponent);
+    }
+
+
+    public abstract void setModel(ChildBreaks model);
+}

@@ -1,0 +1,72 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+import com.fenmetor.hotel_module.units.hotel.profile.racks.item.RackSelectionModel;
+
+/**
+ * Holds the check box and date text of item_room_rack, bound to a RackSelectionModel.
+ */
+public abstract class ItemRoomRackBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox itemRoomRackCheck;
+
+  @NonNull
+  public final AppCompatTextView itemRoomRackDateTv;
+
+  public RackSelectionModel mSelection;
+
+  public ItemRoomRackBinding(Object _bindingComponent, View _root,
+      AppCompatCheckBox itemRoomRackCheck, AppCompatTextView itemRoomRackDateTv) {
+    // One observable slot is used, for the selection's rackSelected field.
+    super(1, _root, _bindingComponent);
+    this.itemRoomRackCheck = itemRoomRackCheck;
+    this.itemRoomRackDateTv = itemRoomRackDateTv;
+  }
+
+  public abstract void setSelection(@Nullable RackSelectionModel selection);
+
+  @NonNull
+  public static ItemRoomRackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // A null component means no custom binding component is supplied.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRoomRackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds because inflateInternal builds the binding registered for item_room_rack.
+    return (ItemRoomRackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_room_rack, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRoomRackBinding inflate(@NonNull LayoutInflater inflater) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Inflates with no parent and without attaching.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRoomRackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, no parent layout params are applied to the root.
+    return (ItemRoomRackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_room_rack, null, false, component);
+  }
+}

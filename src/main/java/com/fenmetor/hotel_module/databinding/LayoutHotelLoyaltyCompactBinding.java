@@ -1,0 +1,54 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+
+/**
+ * Binding for the compact loyalty layout: one score text view and no variables. Callers set its
+ * text directly.
+ */
+public abstract class LayoutHotelLoyaltyCompactBinding extends ViewDataBinding {
+    public final AppCompatTextView hotelLoyaltyScoreTv;
+
+    public LayoutHotelLoyaltyCompactBinding(Object _bindingComponent, View _root, AppCompatTextView hotelLoyaltyScoreTv) {
+        // 0 local fields: nothing here is observed or rebound automatically.
+        super(0, _root, _bindingComponent);
+        this.hotelLoyaltyScoreTv = hotelLoyaltyScoreTv;
+    }
+    @NonNull
+    public static LayoutHotelLoyaltyCompactBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        // This delegates with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutHotelLoyaltyCompactBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot decides whether the inflated view is added to root.
+        return ViewDataBinding.<LayoutHotelLoyaltyCompactBinding>inflateInternal(inflater, R.layout.layout_hotel_loyalty_compact, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutHotelLoyaltyCompactBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        // This inflates with no parent, so the view stays detached.
+        return inflate(inflater, null);
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutHotelLoyaltyCompactBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<LayoutHotelLoyaltyCompactBinding>inflateInternal(inflater, R.layout.layout_hotel_loyalty_compact, null, false, component);
+    }
+}

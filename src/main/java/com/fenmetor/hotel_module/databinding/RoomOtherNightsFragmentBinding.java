@@ -1,0 +1,68 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valravel.valravel.R;
+
+/**
+ * Typed view holder for R.layout.room_other_nights_fragment. Only the close button and the list
+ * are exposed as fields.
+ */
+public abstract class RoomOtherNightsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerOtherNights;
+
+  @NonNull
+  public final AppCompatImageView roomCalendarCloseBtn;
+
+  public RoomOtherNightsFragmentBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerOtherNights, AppCompatImageView roomCalendarCloseBtn) {
+    // Zero observable fields, so no field-change listeners are registered for this binding.
+    super(0, _root, _bindingComponent);
+    this.recyclerOtherNights = recyclerOtherNights;
+    this.roomCalendarCloseBtn = roomCalendarCloseBtn;
+  }
+
+  @NonNull
+  public static RoomOtherNightsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // touches DataBindingUtil so its mapper is initialised
+    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+    // A null binding component makes inflation use the default component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomOtherNightsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    // The cast holds only while this layout id maps to this binding type; otherwise it throws
+    // ClassCastException.
+    return (RoomOtherNightsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_other_nights_fragment, root, attachToRoot, _bindingComponent);
+  }
+
+  @NonNull
+  public static RoomOtherNightsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // touches DataBindingUtil so its mapper is initialised
+    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RoomOtherNightsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    // The view is never attached to a parent, so the caller must add the returned root itself.
+    return (RoomOtherNightsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_other_nights_fragment, null, false, _bindingComponent);
+  }
+}

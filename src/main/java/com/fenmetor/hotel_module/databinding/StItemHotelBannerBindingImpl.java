@@ -1,0 +1,72 @@
+package com.fenmetor.hotel_module.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * The only dirty bit is 0x1, a full invalidate. No variables or fields exist to track.
+ */
+public class StItemHotelBannerBindingImpl extends StItemHotelBannerBinding {
+
+  @NonNull
+  public final ConstraintLayout mboundView0;
+
+  public long mDirtyFlags = -1L;
+
+  public StItemHotelBannerBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Maps one view: the root constraint layout at index 0.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private StItemHotelBannerBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // Lets the binding be found again from its root view.
+    root.setTag(R$id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Nothing is observed, so a field change never triggers a rebind.
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    // Nothing needs binding. Clearing the flags is enough for hasPendingBindings to return false.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
+// flag mapping
+//   flag 0 (0x1L): null

@@ -1,0 +1,24 @@
+package com.fenmetor.hotel_module.di.modules
+
+import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.data.DHDataRepositoryImp
+import com.fenmetor.hotel_module.data.DHDataRepositoryImp_Factory
+import dagger.internal.Factory
+import javax.inject.Provider
+
+/**
+ * The module argument is held but never read, and get() returns the injected DHDataRepositoryImp
+ * as is.
+ */
+class `HotelModule_ProvideDHDataRepository$st_hotel_module_fenmetorProductionReleaseFactory`(
+        private val module: zzcg,
+        appDataRepositoryProvider: DHDataRepositoryImp_Factory
+) : Factory<DHDataRepositoryImp> {
+    /**
+     * The generated factory is itself a Provider, so it is stored under that type.
+     */
+    private val appDataRepositoryProvider: Provider<DHDataRepositoryImp> = appDataRepositoryProvider
+
+    // The module hands back the injected implementation unchanged.
+    override fun get(): DHDataRepositoryImp = appDataRepositoryProvider.get()
+}

@@ -1,0 +1,40 @@
+package com.fenmetor.hotel_module.units.hotel.booking.payment.items
+
+import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.api.internal.zaz
+import com.valravel.valravel.R
+import com.fenmetor.hotel_module.data.network.model.response.Gateway
+import com.fenmetor.hotel_module.databinding.ItemHotelPaymentTypeBinding
+import com.fenmetor.ui.recycler.BaseRecyclerItem
+import com.fenmetor.ui.recycler.SelectableItem
+import im.crisp.sdk.R.id.setSrcToImageView
+
+class GatewayItem (val gateWay : Gateway) : BaseRecyclerItem(), SelectableItem {
+     override fun bindingType() = ItemHotelPaymentTypeBinding::class.java
+
+     override fun holderType() = GatewayHolder::class.java
+
+     override fun layoutId() = R.layout.item_hotel_payment_type
+
+     override fun bind(holder: RecyclerView.ViewHolder) {
+          // Throws ClassCastException if the adapter built a holder other than the one
+          // holderType() names.
+          val binding = (holder as GatewayHolder).binding
+          binding.selection = selection
+          setSrcToImageView(binding.itemPaymentLogo, gateWay.icon)
+          binding.itemPaymentSubtitle.text = gateWay.fa_name
+     }
+
+     /**
+      * One selection object per item, handed to the binding in bind and then updated by
+      * onSelectionChanged.
+      */
+     val selection = zaz()
+
+     @Suppress("UNCHECKED_CAST")
+     override fun onSelectionChanged(selected: Boolean) {
+          // The cast is unchecked, so it fails only if zaa is not an ObservableField at all.
+          if (selected) (selection.zaa as ObservableField<Boolean>).set(true) else (selection.zaa as ObservableField<Boolean>).set(false)
+     }
+}

@@ -1,0 +1,58 @@
+package com.fenmetor.hotel_module.units.hotel.profile.review.write
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.fenmetor.hotel_module.units.hotel.profile.review.HotelReviewDataProvider
+import com.fenmetor.utils.exception.FenmeTorException
+import com.fenmetor.utils.livedata.SingleEventLiveData
+
+class HotelWriteReviewViewModel(
+    val dataProvider: HotelReviewDataProvider
+) : ViewModel() {
+
+    /**
+     * True while factor is above 0; it turns false only once verticalOffset equals -scrollRange.
+     */
+    val appBarStateExpanded = MutableLiveData<Boolean>(true)
+    val titleTextBias = MutableLiveData(0F)
+
+    /**
+     * appBarOffsetChange scales this from titleSizeMax down to titleSizeMin; e.g. offset -50 over
+     * range 100 gives factor 0.5, size 16F and bias 0.25F.
+     */
+    val titleTextSize = MutableLiveData(18F)
+    val titleSizeMax = 18F
+    val titleSizeMin = 14F
+
+    /**
+     * change the text size to smaller while collapsing
+     */
+    @Suppress("UNUSED_PARAMETER")
+    val appBarOffsetChange: (Boolean, Int, Int) -> Unit = { appBarExpanded, verticalOffset, scrollRange ->
+        val factor = (verticalOffset.toFloat() + scrollRange.toFloat()) / scrollRange.toFloat()
+        appBarStateExpanded.value = factor > 0
+        titleTextSize.value = (titleSizeMax - titleSizeMin) * factor + titleSizeMin
+        titleTextBias.value = (1 - factor) * 0.5F
+    }
+
+    val comment = MutableLiveData("")
+    /**
+     * All six ratings start at 3.
+     */
+    val rateFacility = MutableLiveData(3)
+    val rateValueForMoney = MutableLiveData(3)
+    val rateStaff = MutableLiveData(3)
+    val rateLocation = MutableLiveData(3)
+    val rateClean = MutableLiveData(3)
+    val rateFoodQuality = MutableLiveData(3)
+    val recommended = MutableLiveData(false)
+
+    val hotelId = MutableLiveData<String>()
+
+    val reviewSent = SingleEventLiveData<Boolean>()
+
+    val exception = SingleEventLiveData<FenmeTorException>()
+    val message = SingleEventLiveData<Int>()
+
+}

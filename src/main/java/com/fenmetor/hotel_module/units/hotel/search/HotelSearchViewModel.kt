@@ -1,0 +1,48 @@
+package com.fenmetor.hotel_module.units.hotel.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+
+import com.fenmetor.hotel_module.MainDataProvider
+import com.fenmetor.hotel_module.data.network.model.response.HotelBanner
+import com.fenmetor.utils.exception.FenmeTorException
+import com.fenmetor.utils.livedata.SingleEventLiveData
+
+import kotlinx.coroutines.launch
+
+/**
+ * Search screen state; the banner request runs on viewModelScope, so it is cancelled when the
+ * ViewModel is cleared.
+ */
+class HotelSearchViewModel(val mainDataProvider: MainDataProvider) : ViewModel() {
+
+    var _viewResult: SingleEventLiveData<Boolean> = SingleEventLiveData()
+    var _backClicked: SingleEventLiveData<Boolean> = SingleEventLiveData()
+    var _cityEmptyError: MutableLiveData<Boolean> = MutableLiveData(false)
+    var _showPassengersLayout: MutableLiveData<Boolean> = MutableLiveData(false)
+    var _bannersLiveData: MutableLiveData<List<HotelBanner>> = MutableLiveData()
+    var _navDirectionsLiveData: MutableLiveData<NavDirections?> = MutableLiveData(null)
+
+
+    var checkInDateParam: String? = null
+    var checkOutDateParam: String? = null
+
+
+    fun getHotelBanners() {
+        viewModelScope.launch {
+            // Only FenmeTorException is swallowed; other failures propagate
+            try {
+                val banners = mainDataProvider.hotelDataRepositoryImp.getHotelBanners()
+                // postValue works from any thread, but if two lists are posted before the main
+                // thread runs, only the last is delivered.
+                _bannersLiveData.postValue(banners)
+            } catch (e: FenmeTorException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+
+}

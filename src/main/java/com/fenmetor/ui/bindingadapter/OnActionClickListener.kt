@@ -1,0 +1,24 @@
+package com.fenmetor.ui.bindingadapter
+
+import android.view.KeyEvent
+import android.widget.EditText
+import android.widget.TextView
+
+import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
+
+/**
+ * Runs the callback first, then hides the keyboard for editText.
+ */
+class OnActionClickListener(private val onActionClickClicked: () -> Unit, private val editText: EditText) :
+    TextView.OnEditorActionListener {
+    override fun onEditorAction(
+        v: TextView?,
+        actionId: Int,
+        event: KeyEvent?
+    ): Boolean {
+        onActionClickClicked()
+        HotelMainActivity_MembersInjector.hideKeyboard(editText)
+        // Consumes every editor action, whatever actionId is.
+        return true
+    }
+}

@@ -1,0 +1,61 @@
+package com.fenmetor.ui.bindingadapter
+
+import android.annotation.TargetApi
+import android.graphics.Paint
+import android.os.Build
+import android.text.Html
+import android.util.TypedValue
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
+import androidx.databinding.BindingAdapter
+
+import com.valravel.valravel.R
+
+/** Sets the [Typeface] for this [AppCompatTextView]. */
+@BindingAdapter("fontStyle")
+fun AppCompatTextView.setFontStyle(fontType: String) {
+    // Matching ignores case; any value other than BOLD or LIGHT falls back to the regular font.
+    when {
+        fontType.equals("BOLD", ignoreCase = true) -> typeface =
+            ResourcesCompat.getFont(context, R.font.iran_sans_mobile_bold)
+        fontType.equals("LIGHT", ignoreCase = true) -> typeface =
+            ResourcesCompat.getFont(context, R.font.iran_sans_mobile_light)
+        else -> typeface =  ResourcesCompat.getFont(context, R.font.iran_sans_mobile)
+    }
+}
+
+/**
+ * Sets the formatted [HTML][html] for this [AppCompatTextView].
+ */
+@TargetApi(Build.VERSION_CODES.N)
+@BindingAdapter("htmlText")
+fun AppCompatTextView.setHtmlText(html: String?) {
+    // A null html leaves the current text unchanged.
+    html?.let {
+        text = when {
+            // HtmlCompat with legacy mode is used from API 24; older versions only offer the
+            // single-argument Html.fromHtml.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ->
+                HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            else -> Html.fromHtml(html)
+        }
+    }
+}
+
+@BindingAdapter("textSizeSP")
+fun AppCompatTextView.setTextSizeSP(size: Float) {
+    // The size is taken in sp, so it follows the user's font-size setting.
+    setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+}
+
+@BindingAdapter("strike")
+fun AppCompatTextView.strike(b: Boolean) {
+    // Only the strike-through bit is toggled; all other paint flags are kept.
+    paintFlags = if (b) {
+        paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+    }
+}

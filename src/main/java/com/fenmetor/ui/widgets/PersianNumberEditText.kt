@@ -1,0 +1,12 @@
+package com.fenmetor.ui.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import com.mapbox.maps.R
+
+/**
+ * Passes editTextStyle as the default style, keeping the theme's edit text styling.
+ */
+class PersianNumberEditText(context: Context, attrs: AttributeSet?) : androidx.appcompat.widget.AppCompatEditText(context, attrs , R.attr.editTextStyle) {
+
+}

@@ -1,0 +1,33 @@
+package com.fenmetor.ui.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import com.fenmetor.devkit_module.databinding.ComponentPlusMinusBinding
+
+class STPlusMinusView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
+    FrameLayout(context, attrs) {
+
+    val plusMinusViewModel = PlusMinusViewModel()
+
+    init {
+        val binding = ComponentPlusMinusBinding.inflate(LayoutInflater.from(context), this, true)
+        binding.plusMinusViewModel = plusMinusViewModel
+    }
+
+    /**
+     * init() runs after each bound change. Setting both min and max calls it twice, and the first
+     * call sees only one new bound.
+     */
+    fun setMin(min: Int) {
+        plusMinusViewModel.min = min
+        plusMinusViewModel.init()
+    }
+
+    fun setMax(max: Int) {
+        plusMinusViewModel.max = max
+        plusMinusViewModel.init()
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenmetor.ui.widgets.ratingbar
+
+import androidx.databinding.ObservableField
+
+class UserRateBarModel {
+    /**
+     * 50 is max progress, matching a rate of 5.0 times ten.
+     */
+    val max = ObservableField<Int>(50)
+    val progress = ObservableField<Int>(0)
+    val rate = ObservableField<Double>(0.0)
+    val title = ObservableField<String>("")
+}

@@ -1,0 +1,51 @@
+package com.valravel.valravel.analytics.trackers
+
+import android.content.Context
+
+import com.valravel.valravel.data.WebEngageDataRepository
+import com.fenmetor.utils.extentions.coroutine.io
+import com.webengage.sdk.android.actions.render.PushNotificationData
+import com.webengage.sdk.android.callbacks.PushNotificationCallbacks
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * Marks a notification as read when it is clicked. Other callbacks change nothing.
+ */
+class WebEngageListener(val repo : WebEngageDataRepository) : PushNotificationCallbacks {
+    override fun onPushNotificationClicked(context: Context?,data: PushNotificationData?): Boolean {
+        // Runs only when a variation id is present. The launch returns at once without waiting for
+        // the repository call.
+        data?.variationId?.let {variationId ->
+            MainScope().launch(io) {
+                repo.readNotification(variationId = variationId)
+            }
+        }
+        return false
+    }
+
+    override fun onPushNotificationActionClicked(
+        context: Context?,
+        p1: PushNotificationData?,
+        p2: String?
+    ): Boolean {
+        return false
+    }
+
+    override fun onPushNotificationDismissed(context: Context?, p1: PushNotificationData?) {
+
+    }
+
+    override fun onPushNotificationReceived(
+        context: Context?,
+        p1: PushNotificationData
+    ): PushNotificationData? {
+        // Returned unchanged, so the notification is passed on as received.
+        return p1
+    }
+
+    override fun onPushNotificationShown(context: Context?, p1: PushNotificationData?) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.valravel.valravel.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.valravel.valravel.data.db.model.PushModel
+
+@Database(entities = [PushModel::class], version = 1)
+abstract class ApplicationDatabase : RoomDatabase() {
+    abstract fun pushMessagesDao(): PushMessagesDao
+}

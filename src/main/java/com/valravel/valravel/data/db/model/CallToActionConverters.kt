@@ -1,0 +1,5 @@
+package com.valravel.valravel.data.db.model
+
+class CallToActionConverters {
+
+}

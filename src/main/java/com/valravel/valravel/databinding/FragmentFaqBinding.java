@@ -1,0 +1,58 @@
+package com.valravel.valravel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valravel.valravel.R;
+import com.valravel.valravel.trip.units.menu.STWebPageLoaderViewModel;
+
+/**
+ * Abstract binding for fragment_faq: a web view showing the page and a progress overlay over it,
+ * both driven by the view model.
+ */
+public abstract class FragmentFaqBinding extends ViewDataBinding {
+    public final WebView fagWebView;
+    public final RelativeLayout relativeFaqProgress;
+    public STWebPageLoaderViewModel mViewModel;
+
+    public abstract void setViewModel(STWebPageLoaderViewModel sTWebPageLoaderViewModel);
+
+    /**
+     * Unlike the other bindings here, root comes first and the binding component last.
+     */
+    public FragmentFaqBinding(View _root, WebView fagWebView, RelativeLayout relativeFaqProgress, Object _bindingComponent) {
+        // Four observable slots, ids 0 to 3. They match the four LiveData values the
+        // implementation watches.
+        super(4, _root, _bindingComponent);
+        this.fagWebView = fagWebView;
+        this.relativeFaqProgress = relativeFaqProgress;
+    }
+
+    public static FragmentFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        // Passes a null binding component, so the default component is used.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static FragmentFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_faq, root, attachToRoot, component);
+    }
+
+    public static FragmentFaqBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static FragmentFaqBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentFaqBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_faq, null, false, component);
+    }
+}

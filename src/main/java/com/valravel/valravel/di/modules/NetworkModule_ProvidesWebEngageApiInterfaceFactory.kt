@@ -1,0 +1,16 @@
+package com.valravel.valravel.di.modules
+
+import com.valravel.valravel.data.network.WebEngageApi
+import dagger.internal.Factory
+import javax.inject.Provider
+import retrofit2.Retrofit
+
+internal class `NetworkModule_ProvidesWebEngageApiInterface$app_fenmetorProductionCafebazaarReleaseFactory`(
+    val module: NetworkModule, val retrofitProvider: Provider<Retrofit>
+) : Factory<Any> {
+    override fun get(): Any {
+        // Creates a WebEngageApi proxy whose endpoints resolve against the provided Retrofit's
+        // base URL.
+        return retrofitProvider.get().create(WebEngageApi::class.java)
+    }
+}

@@ -1,0 +1,44 @@
+package com.valravel.valravel.trip.units.launcher
+
+import com.valravel.valravel.data.AuthRepository
+import com.valravel.valravel.data.TripAppDataRepository
+import com.valravel.valravel.data.network.model.response.LauncherConfigs
+import com.valravel.valravel.data.network.model.response.Service
+import com.valravel.valravel.data.prefs.SPreferencesHelper
+
+class TripLauncherDataProvider(
+    private val tripDataRepo: TripAppDataRepository,
+    private val preferences: SPreferencesHelper,
+    private val authRepository: AuthRepository,
+) {
+
+    companion object {
+
+        /**
+         * Builds a fixed launcher config.
+         * @return the domestic hotel and domestic flight services, with empty remaining lists
+         */
+        @JvmStatic
+        fun getStaticConfig(): LauncherConfigs {
+            // A new config is built on every call and nothing is cached. Only hotel and flight
+            // appear, in that order, and the other two lists are empty rather than null.
+            val hotelService = Service(
+                2,
+                "هتل داخلی",
+                "Domestic_Hotel",
+                "https://assets.example/launcher/assets_v1/services/active-hotel.svg",
+                2
+            )
+            val flightService = Service(
+                3,
+                "پرواز داخلی",
+                "Domestic_Flight",
+                "https://assets.example/launcher/assets_v1/services/active-flight.svg",
+                1
+            )
+
+
+            return LauncherConfigs(listOf(hotelService, flightService), emptyList(), emptyList())
+        }
+    }
+}

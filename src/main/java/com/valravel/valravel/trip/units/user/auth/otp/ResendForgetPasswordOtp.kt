@@ -1,0 +1,52 @@
+package com.valravel.valravel.trip.units.user.auth.otp
+
+import android.os.CountDownTimer
+import androidx.lifecycle.viewModelScope
+import com.valravel.valravel.R
+import com.fenmetor.utils.TextUtils
+import com.fenmetor.utils.exception.FenmeTorException
+import com.fenmetor.utils.extentions.coroutine.io
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Asks for a new forget-password OTP for the stored number without its first character. Only a 200
+ * reply shows the success string and restarts the 60 s countdown.
+ */
+fun OTPViewModel.resendForgetPasswordOtp() {
+  viewModelScope.launch {
+    try {
+      val body = withContext(io) {
+        val phoneNumber = this@resendForgetPasswordOtp._phoneNumber.value?.substring(1) ?: return@withContext null
+        this@resendForgetPasswordOtp.authDataProvider.authRepository.requestOTP(TextUtils.toLatinNumbers(phoneNumber)!!)
+      }
+      // A missing number or reply, or any non-200 code, shows the server's message, or "SERVER
+      // ERROR" when there is none, and stops here.
+      if (body?.statusCode != 200 || body == null) {
+        body?.message?.let {
+          this@resendForgetPasswordOtp._responseMessage.value = it
+          return@launch
+        } ?: kotlin.run {
+          this@resendForgetPasswordOtp._responseMessage.value = "SERVER ERROR"
+          return@launch
+        }
+      }
+      this@resendForgetPasswordOtp._message.value = R.string.otp_resent_successful
+      object : CountDownTimer(60000L, 1000L) {
+        override fun onFinish() {
+          cancel()
+          this@resendForgetPasswordOtp._timerFinished.value = true
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+          val seconds = (millisUntilFinished / 1000).toInt()
+          this@resendForgetPasswordOtp._elapsedTime.postValue(TextUtils.toPersianNumber(seconds.toString()) ?: "")
+        }
+      }.start()
+      // Set to false after the new countdown starts; its onFinish sets it back to true.
+      this@resendForgetPasswordOtp._timerFinished.value = false
+    } catch (exception: FenmeTorException) {
+      this@resendForgetPasswordOtp._exception.value = exception
+    }
+  }
+}

@@ -1,0 +1,69 @@
+#!/usr/bin/env bash
+# Prepares a build in the Maven target directory given as $1 (run by the pom in generate-sources):
+#  1. copies src/main/java into target/src, leaving out the files named in build/kept-out.txt
+#     (Kotlin has no per-file exclude, so both compilers read this filtered copy);
+#  2. unpacks each AAR (copied to target/aar-files by the pom), puts its classes into target/classes and
+#     gathers its res/, mending on the copy what Debian's aapt1 can't read;
+#  3. runs aapt once: R.java for the app package and the resource apk that Robolectric loads; then
+#     build/rjava.py writes R for the app's modules (all symbols) and for each AAR (its own symbols),
+#     with the same ids everywhere;
+#  4. writes Robolectric's test_config.properties, so its paths hold on any clone.
+set -euo pipefail
+T=$1
+B=$(cd "$(dirname "$0")/.." && pwd)
+KEPT_OUT=${KEPT_OUT:-$B/build/kept-out.txt}
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+
+# 1. filtered sources
+rm -rf "$T/src"
+mkdir -p "$T/src" "$T/classes"
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$KEPT_OUT" > "$T/kept-out.paths"
+(cd "$B/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) |
+  awk 'NR == FNR { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
+       { if ($0 in files) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
+      "$T/kept-out.paths" - > "$T/src.list"
+tar -C "$B/src/main/java" -cf - -T "$T/src.list" | tar -C "$T/src" -xf -
+
+# 2. AARs: classes onto the class path, res gathered and mended
+rm -rf "$T/aar-res"
+mkdir -p "$T/aar-res"
+packages=()
+for file in "$T"/aar-files/*.aar; do
+  name=$(basename "$file" .aar)
+  aar=$T/aars/$name
+  if [ "$file" -nt "$aar/.unpacked" ]; then
+    rm -rf "$aar" && mkdir -p "$aar" && unzip -o -q "$file" -d "$aar" && touch "$aar/.unpacked"
+  fi
+  if [ -f "$aar/classes.jar" ] && [ "$aar/classes.jar" -nt "$T/classes/.aar-$name" ]; then
+    unzip -o -q "$aar/classes.jar" -d "$T/classes"
+    for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -o -q "$lib" -d "$T/classes"; done
+    touch "$T/classes/.aar-$name"
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
+  [ -n "$pkg" ] && [ -s "$aar/R.txt" ] && packages+=("$pkg=$aar/R.txt")
+  if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
+    cp -r "$aar/res" "$T/aar-res/$name"
+    find "$T/aar-res/$name" -name '*.xml' -path '*/values*' -exec sed -i -E \
+      -e 's|<id name="([^"]*)"[[:space:]]*/>|<item type="id" name="\1"/>|g' \
+      -e 's|<attr format="[^"]*" name="(android:[^"]*)"|<attr name="\1"|g' {} +
+  fi
+done
+
+# 3. aapt: R for every package and the resource apk
+modules=(com.fenmetor.flight_module com.fenmetor.hotel_module com.fenmetor.devkit_module com.mitavo.sundatepicker)
+res_args=(-S "$B/src/main/res")
+for d in "$T"/aar-res/*/; do res_args+=(-S "$d"); done
+rm -rf "$T/generated-sources/r"
+mkdir -p "$T/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$B/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$FRAMEWORK" \
+  -J "$T/generated-sources/r" --output-text-symbols "$T" -F "$T/resources.ap_"
+python3 "$B/build/rjava.py" "$T/R.txt" "$T/generated-sources/r" "${modules[@]}" "${packages[@]}"
+
+# 4. Robolectric's build-system config
+mkdir -p "$T/test-classes/com/android/tools"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$B/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_custom_package=com.valravel.valravel
+EOF

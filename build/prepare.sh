@@ -1,13 +1,16 @@
 #!/usr/bin/env bash
 # Prepares a build in the Maven target directory given as $1 (run by the pom in generate-sources):
 #  1. copies src/main/java into target/src, leaving out the files named in build/kept-out.txt
-#     (Kotlin has no per-file exclude, so both compilers read this filtered copy);
+#     (Kotlin has no per-file exclude, so both compilers read this filtered copy), and src/test/java into
+#     target/test-src, leaving out the list's "test/…" lines;
 #  2. unpacks each AAR (copied to target/aar-files by the pom), puts its classes into target/classes and
 #     gathers its res/, mending on the copy what Debian's aapt1 can't read;
 #  3. runs aapt once: R.java for the app package and the resource apk that Robolectric loads; then
 #     build/rjava.py writes R for the app's modules (all symbols) and for each AAR (its own symbols),
 #     with the same ids everywhere;
 #  4. writes Robolectric's test_config.properties, so its paths hold on any clone.
+# aapt1 knows no res/navigation: the graphs are linked as xml resources (@navigation/ read as @xml/) and R gets a
+# navigation class with the same ids.
 set -euo pipefail
 T=$1
 B=$(cd "$(dirname "$0")/.." && pwd)
@@ -23,6 +26,17 @@ sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$KEPT_OUT" > "$T/kept-out.pa
        { if ($0 in files) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
       "$T/kept-out.paths" - > "$T/src.list"
 tar -C "$B/src/main/java" -cf - -T "$T/src.list" | tar -C "$T/src" -xf -
+# tests: lines "test/<path>" of the list name files/folders of src/test/java
+rm -rf "$T/test-src"
+mkdir -p "$T/test-src"
+if [ -d "$B/src/test/java" ]; then
+  sed -n 's|^test/||p' "$T/kept-out.paths" > "$T/kept-out-test.paths"
+  (cd "$B/src/test/java" && find . -type f -name '*.java' | sed 's|^\./||' | sort) |
+    awk 'NR == FNR { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
+         { if ($0 in files) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
+        "$T/kept-out-test.paths" - > "$T/test-src.list"
+  tar -C "$B/src/test/java" -cf - -T "$T/test-src.list" | tar -C "$T/test-src" -xf -
+fi
 
 # 2. AARs: classes onto the class path, res gathered and mended
 rm -rf "$T/aar-res"
@@ -51,14 +65,30 @@ done
 
 # 3. aapt: R for every package and the resource apk
 modules=(com.fenmetor.flight_module com.fenmetor.hotel_module com.fenmetor.devkit_module com.mitavo.sundatepicker)
-res_args=(-S "$B/src/main/res")
+rm -rf "$T/app-res"
+cp -r "$B/src/main/res" "$T/app-res"
+navs=()
+if [ -d "$T/app-res/navigation" ]; then
+  mkdir -p "$T/app-res/xml"
+  for f in "$T"/app-res/navigation/*.xml; do
+    [ -f "$f" ] && navs+=("$(basename "$f" .xml)") && mv "$f" "$T/app-res/xml/"
+  done
+  rm -rf "$T/app-res/navigation"
+fi
+{ grep -rl '@navigation/' "$T/app-res" || true; } | xargs -r sed -i 's|@navigation/|@xml/|g'
+res_args=(-S "$T/app-res")
 for d in "$T"/aar-res/*/; do res_args+=(-S "$d"); done
 rm -rf "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$FRAMEWORK" \
   -J "$T/generated-sources/r" --output-text-symbols "$T" -F "$T/resources.ap_"
-python3 "$B/build/rjava.py" "$T/R.txt" "$T/generated-sources/r" "${modules[@]}" "${packages[@]}"
+# The tree holds its own copy of the generated Manifest class (its permission names).
+rm -f "$T/generated-sources/r/com/valravel/valravel/Manifest.java"
+for nav in "${navs[@]}"; do
+  sed -n "s/^int xml $nav /int navigation $nav /p" "$T/R.txt" >> "$T/R.txt"
+done
+python3 "$B/build/rjava.py" "$T/R.txt" "$T/generated-sources/r" com.valravel.valravel "${modules[@]}" "${packages[@]}"
 
 # 4. Robolectric's build-system config
 mkdir -p "$T/test-classes/com/android/tools"

@@ -40,6 +40,9 @@ public final class Backend implements AutoCloseable {
 
     /** The API files; each has a static register(Backend). */
     private static final List<Consumer<Backend>> APIS = List.of(
+            TripAppApiStub::register,
+            AuthApiStub::register, WebEngageApiStub::register,
+            OldApiStub::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -281,3 +281,16 @@ object DateUtils {
 
 
 }
+
+// The extension forms the hotel screens call.
+fun String.getPersianDate(): DateTime = DateUtils.getPersianDate(this)
+
+fun DateTime.toGregorianDate(): String? = DateUtils.toGregorianDate(this)
+
+fun DateTime.numberOfDays(endDate: DateTime): Int = DateUtils.numberOfDays(this, endDate)
+
+fun DateTime.shortDate(): String = DateUtils.shortDate(this)
+
+fun DateTime.completeDate(): String = DateUtils.completeDate(this)
+
+fun Int.toPersianNumber(): String = TextUtils.toPersianNumber(this)

@@ -1,8 +1,8 @@
 package com.valravel.valravel;
 
 import android.graphics.Color;
-import android.support.multidex.MultiDexApplication;
-import android.support.v4.content.ContextCompat;
+import androidx.multidex.MultiDexApplication;
+import androidx.core.content.ContextCompat;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -12,6 +12,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
+import com.valravel.valravel.analytics.lifecycle_manager.ApplicationLifecycleManager;
 import com.valravel.valravel.api.models.User;
 import com.valravel.valravel.model.FlightSearchFilter;
 import com.valravel.valravel.model.InternationalSearchFilter;

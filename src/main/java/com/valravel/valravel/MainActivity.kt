@@ -24,7 +24,7 @@ class MainActivity : STBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val user = preferences.user
+        val user = preferences.getUser()
 
         // Waits until the activity is resumed before showing the sheet. onNewIntent does not call
         // setIntent, so only the launch intent's "update" extra is read.

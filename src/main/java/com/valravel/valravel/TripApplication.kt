@@ -72,7 +72,7 @@ class TripApplication : DaggerApplication(), TripAnalyticsContract {
         JodaTimeAndroid.init(this)
         registerActivityLifecycleCallbacks(ApplicationLifecycleManager())
 
-        AppAnalytics.instance
+        AppAnalytics.getInstance()
             .addTracker(AdjustTracker(this))
             .addTracker(WebEngageTracker(this))
             .addTracker(AdTraceTracker())
@@ -131,18 +131,18 @@ class TripApplication : DaggerApplication(), TripAnalyticsContract {
     }
 
     override fun sendScreenViewEvent(activity: FragmentActivity, screenName: String) {
-        AppAnalytics.instance.setScreenName(activity,screenName)
+        AppAnalytics.getInstance().setScreenName(activity,screenName)
     }
 
     override fun sendTripEvent(event: TripEvent) {
-        AppAnalytics.instance.trackEvent(event)
+        AppAnalytics.getInstance().trackEvent(event)
     }
 
     override fun sendTripFirstEvents(event: TripEvent) {
         // The name is marked only after tracking succeeds, so if trackEvent throws, the event is
         // tried again on the next call.
         if (preferencesHelper.isFirstEvent(event.name)) {
-            AppAnalytics.instance.trackEvent(event)
+            AppAnalytics.getInstance().trackEvent(event)
             preferencesHelper.setFirstEvent(event.name)
         }
     }

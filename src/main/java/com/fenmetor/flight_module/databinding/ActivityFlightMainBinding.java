@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -21,6 +23,11 @@ public abstract class ActivityFlightMainBinding extends ViewDataBinding {
   }
 
   public abstract void setStatusBarHeight(Float statusBarHeight);
+
+  @Nullable
+  public Float getStatusBarHeight() {
+    return mStatusBarHeight;
+  }
 
   public static ActivityFlightMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

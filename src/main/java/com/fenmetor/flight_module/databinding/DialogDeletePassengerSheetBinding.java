@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -30,6 +32,11 @@ public abstract class DialogDeletePassengerSheetBinding extends ViewDataBinding 
   }
 
   public abstract void setName(String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
 
   public static DialogDeletePassengerSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

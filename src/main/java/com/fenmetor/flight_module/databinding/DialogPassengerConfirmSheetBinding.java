@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -71,4 +73,9 @@ public abstract class DialogPassengerConfirmSheetBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(PassengerCountConfirmSheetViewModel viewModel);
+
+    @Nullable
+    public PassengerCountConfirmSheetViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
@@ -90,4 +92,9 @@ public abstract class DialogPassengersSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(PassengersSheetModel model);
+
+    @Nullable
+    public PassengersSheetModel getModel() {
+      return mModel;
+    }
 }

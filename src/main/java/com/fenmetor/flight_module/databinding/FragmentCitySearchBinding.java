@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,6 +30,11 @@ public abstract class FragmentCitySearchBinding extends ViewDataBinding {
     public CitySearchViewModel mViewModel;
 
     public abstract void setViewModel(CitySearchViewModel citySearchViewModel);
+
+    @Nullable
+    public CitySearchViewModel getViewModel() {
+      return mViewModel;
+    }
 
     public FragmentCitySearchBinding(View view, AppCompatEditText cityFragmentSearchEt, AppCompatImageView cityFragmentSearchBtn, AppCompatImageView citySearchCloseBtn, AppCompatTextView cityFragmentPopularTitle, RecyclerView cityFragmentResultRcv, Object obj) {
         super(6, view, obj);

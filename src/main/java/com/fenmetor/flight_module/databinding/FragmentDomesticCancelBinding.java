@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -86,4 +88,9 @@ public abstract class FragmentDomesticCancelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DomesticCancelViewModel viewModel);
+
+    @Nullable
+    public DomesticCancelViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
@@ -84,4 +86,9 @@ public abstract class FragmentDomesticCancellationWebviewBinding extends ViewDat
     }
 
     public abstract void setViewModel(DomesticCancellationViewModel viewModel);
+
+    @Nullable
+    public DomesticCancellationViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -58,4 +58,9 @@ public abstract class FragmentDomesticFlightPurchasesBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(DomesticPurchasesViewModel domesticPurchasesViewModel);
+
+    @Nullable
+    public DomesticPurchasesViewModel getViewModel() {
+      return mViewModel;
+    }
 }

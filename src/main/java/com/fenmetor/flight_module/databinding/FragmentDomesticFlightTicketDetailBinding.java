@@ -73,5 +73,10 @@ public abstract class FragmentDomesticFlightTicketDetailBinding extends ViewData
      */
     public abstract void setLoyaltyViewModel(@Nullable LoyaltyViewModel loyaltyViewModel);
 
+    @Nullable
+    public LoyaltyViewModel getLoyaltyViewModel() {
+      return mLoyaltyViewModel;
+    }
+
     public abstract void setViewModel();
 }

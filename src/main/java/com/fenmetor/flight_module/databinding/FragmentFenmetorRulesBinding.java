@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
@@ -37,6 +39,11 @@ public abstract class FragmentFenmetorRulesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TripRulesViewModel viewModel);
+
+    @Nullable
+    public TripRulesViewModel getViewModel() {
+      return mViewModel;
+    }
 
     public static FragmentFenmetorRulesBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {

@@ -58,9 +58,24 @@ public abstract class FragmentFlightAfterPaymentBinding extends androidx.databin
 
     public abstract void setViewModel(@Nullable AfterPaymentViewModel viewModel);
 
+    @Nullable
+    public AfterPaymentViewModel getViewModel() {
+      return mViewModel;
+    }
+
     public abstract void setCrossSellingViewModel(@Nullable CrossSellingViewModel crossSellingViewModel);
 
+    @Nullable
+    public com.fenmetor.flight_module.units.flight.book.cross_selling.CrossSellingViewModel getCrossSellingViewModel() {
+      return mCrossSellingViewModel;
+    }
+
     public abstract void setLoyaltyViewModel(@Nullable LoyaltyViewModel loyaltyViewModel);
+
+    @Nullable
+    public com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel getLoyaltyViewModel() {
+      return mLoyaltyViewModel;
+    }
 
     @NonNull
     public static FragmentFlightAfterPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -47,6 +47,11 @@ public abstract class FragmentFlightCalendarBinding extends androidx.databinding
 
     public abstract void setViewModel(@Nullable FlightCalendarViewModel viewModel);
 
+    @Nullable
+    public FlightCalendarViewModel getViewModel() {
+      return mViewModel;
+    }
+
     @NonNull
     public static FragmentFlightCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -92,4 +92,9 @@ public abstract class FragmentFlightChangeDateBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FlightChangeDateViewModel viewModel);
+
+    @Nullable
+    public FlightChangeDateViewModel getViewModel() {
+      return mViewModel;
+    }
 }

@@ -117,6 +117,16 @@ public abstract class FragmentFlightHomeBinding extends ViewDataBinding {
      */
     public abstract void setHomeViewModel(@Nullable FlightHomeViewModel homeViewModel);
 
+    @Nullable
+    public FlightHomeViewModel getHomeViewModel() {
+      return mHomeViewModel;
+    }
+
     public abstract void setSearchValuesViewModel(@Nullable
             FlightSearchValuesViewModel searchValuesViewModel);
+
+    @Nullable
+    public FlightSearchValuesViewModel getSearchValuesViewModel() {
+      return mSearchValuesViewModel;
+    }
 }

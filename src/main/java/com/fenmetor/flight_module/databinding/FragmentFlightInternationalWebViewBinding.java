@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,6 +37,11 @@ public abstract class FragmentFlightInternationalWebViewBinding extends ViewData
     }
 
     public abstract void setViewModel(InternationalFlightSearchViewModel viewModel);
+
+    @Nullable
+    public InternationalFlightSearchViewModel getViewModel() {
+      return mViewModel;
+    }
 
     public static FragmentFlightInternationalWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised

@@ -72,6 +72,11 @@ public abstract class FragmentFlightPriceDetailSheetBinding extends ViewDataBind
    */
   public abstract void setViewModel(@Nullable FlightPriceDetailsViewModel viewModel);
 
+  @Nullable
+  public FlightPriceDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentFlightPriceDetailSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

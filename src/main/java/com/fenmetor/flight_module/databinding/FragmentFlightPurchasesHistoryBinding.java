@@ -52,6 +52,11 @@ public abstract class FragmentFlightPurchasesHistoryBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable FlightPurchasesHistoryViewModel viewModel);
 
+  @Nullable
+  public FlightPurchasesHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   @Deprecated
   public static FragmentFlightPurchasesHistoryBinding inflate(@NonNull LayoutInflater inflater,

@@ -60,10 +60,20 @@ public abstract class FragmentFlightRoundTripSelectionBinding extends ViewDataBi
 
   public abstract void setSharedViewModel(@Nullable FlightMainActivityViewModel sharedViewModel);
 
+  @Nullable
+  public FlightMainActivityViewModel getSharedViewModel() {
+    return mSharedViewModel;
+  }
+
   public abstract void setSearchValuesViewModel(
       @Nullable FlightSearchValuesViewModel searchValuesViewModel);
 
   public abstract void setViewModel(@Nullable FlightRoundTripSelectionViewModel viewModel);
+
+  @Nullable
+  public FlightRoundTripSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   @Deprecated

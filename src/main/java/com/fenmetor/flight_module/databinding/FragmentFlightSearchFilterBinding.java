@@ -98,6 +98,11 @@ public abstract class FragmentFlightSearchFilterBinding extends ViewDataBinding 
   public abstract void setFilterViewModel(
       @Nullable FlightSearchFilterViwModel filterViewModel);
 
+  @Nullable
+  public FlightSearchFilterViwModel getFilterViewModel() {
+    return mFilterViewModel;
+  }
+
   /**
    * Takes no argument, so calling it cannot hand any model to the layout.
    */

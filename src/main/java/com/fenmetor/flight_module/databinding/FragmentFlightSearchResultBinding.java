@@ -129,6 +129,11 @@ public abstract class FragmentFlightSearchResultBinding extends ViewDataBinding 
   public abstract void setFlightViewModel(
       @Nullable FlightSearchResultViewModel flightViewModel);
 
+  @Nullable
+  public FlightSearchResultViewModel getFlightViewModel() {
+    return mFlightViewModel;
+  }
+
   @NonNull
   public static FragmentFlightSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -56,6 +56,11 @@ public abstract class FragmentFlightSelectCountryBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable SelectCountryViewModel viewModel);
 
+  @Nullable
+  public SelectCountryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentFlightSelectCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -70,6 +70,11 @@ public abstract class FragmentForeignPassengerBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ForeignPassengerFormItemViewModel viewModel);
 
+  @Nullable
+  public ForeignPassengerFormItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static FragmentForeignPassengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -56,6 +58,11 @@ public abstract class FragmentInternationalFlightPurchasesBinding extends ViewDa
   }
 
   public abstract void setViewModel(InternationalPurchasesViewModel viewModel);
+
+  @Nullable
+  public InternationalPurchasesViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static FragmentInternationalFlightPurchasesBinding inflate(
       LayoutInflater inflater) {

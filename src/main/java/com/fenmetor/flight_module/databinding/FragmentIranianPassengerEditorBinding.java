@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -43,6 +45,11 @@ public abstract class FragmentIranianPassengerEditorBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(IranianPassengerFormItemViewModel viewModel);
+
+  @Nullable
+  public IranianPassengerFormItemViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates with no parent and no binding component.

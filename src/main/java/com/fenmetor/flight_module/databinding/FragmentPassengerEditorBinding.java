@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,6 +45,11 @@ public abstract class FragmentPassengerEditorBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PassengerEditorViewModel viewModel);
+
+  @Nullable
+  public PassengerEditorViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates with no parent and no binding component.

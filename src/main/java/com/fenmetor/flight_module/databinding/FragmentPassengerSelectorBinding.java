@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -40,6 +42,11 @@ public abstract class FragmentPassengerSelectorBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PassengerSelectorViewModel viewModel);
+
+  @Nullable
+  public PassengerSelectorViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * The implementation accepts this call but stores and binds nothing.

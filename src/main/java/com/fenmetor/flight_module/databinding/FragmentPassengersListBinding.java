@@ -112,4 +112,9 @@ public abstract class FragmentPassengersListBinding extends ViewDataBinding {
    * unregisters all LiveData observers on the next pass.
    */
   public abstract void setViewModel(@Nullable PassengersListViewModel viewModel);
+
+  @Nullable
+  public PassengersListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

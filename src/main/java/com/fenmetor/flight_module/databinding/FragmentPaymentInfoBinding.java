@@ -206,11 +206,26 @@ public abstract class FragmentPaymentInfoBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable PaymentInfoViewModel viewModel);
 
+    @Nullable
+    public PaymentInfoViewModel getViewModel() {
+      return mViewModel;
+    }
+
 
     public abstract void setSharedViewModel(@Nullable FlightMainActivityViewModel sharedViewModel);
 
+    @Nullable
+    public FlightMainActivityViewModel getSharedViewModel() {
+      return mSharedViewModel;
+    }
+
 
     public abstract void setLoyaltyViewModel(@Nullable LoyaltyViewModel loyaltyViewModel);
+
+    @Nullable
+    public LoyaltyViewModel getLoyaltyViewModel() {
+      return mLoyaltyViewModel;
+    }
 
 
     /**

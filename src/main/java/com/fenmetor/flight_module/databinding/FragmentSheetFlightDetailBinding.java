@@ -124,6 +124,11 @@ public abstract class FragmentSheetFlightDetailBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable DetailSheetViewModel viewModel);
 
+    @Nullable
+    public DetailSheetViewModel getViewModel() {
+      return mViewModel;
+    }
+
 
     @NonNull
     public static FragmentSheetFlightDetailBinding inflate(@NonNull LayoutInflater inflater,

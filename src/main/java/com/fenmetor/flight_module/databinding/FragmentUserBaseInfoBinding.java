@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -44,6 +46,11 @@ public abstract class FragmentUserBaseInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(UserBaseInfoViewModel viewModel);
+
+    @Nullable
+    public UserBaseInfoViewModel getViewModel() {
+      return mViewModel;
+    }
 
     public static FragmentUserBaseInfoBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,6 +27,11 @@ public abstract class ItemCitySearchBinding extends ViewDataBinding {
     }
 
     public abstract void setData(Airport Data);
+
+    @Nullable
+    public Airport getData() {
+      return mData;
+    }
 
     public final AppCompatTextView itemCitySearchAirportTv;
     public final AppCompatTextView itemCitySearchCityTv;

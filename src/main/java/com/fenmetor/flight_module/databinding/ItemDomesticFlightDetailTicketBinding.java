@@ -75,6 +75,11 @@ public abstract class ItemDomesticFlightDetailTicketBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable DomesticPurchaseViewModel viewModel);
 
+  @Nullable
+  public DomesticPurchaseViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemDomesticFlightDetailTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -34,6 +34,11 @@ public abstract class ItemFlightAirlineFilterBinding extends ViewDataBinding {
 
   public abstract void setItemModel(@Nullable AirlineItemModel itemModel);
 
+  @Nullable
+  public AirlineItemModel getItemModel() {
+    return mItemModel;
+  }
+
   @NonNull
   public static ItemFlightAirlineFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

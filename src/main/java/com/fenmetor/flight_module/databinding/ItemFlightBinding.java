@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -72,6 +74,11 @@ public abstract class ItemFlightBinding extends ViewDataBinding {
      * Subclasses implement this to store the view model and refresh the bound views from it.
      */
     public abstract void setFlightViewModel(FlightItemViewModel FlightViewModel);
+
+    @Nullable
+    public FlightItemViewModel getFlightViewModel() {
+      return mFlightViewModel;
+    }
 
 
 

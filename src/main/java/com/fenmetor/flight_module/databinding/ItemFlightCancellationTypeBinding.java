@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,6 +48,11 @@ public abstract class ItemFlightCancellationTypeBinding extends ViewDataBinding 
    * not during this call.
    */
   public abstract void setSelection(MapBuilder selection);
+
+  @Nullable
+  public MapBuilder getSelection() {
+    return mSelection;
+  }
 
   public static ItemFlightCancellationTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,6 +63,11 @@ public abstract class ItemFlightDomesticPurchaseBinding extends ViewDataBinding 
    * Setting the view model schedules a rebind that rereads all seven fields.
    */
   public abstract void setViewModel(DomesticPurchaseItemViewModel viewModel);
+
+  @Nullable
+  public DomesticPurchaseItemViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public static ItemFlightDomesticPurchaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

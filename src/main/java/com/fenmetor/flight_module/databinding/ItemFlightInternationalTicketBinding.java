@@ -109,6 +109,11 @@ public abstract class ItemFlightInternationalTicketBinding extends ViewDataBindi
      */
     public abstract void setViewModel(@Nullable InternationalTicketViewModel viewModel);
 
+    @Nullable
+    public InternationalTicketViewModel getViewModel() {
+      return mViewModel;
+    }
+
     @NonNull
     public static ItemFlightInternationalTicketBinding inflate(@NonNull LayoutInflater inflater) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

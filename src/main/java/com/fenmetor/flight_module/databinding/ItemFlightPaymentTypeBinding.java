@@ -56,6 +56,11 @@ public abstract class ItemFlightPaymentTypeBinding extends ViewDataBinding {
 
     public abstract void setSelection(@Nullable zzhw uiSelection);
 
+    @Nullable
+    public zzhw getSelection() {
+      return mSelection;
+    }
+
     @NonNull
     public static ItemFlightPaymentTypeBinding inflate(@NonNull LayoutInflater inflater) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -105,9 +107,24 @@ public abstract class ItemFlightPinSolutionRecyclerBinding extends ViewDataBindi
      */
     public abstract void setFlightViewModel(FlightItemViewModel flightItemViewModel);
 
+    @Nullable
+    public FlightItemViewModel getFlightViewModel() {
+      return mFlightViewModel;
+    }
+
     public abstract void setIsSingleItem(Boolean isSingleItem);
 
+    @Nullable
+    public Boolean getIsSingleItem() {
+      return mIsSingleItem;
+    }
+
     public abstract void setTag(Tag tag);
+
+    @Nullable
+    public Tag getTag() {
+      return mTag;
+    }
 
     @Deprecated
     public static ItemFlightPinSolutionRecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {

@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -51,6 +53,11 @@ public abstract class ItemFlightPriceTableBinding extends ViewDataBinding {
      * The value is stored in mData by the concrete binding.
      */
     public abstract void setData(PriceTableItemViewModel priceTableItemViewModel);
+
+    @Nullable
+    public PriceTableItemViewModel getData() {
+      return mData;
+    }
 
     /**
      * Delegates to the four-argument form with a null binding component.

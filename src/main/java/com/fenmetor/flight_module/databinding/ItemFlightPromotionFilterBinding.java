@@ -48,6 +48,11 @@ public abstract class ItemFlightPromotionFilterBinding extends ViewDataBinding {
 
   public abstract void setItemModel(@Nullable PromotionItemModel itemModel);
 
+  @Nullable
+  public PromotionItemModel getItemModel() {
+    return mItemModel;
+  }
+
   @NonNull
   public static ItemFlightPromotionFilterBinding inflate(@NonNull LayoutInflater inflater) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -34,6 +34,11 @@ public abstract class ItemFlightResultNotFoundBinding extends ViewDataBinding {
 
   public abstract void setFlightViewModel(@Nullable FlightSearchResultViewModel flightViewModel);
 
+  @Nullable
+  public FlightSearchResultViewModel getFlightViewModel() {
+    return mFlightViewModel;
+  }
+
   @NonNull
   public static ItemFlightResultNotFoundBinding inflate(@NonNull LayoutInflater inflater) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

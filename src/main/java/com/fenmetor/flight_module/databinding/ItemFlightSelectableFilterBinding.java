@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +35,11 @@ public abstract class ItemFlightSelectableFilterBinding extends ViewDataBinding 
   }
   
   public abstract void setItemModel(SelectableItemModel itemModel);
+
+  @Nullable
+  public SelectableItemModel getItemModel() {
+    return mItemModel;
+  }
   
   /**
    * With attachToRoot false, root only supplies layout params and the row is returned unattached.

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -44,6 +46,11 @@ public abstract class ItemFlightTicketDetailDomesticPassengerBinding extends Vie
   }
   
   public abstract void setData(Tickets data);
+
+  @Nullable
+  public Tickets getData() {
+    return mData;
+  }
   
   /**
    * With attachToRoot false, root only supplies layout params and the row is returned unattached.

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
@@ -45,6 +47,11 @@ public abstract class ItemFlightTicketDetailInternationalPassengerBinding extend
   }
   
   public abstract void setData(PassengersPricing data);
+
+  @Nullable
+  public PassengersPricing getData() {
+    return mData;
+  }
   
   /**
    * With attachToRoot false, root only supplies layout params and the row is returned unattached.

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
@@ -43,6 +45,11 @@ public abstract class ItemFlightTimeFilterBinding extends ViewDataBinding {
   }
   
   public abstract void setViewModel(FilterTimeModel viewModel);
+
+  @Nullable
+  public FilterTimeModel getViewModel() {
+    return mViewModel;
+  }
   
   /**
    * With attachToRoot false, root only supplies layout params and the row is returned unattached.

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -41,6 +43,11 @@ public abstract class ItemInternationalCitySearchBinding extends ViewDataBinding
      * Stores the city and schedules a rebind of all four views.
      */
     public abstract void setData(AirportCity data);
+
+    @Nullable
+    public AirportCity getData() {
+      return mData;
+    }
 
     /**
      * Uses the default binding component. The root is used for layout params and is attached only

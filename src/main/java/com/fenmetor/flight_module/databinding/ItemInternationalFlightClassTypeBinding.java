@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -35,6 +37,11 @@ public abstract class ItemInternationalFlightClassTypeBinding extends ViewDataBi
      * Replaces the model and schedules a rebind of the title.
      */
     public abstract void setModel(InternationalClassTypeModel model);
+
+    @Nullable
+    public InternationalClassTypeModel getModel() {
+      return mModel;
+    }
 
     /**
      * Uses the default binding component. The root is attached only when attachToRoot is true.

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,6 +47,11 @@ public abstract class ItemPassengerEditableBinding extends ViewDataBinding {
      * Replaces the view model and schedules a rebind.
      */
     public abstract void setViewModel(PassengerItemViewModel viewModel);
+
+    @Nullable
+    public PassengerItemViewModel getViewModel() {
+      return mViewModel;
+    }
 
     /**
      * Uses the default binding component. The root is attached only when attachToRoot is true.

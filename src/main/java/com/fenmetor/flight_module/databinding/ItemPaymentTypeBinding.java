@@ -48,6 +48,11 @@ public abstract class ItemPaymentTypeBinding extends ViewDataBinding {
    */
   public abstract void setSelection(@Nullable PaymentSelectionModel selection);
 
+  @Nullable
+  public PaymentSelectionModel getSelection() {
+    return mSelection;
+  }
+
   public static ItemPaymentTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component. Root and attachToRoot are passed unchanged to the
     // layout inflation.

@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +32,11 @@ public abstract class ItemPromotoinBinding extends ViewDataBinding {
      * Replaces the Tag and schedules a rebind.
      */
     public abstract void setData(Tag data);
+
+    @Nullable
+    public Tag getData() {
+      return mData;
+    }
 
     public static ItemPromotoinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

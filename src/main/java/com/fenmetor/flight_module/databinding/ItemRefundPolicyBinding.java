@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -30,7 +32,17 @@ public abstract class ItemRefundPolicyBinding extends androidx.databinding.ViewD
 
   public abstract void setTitle(String Title);
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setValue(String Value);
+
+  @Nullable
+  public String getValue() {
+    return mValue;
+  }
 
   public static ItemRefundPolicyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,6 +41,11 @@ public abstract class ItemSelectablePassengerBinding extends androidx.databindin
   }
 
   public abstract void setViewModel(Personalization ViewModel);
+
+  @Nullable
+  public Personalization getViewModel() {
+    return mViewModel;
+  }
 
   public static ItemSelectablePassengerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -65,6 +67,11 @@ public abstract class LayoutFlightCrossSellingBinding extends androidx.databindi
   }
 
   public abstract void setCrossSellingViewModel(CrossSellingViewModel CrossSellingViewModel);
+
+  @Nullable
+  public CrossSellingViewModel getCrossSellingViewModel() {
+    return mCrossSellingViewModel;
+  }
 
   public static LayoutFlightCrossSellingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

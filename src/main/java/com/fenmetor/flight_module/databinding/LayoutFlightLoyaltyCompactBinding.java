@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,6 +29,11 @@ public abstract class LayoutFlightLoyaltyCompactBinding extends androidx.databin
   }
 
   public abstract void setLoyaltyViewModel(LoyaltyViewModel LoyaltyViewModel);
+
+  @Nullable
+  public LoyaltyViewModel getLoyaltyViewModel() {
+    return mLoyaltyViewModel;
+  }
 
   public static LayoutFlightLoyaltyCompactBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

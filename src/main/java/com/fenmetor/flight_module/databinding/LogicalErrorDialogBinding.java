@@ -50,6 +50,11 @@ public abstract class LogicalErrorDialogBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AlertSheetDialogViewModel viewModel);
 
+    @Nullable
+    public AlertSheetDialogViewModel getViewModel() {
+      return mViewModel;
+    }
+
     @NonNull
     public static LogicalErrorDialogBinding inflate(
             @NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {

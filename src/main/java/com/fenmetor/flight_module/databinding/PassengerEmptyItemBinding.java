@@ -32,6 +32,11 @@ public abstract class PassengerEmptyItemBinding extends ViewDataBinding {
      */
     public abstract void setCounter(@Nullable String counter);
 
+    @Nullable
+    public String getCounter() {
+      return mCounter;
+    }
+
     @NonNull
     public static PassengerEmptyItemBinding inflate(
             @NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot) {

@@ -75,7 +75,17 @@ public abstract class TimePriceChangeFragmentBinding extends ViewDataBinding {
    */
   public abstract void setSharedViewModel(FlightMainActivityViewModel sharedViewModel);
 
+  @Nullable
+  public FlightMainActivityViewModel getSharedViewModel() {
+    return mSharedViewModel;
+  }
+
   public abstract void setViewModel(TimePriceChangeViewModel viewModel);
+
+  @Nullable
+  public TimePriceChangeViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static TimePriceChangeFragmentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -2,11 +2,11 @@ package com.fenmetor.hotel_module.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import cab.snapp.superapp.analytics_api.Provider
 import cab.snapp.superapp.analytics_api.SuperAppVentureAnalyticsContract
 import com.valravel.valravel.R
 import com.fenmetor.analytics.TripAnalyticsContract
@@ -85,6 +85,16 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
+     * Called from onViewCreated with the created view.
+     */
+    open fun onViewCreated(view: View) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated(view)
+    }
+
+    /**
      * Final, and runs after onAttach, so initializeViewModel() can rely on inject() having already
      * run.
      */
@@ -96,24 +106,17 @@ abstract class BaseFragment : Fragment() {
     /**
      * Sends [event] through the analytics contract the application implements.
      */
-    fun sendEvent(event: TripEvent, isFirstEvent: Boolean) {
+    fun sendEvent(event: TripEvent, isFirstEvent: Boolean = false) {
         // The Trip contract is checked first, so an application implementing both contracts never
-        // reaches the SuperApp branch.
+        // reaches the SuperApp branch. A first event goes to sendTripFirstEvents as well.
         if (requireContext().applicationContext is TripAnalyticsContract) {
             if (isFirstEvent) {
                 (requireContext().applicationContext as TripAnalyticsContract).sendTripFirstEvents(event)
-            } else {
-                (requireContext().applicationContext as TripAnalyticsContract).sendTripEvent(event)
             }
             (requireContext().applicationContext as TripAnalyticsContract).sendTripEvent(event)
         } else if (requireContext().applicationContext is SuperAppVentureAnalyticsContract) {
             if (requireContext().applicationContext is SuperAppVentureAnalyticsContract) {
-                (requireContext().applicationContext as SuperAppVentureAnalyticsContract).sendEvent(
-                    Provider.APP_METRICA,
-                    event.eventName,
-                    event.params,
-                    prefix = event.prefix
-                )
+                (requireContext().applicationContext as SuperAppVentureAnalyticsContract).sendEvent()
             }
         }
     }

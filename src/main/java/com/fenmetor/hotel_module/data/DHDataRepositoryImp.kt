@@ -1,6 +1,6 @@
 package com.fenmetor.hotel_module.data
 
-import com.google.android.gms.measurement.internal.zzce
+import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.google.gson.Gson
 import com.fenmetor.hotel_module.data.network.DHApi
 import com.fenmetor.hotel_module.data.network.model.request.DiscountRequest
@@ -37,13 +37,14 @@ import com.fenmetor.hotel_module.data.network.model.response.RoomCalendarRespons
 import com.fenmetor.hotel_module.data.network.model.response.RoomRacksResponse
 import com.fenmetor.hotel_module.data.network.model.response.SnappGroupPromotionsResponse
 import com.fenmetor.hotel_module.data.network.model.response.UserFirstPurchaseResponse
+import com.fenmetor.hotel_module.exception.findException
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.host.interaction.auth.TripUser
 
 import retrofit2.HttpException
 
 /**
- * Each DHApi call passes through here. Methods needing a login read the token from zzce.userData
+ * Each DHApi call passes through here. Methods needing a login read the token from HotelInMemoryData.userData
  * and return a placeholder response, rather than calling the API, when it is null or empty.
  */
 class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
@@ -135,16 +136,16 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
     }
 
     suspend fun getSnappJekUser(): TripUser? {
-        // A user already held in zzce.userData is returned first, with no network call. The host
+        // A user already held in HotelInMemoryData.userData is returned first, with no network call. The host
         // token is exchanged only when no user is held.
-        zzce.userData?.let { return it }
+        HotelInMemoryData.userData?.let { return it }
 
-        val token = zzce.hostToken
+        val token = HotelInMemoryData.hostToken
         // A missing or empty host token means no user, without a request.
         if (token.isNullOrEmpty())
             return null
         try {
-            val authDataResponse = dhApi.getUserAuthToken(zzce.hostToken ?: "")
+            val authDataResponse = dhApi.getUserAuthToken(HotelInMemoryData.hostToken ?: "")
             val user = authDataResponse.user
             // The response may carry no user, and that also ends in null rather than an error.
             return if (user == null) null
@@ -168,7 +169,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
         try {
             // Without a token no request is made, and the caller gets a response with no data and
             // -1 as the marker.
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 return PaymentInfoResponse(null, -1)
 
@@ -188,7 +189,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun putConfirmBookInfo(bookId: String, request: FinanizeBookRequest): FinalizeBookResponse {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 // Without a token no request is made, and the caller gets -1 values and false
                 // instead of a finalized book.
@@ -224,7 +225,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun getGateways(): List<Gateway> {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 // A signed-out user gets an empty gateway list. Note that the token itself is not
                 // sent with this request.
@@ -237,7 +238,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun applyDiscount(code: String, bookId: String): DiscountResponse {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 // The no-token case returns a message-only response, not an error.
                 return DiscountResponse("عدم دسترسی")
@@ -262,7 +263,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun deleteDiscount(code: String, bookId: String): DiscountResponse {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 return DiscountResponse("")
 
@@ -293,7 +294,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun checkUserFirstPurchase(source: String): UserFirstPurchaseResponse {
         try {
-            val mobileNo = zzce.userData?.mobileNo
+            val mobileNo = HotelInMemoryData.userData?.mobileNo
             // With no stored mobile number the default response is returned. Otherwise the number
             // is normalized before sending.
             if (mobileNo.isNullOrEmpty())
@@ -317,7 +318,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun getHotelBookInfo(bookId: String): HotelBookInfoResponse {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 // Without a token the caller gets an empty info list, not an error.
                 return HotelBookInfoResponse(listOf())
@@ -338,7 +339,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
             map["top"] = "10"
             // The map is built first, but nothing is sent without a token. An empty list with a
             // default Meta comes back instead.
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 return HotelReserveHistoryResponse(data = listOf(), meta = Meta())
 
@@ -368,7 +369,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun cancelBook(handlerBookId: String, reason: String, comment: String): DomesticCancelResponse {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 // A signed-out cancel yields the predefined need-login response and sends no
                 // request.
@@ -394,7 +395,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun getHotelSubmittableRateReview(hotelId: String): HotelSubmittableRateReview? {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 // Null here means no token. A non-null result always comes from the server.
                 return null
@@ -426,7 +427,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun createBook(request: HotelCreateBookRequest): HotelCreateBookResponse {
         try {
-            val token = zzce.userData?.token
+            val token = HotelInMemoryData.userData?.token
             if (token.isNullOrEmpty())
                 // Without a token the predefined empty response is returned and no book is
                 // created.

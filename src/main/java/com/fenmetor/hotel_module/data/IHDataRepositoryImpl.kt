@@ -1,12 +1,12 @@
 package com.fenmetor.hotel_module.data
 
-import com.shawnlin.numberpicker.R
 import com.fenmetor.hotel_module.data.network.IHApi
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteCity
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteRequest
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteResponse
 import com.fenmetor.hotel_module.data.network.model.response.IHCancelResponse
 import com.fenmetor.hotel_module.data.network.model.response.IHReserveResponse
+import com.fenmetor.hotel_module.exception.findException
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class IHDataRepositoryImpl @Inject constructor(private val ihApi: IHApi) : IHDat
             ihApi.getIHAutoCompleteResult(body).data
         } catch (e: Exception) {
             e.printStackTrace()
-            R.styleable.findException(e)
+            e.findException()
             emptyIHAutoComplete.data
         }
     }
@@ -47,7 +47,7 @@ class IHDataRepositoryImpl @Inject constructor(private val ihApi: IHApi) : IHDat
             ihApi.getIHReserveResponse(bookId, options)
         } catch (e: Exception) {
             e.printStackTrace()
-            R.styleable.findException(e)
+            e.findException()
         }
     }
 
@@ -59,7 +59,7 @@ class IHDataRepositoryImpl @Inject constructor(private val ihApi: IHApi) : IHDat
             ihApi.cancelIHBook(bookId)
         } catch (e: Exception) {
             e.printStackTrace()
-            R.styleable.findException(e)
+            e.findException()
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.common.api.internal.zaz;
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.GatewaySelectionModel;
 import com.valravel.valravel.R;
 
 /**
@@ -37,7 +37,7 @@ public abstract class ItemHotelPaymentTypeBinding extends ViewDataBinding {
    * Set through setSelection. It may be null, and the item then renders unchecked.
    */
   @Bindable
-  public zaz mSelection;
+  public GatewaySelectionModel mSelection;
 
   public ItemHotelPaymentTypeBinding(Object _bindingComponent, View _root,
       AppCompatImageView itemPaymentLogo, AppCompatTextView itemPaymentSubtitle,
@@ -54,7 +54,7 @@ public abstract class ItemHotelPaymentTypeBinding extends ViewDataBinding {
    * Takes null. Setting a new value makes the next pass re-read and re-register the observed
    * field.
    */
-  public abstract void setSelection(@Nullable zaz Selection);
+  public abstract void setSelection(@Nullable GatewaySelectionModel Selection);
 
   @NonNull
   public static ItemHotelPaymentTypeBinding inflate(@NonNull LayoutInflater inflater,

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import com.google.android.gms.common.api.internal.zaz;
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.GatewaySelectionModel;
 import com.valravel.valravel.R;
 
 public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeBinding  {
@@ -37,12 +37,12 @@ public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeB
     public InverseBindingListener itemPaymentTypeCheckandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the checkbox state back into selection.zaa
+            // Writes the checkbox state back into selection.getItemSelected()
             boolean viewModelIsSelected = itemPaymentTypeCheck.isChecked();
-            zaz selection = mSelection;
+            GatewaySelectionModel selection = mSelection;
             if (selection != null) {
                 @SuppressWarnings("unchecked")
-                ObservableField<Boolean> selectionField = (ObservableField<Boolean>) selection.zaa;
+                ObservableField<Boolean> selectionField = (ObservableField<Boolean>) selection.getItemSelected();
                 if (selectionField != null) {
                     selectionField.set(viewModelIsSelected);
                 }
@@ -88,10 +88,10 @@ public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeB
     }
 
     @Override
-    public final void setSelection(@Nullable zaz Selection) {
+    public final void setSelection(@Nullable GatewaySelectionModel Selection) {
         this.mSelection = Selection;
         synchronized(this) {
-            // Bit 1 makes the next pass re-read selection.zaa and move the slot-0 registration to
+            // Bit 1 makes the next pass re-read selection.getItemSelected() and move the slot-0 registration to
             // the new field.
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        zaz selection = mSelection;
+        GatewaySelectionModel selection = mSelection;
         Drawable androidxAppcompatContentResResourcesGetDrawableSelectionIsTru = null;
         Boolean viewModelIsSelectedGet = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelIsSelectedGet = false;
@@ -137,7 +137,7 @@ public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeB
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (selection != null) {
-                selectionField = (ObservableField<Boolean>) selection.zaa;
+                selectionField = (ObservableField<Boolean>) selection.getItemSelected();
             }
             // Registering even null replaces the listener on the previous field, so a rebound item
             // stops following the old selection.
@@ -178,7 +178,7 @@ public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeB
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): selection.zaa
+        flag 0 (0x1L): selection.getItemSelected()
         flag 1 (0x2L): selection
         flag 2 (0x4L): full rebind
         flag 3 (0x8L): not selected

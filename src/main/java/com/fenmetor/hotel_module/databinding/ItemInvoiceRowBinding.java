@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.zzhl;
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.InvoicePriceRow;
 import com.valravel.valravel.R;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ItemInvoiceRowBinding extends ViewDataBinding {
     /**
      * This is written through setModel, and its type is used as it stands.
      */
-    public zzhl mModel;
+    public InvoicePriceRow mModel;
     public ItemInvoiceRowBinding(Object bindingComponent, View root, AppCompatTextView invoiceDetailItemPriceCost,
         AppCompatTextView invoiceDetailItemTitle) {
         super(2, root, bindingComponent);
@@ -58,5 +58,5 @@ public abstract class ItemInvoiceRowBinding extends ViewDataBinding {
     /**
      * A subclass applies the model to the two text views on its next binding pass.
      */
-    public abstract void setModel(zzhl model);
+    public abstract void setModel(InvoicePriceRow model);
 }

@@ -10,12 +10,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.internal.measurement.zzhl;
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.InvoicePriceRow;
 import com.valravel.valravel.R;
 import com.fenmetor.utils.TextUtils;
 
 /**
- * Binds a zzhl model's two ObservableFields to the price and title views of item_invoice_row.
+ * Binds a InvoicePriceRow model's two ObservableFields to the price and title views of item_invoice_row.
  * mDirtyFlags records which of them need redrawing.
  */
 public final class ItemInvoiceRowBindingImpl extends ItemInvoiceRowBinding {
@@ -59,7 +59,7 @@ public final class ItemInvoiceRowBindingImpl extends ItemInvoiceRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        zzhl model = mModel;
+        InvoicePriceRow model = mModel;
         String text = null;
         String titleText;
 
@@ -71,7 +71,7 @@ public final class ItemInvoiceRowBindingImpl extends ItemInvoiceRowBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField priceField;
                 if (model != null) {
-                    priceField = (ObservableField) model.zzb;
+                    priceField = (ObservableField) model.getCost();
                 }
                 else {
                     priceField = null;
@@ -89,7 +89,7 @@ public final class ItemInvoiceRowBindingImpl extends ItemInvoiceRowBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField titleField;
                 if (model != null) {
-                    titleField = (ObservableField) model.zza;
+                    titleField = (ObservableField) model.getTitle();
                 }
                 else {
                     titleField = null;
@@ -158,7 +158,7 @@ public final class ItemInvoiceRowBindingImpl extends ItemInvoiceRowBinding {
     }
 
     @Override
-    public final void setModel(zzhl model) {
+    public final void setModel(InvoicePriceRow model) {
         this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -18,7 +18,7 @@ object ExceptionWrapper {
      * Never returns normally: every branch throws one of the mapped exceptions, so a call always
      * ends the caller's normal flow.
      */
-    fun findException(e: Exception) {
+    fun findException(e: Exception): Nothing {
         when (e) {
             is JsonParseException -> throw com.fenmetor.utils.exception.server.InvalidJsonException(
                 e
@@ -44,3 +44,8 @@ object ExceptionWrapper {
         }
     }
 }
+
+/**
+ * Maps this exception as [ExceptionWrapper.findException] does; the repositories call it in this form.
+ */
+fun Exception.findException(): Nothing = ExceptionWrapper.findException(this)

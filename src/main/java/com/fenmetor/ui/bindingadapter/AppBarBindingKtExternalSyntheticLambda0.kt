@@ -8,7 +8,7 @@ class AppBarBindingKtExternalSyntheticLambda0
     (private val oldOffset: Ref.IntRef,
      private val changeListener: Function3<Boolean, Int, Int, Unit>,
      private val appBarLayout: AppBarLayout) : AppBarLayout.OnOffsetChangedListener {
-    override fun onOffsetChanged(verticalOffset: Int) {
+    override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
         // Repeated calls with an unchanged offset are dropped. Offset runs from 0 down to
         // -totalScrollRange: range 200, offset -200 gives 0, so the flag is false.
         if (oldOffset.element != verticalOffset) {

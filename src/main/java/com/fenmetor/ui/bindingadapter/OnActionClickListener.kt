@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.TextView
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
+import com.fenmetor.ui.extentions.hideKeyboard
 
 /**
  * Runs the callback first, then hides the keyboard for editText.
@@ -17,7 +17,7 @@ class OnActionClickListener(private val onActionClickClicked: () -> Unit, privat
         event: KeyEvent?
     ): Boolean {
         onActionClickClicked()
-        HotelMainActivity_MembersInjector.hideKeyboard(editText)
+        editText.hideKeyboard()
         // Consumes every editor action, whatever actionId is.
         return true
     }

@@ -6,11 +6,16 @@ import android.os.Build
 import android.text.Html
 import android.util.TypedValue
 
+import android.view.View
+import android.widget.EditText
+
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
 
+import com.fenmetor.utils.TextUtils
 import com.valravel.valravel.R
 
 /** Sets the [Typeface] for this [AppCompatTextView]. */
@@ -58,4 +63,35 @@ fun AppCompatTextView.strike(b: Boolean) {
     } else {
         paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
+}
+
+/** With true, digits typed into this field are rewritten as Persian digits. */
+@BindingAdapter("allPersianNumber")
+fun AppCompatEditText.allPersianNumber(allPersian: Boolean) {
+    if (allPersian) addTextChangedListener(TextBindingsKtAllPersianNumber1(this))
+}
+
+/**
+ * The field's text with Persian digits: what a two-way bound phone field hands its view model.
+ */
+fun turnNumbersPersian(editText: EditText): String =
+    TextUtils.toPersianNumber(editText.text.toString())
+
+/**
+ * Sets text only when it differs from what the field shows, so the two-way binding that wrote it
+ * does not move the cursor; the cursor goes to the end.
+ */
+@BindingAdapter("newText")
+fun setNewText(editText: EditText, text: String?) {
+    if (text == null || text == editText.text.toString()) return
+    editText.setText(text)
+    editText.setSelection(editText.text.length)
+}
+
+/** A click listener that copies this view's text to the clipboard and shows it in a toast. */
+fun AppCompatTextView.copyOnClickListener(): View.OnClickListener =
+    TextBindingsKtExternalSyntheticLambda0(0, this)
+
+fun copyToClipBoard(textView: AppCompatTextView) {
+    textView.copyOnClickListener().onClick(textView)
 }

@@ -11,10 +11,10 @@ import kotlin.math.roundToInt
 
 open class GeneralBindableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  private var items: MutableList<BaseRecyclerItem> = ArrayList()
+  var items: MutableList<BaseRecyclerItem> = ArrayList()
   private var typeMap = SparseArray<HolderType>()
   private var inflater: LayoutInflater? = null
-  private var selectionTracker: SelectionTracker<Long>? = null
+  var selectionTracker: SelectionTracker<Long>? = null
   var portion: Double = 1.0
 
 
@@ -67,11 +67,11 @@ open class GeneralBindableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     return castedHolder
   }
 
-  override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder?) {
+  override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
     (holder as BaseBindingViewHolder<*>).lifecycleRegistry.currentState = Lifecycle.State.STARTED
   }
 
-  override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder?) {
+  override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
     (holder as BaseBindingViewHolder<*>).lifecycleRegistry.currentState = Lifecycle.State.RESUMED
   }
 

@@ -2,7 +2,7 @@ package com.fenmetor.ui.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import com.mapbox.maps.R
+import androidx.appcompat.R
 
 /**
  * Passes editTextStyle as the default style, keeping the theme's edit text styling.

@@ -1,5 +1,8 @@
 package com.fenmetor.ui.widgets
 
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -30,4 +33,20 @@ class STPlusMinusView @JvmOverloads constructor(context: Context, attrs: Attribu
         plusMinusViewModel.max = max
         plusMinusViewModel.init()
     }
+}
+
+@BindingAdapter("num")
+fun setNum(view: STPlusMinusView, num: Int) {
+    // Setting the value the view already holds would only loop back through numListener.
+    if (view.plusMinusViewModel.num.get() == num) return
+    view.plusMinusViewModel.num.set(num)
+    view.plusMinusViewModel.init()
+}
+
+@InverseBindingAdapter(attribute = "num")
+fun getNum(view: STPlusMinusView): Int = view.plusMinusViewModel.num.get() ?: view.plusMinusViewModel.min
+
+@BindingAdapter("numAttrChanged")
+fun numListener(listener: InverseBindingListener?, view: STPlusMinusView) {
+    if (listener != null) view.plusMinusViewModel.num.addOnPropertyChangedCallback(NumListener(listener, view))
 }

@@ -1,5 +1,7 @@
 package com.fenmetor.ui.widgets
 
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -33,4 +35,10 @@ class STProgButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setTextColor(color: Int) {
         dataModel.textColor.set(color)
     }
+}
+
+/** The text color from a color resource id. */
+@BindingAdapter("textColorWithId")
+fun STProgButton.setTextColorWithId(colorId: Int) {
+    setTextColor(ContextCompat.getColor(context, colorId))
 }

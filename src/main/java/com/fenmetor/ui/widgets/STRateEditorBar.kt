@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatSeekBar
 
-import com.mapbox.maps.R
+import androidx.appcompat.R
 
 class STRateEditorBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AppCompatSeekBar(context, attrs, R.attr.seekBarStyle) {
 

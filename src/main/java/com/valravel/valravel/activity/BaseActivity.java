@@ -3,8 +3,8 @@ package com.valravel.valravel.activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valravel.valravel.util.AnalyticsReport;
 import com.uxcam.UXCam;

@@ -2,7 +2,7 @@ package com.valravel.valravel.activity;
 
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 
 import butterknife.BindView;

@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
@@ -579,7 +579,7 @@ public class MainPageActivity extends BaseActivity {
         Intent i = new Intent(uri, Uri.parse(action));
         uri = i.toString();
         if (AppController.isUserLogin()) {
-            User u = AppController.getUser();
+            User u = AppController.getUser_2();
 
             // A logged-in user's email, name and mobile number are set on the chat user before the
             // chat opens.

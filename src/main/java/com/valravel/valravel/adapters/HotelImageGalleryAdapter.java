@@ -3,13 +3,15 @@ package com.valravel.valravel.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.valravel.valravel.R;
@@ -84,7 +86,7 @@ public class HotelImageGalleryAdapter extends PagerAdapter {
 
         ImageDownloader.downloadImage(mActivity, mBaseFragment, img, R.color.colorPrimaryDark, R.drawable.blank_image, imageView, new RequestListener() {
             @Override
-            public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                 mProgress.setVisibility(View.INVISIBLE);
                 // Returning false lets Glide go on with its default handling after hiding the
                 // progress wheel.
@@ -92,7 +94,7 @@ public class HotelImageGalleryAdapter extends PagerAdapter {
             }
 
             @Override
-            public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 mProgress.setVisibility(View.INVISIBLE);
                 Drawable imageDrawable = (Drawable) resource;
                 imageView.setImageDrawable(imageDrawable);

@@ -59,10 +59,10 @@ public class Client {
     }
 
     public static Retrofit getLagomClient(RequestType requestType) {
-        return getApiClient(requestType, Client.BASE_LAGOM_URL, GsonConverterFactory.create());
+        return getApiClient(requestType, System.getProperty("backend.www.travelapp.example", "https://www.travelapp.example") + "//api/mobile/", GsonConverterFactory.create());
     }
     public static Retrofit getApiClient(RequestType headerType) {
-        return getApiClient(headerType, Client.BASE_SERVICE, MsgPackConvertor.create(new MessagePack()));
+        return getApiClient(headerType, System.getProperty("backend.www.travelapp.example", "https://www.travelapp.example") + "/service/", MsgPackConvertor.create(new MessagePack()));
     }
 
     public static Retrofit getApiClient(RequestType requestType, String baseUrl, Converter.Factory converterFactory) {

@@ -1,6 +1,6 @@
 package com.valravel.valravel.api;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.valravel.valravel.AppController;

@@ -3,17 +3,17 @@ package com.valravel.valravel.api;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.valravel.valravel.R;
 
 public class ImageDownloader {
@@ -41,9 +41,9 @@ public class ImageDownloader {
      * @param url
      */
     public static void downloadBitmap(@NonNull Context globalContext, @Nullable Activity activity, Fragment fragment, String url, @NonNull final OnResultListener<Bitmap> onResultListener) {
-        getWith(globalContext, activity, fragment).load(url).asBitmap().centerCrop().into(new SimpleTarget<Bitmap>(100, 100) {
+        getWith(globalContext, activity, fragment).asBitmap().load(url).centerCrop().into(new SimpleTarget<Bitmap>(100, 100) {
             @Override
-            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (resource != null)
                     onResultListener.onSuccess(resource);
                 else

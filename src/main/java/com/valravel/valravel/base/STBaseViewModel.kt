@@ -1,5 +1,6 @@
 package com.valravel.valravel.base
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,6 +20,10 @@ abstract class STBaseViewModel : ViewModel() {
     var _loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val _message: MutableLiveData<Int> = MutableLiveData()
     val _serverMsg: MutableLiveData<String> = MutableLiveData()
+    val exception: LiveData<FenmeTorException> get() = _exception
+    val loading: LiveData<Boolean> get() = _loading
+    val message: LiveData<Int> get() = _message
+    val serverMsg: LiveData<String> get() = _serverMsg
 
     var _appBarStateExpanded: MutableLiveData<Boolean> = MutableLiveData(true)
     val _titleTextBias: MutableLiveData<Float> = MutableLiveData(0F)

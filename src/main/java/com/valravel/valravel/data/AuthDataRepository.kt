@@ -17,12 +17,14 @@ import com.valravel.valravel.data.network.model.response.UpdateProfileResponse
 import com.valravel.valravel.data.network.model.response.User
 import com.valravel.valravel.data.network.model.response.VerifyOTPResponse
 import com.valravel.valravel.data.prefs.SPreferencesHelper
+import com.fenmetor.ui.widgets.switcher.findException
 import java.util.HashMap
+import javax.inject.Inject
 
-class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferencesHelper) :
+class AuthDataRepository @Inject constructor(val authApi: AuthApi, val preferencesHelper: SPreferencesHelper) :
     AuthRepository {
 
-    override suspend fun login(request: LoginRequest?): LoginResponse {
+    override suspend fun login(request: LoginRequest): LoginResponse {
 
 
         val response = try {
@@ -32,7 +34,7 @@ class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferenc
         } catch (e: Exception) {
             // findException is used where a LoginResponse is expected, so it must throw; a network
             // failure never yields a response here.
-            e.findException()
+            findException(e)
         }
 
         // Only a 200 login persists the user and its token; any other status is returned untouched
@@ -57,7 +59,7 @@ class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferenc
 
     }
 
-    override suspend fun register(request: RegisterRequest?): RegisterResponse {
+    override suspend fun register(request: RegisterRequest): RegisterResponse {
 
         // The catch adds no return, so findException always throws and every failure surfaces as
         // its exception.
@@ -66,32 +68,32 @@ class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferenc
             return authApi.register(request)
 
         } catch (e: Exception) {
-            e.findException()
+            findException(e)
         }
 
 
     }
 
-    override suspend fun confirmRegistration(otp: ConfirmRegisterOtp?): ConfirmOtpResponse {
+    override suspend fun confirmRegistration(otp: ConfirmRegisterOtp): ConfirmOtpResponse {
         try {
 
             return authApi.confirmRegisterOTP(otp)
 
         } catch (e: Exception) {
-            e.findException()
+            findException(e)
         }
     }
 
-    override suspend fun resendRegisterOtp(username: String?): RequestForgetPasswordResponse {
-        // The username goes into a map as is; a null value is still sent under the key.
-        val request = HashMap<String, String?>()
+    override suspend fun resendRegisterOtp(username: String): RequestForgetPasswordResponse {
+        // The username is sent as a one-key map.
+        val request = HashMap<String, String>()
         request["username"] = username
         try {
 
             return authApi.resendRegisterOtp(request)
 
         } catch (e: Exception) {
-            e.findException()
+            findException(e)
         }
     }
 
@@ -101,42 +103,42 @@ class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferenc
 
     }
 
-    override suspend fun requestOTP(username: String?): RequestForgetPasswordResponse {
+    override suspend fun requestOTP(username: String): RequestForgetPasswordResponse {
         try {
 
             return authApi.requestForgetPassword(username)
 
         } catch (e: Exception) {
-            e.findException()
+            findException(e)
         }
     }
 
-    override suspend fun verifyOTP(phoneNumber: String?, otp: String?): VerifyOTPResponse {
+    override suspend fun verifyOTP(phoneNumber: String, otp: String): VerifyOTPResponse {
 
         try {
 
             return authApi.verifyOTP(phoneNumber, otp)
 
         } catch (e: Exception) {
-            e.findException()
+            findException(e)
         }
     }
 
-    override suspend fun resetPassword(request: ResetPassWordRequest?): ResetPasswordResponse {
+    override suspend fun resetPassword(request: ResetPassWordRequest): ResetPasswordResponse {
 
         try {
 
             return authApi.resetPassword(request)
 
         } catch (e: Exception) {
-            e.findException()
+            findException(e)
         }
     }
 
     override suspend fun changePassword(
-        newPassword: String?,
-        oldPassword: String?,
-        confirmPassword: String?
+        oldPassword: String,
+        newPassword: String,
+        username: String
     ): ChangePasswordResponse {
 
 
@@ -147,7 +149,7 @@ class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferenc
 
             val token = auth?.token
 
-            val request = ChangePasswordRequest(newPassword, oldPassword, confirmPassword)
+            val request = ChangePasswordRequest(oldPassword, newPassword, username)
 
             // With no stored user or token this throws NullPointerException, which the catch below
             // passes to findException.
@@ -155,7 +157,7 @@ class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferenc
 
 
         } catch (e: Exception) {
-            e.findException()
+            findException(e)
         }
 
     }
@@ -211,7 +213,7 @@ class AuthDataRepository(val authApi: AuthApi, val preferencesHelper: SPreferenc
             return response
 
         }catch (e: Exception){
-            e.findException()
+            findException(e)
         }
 
 

@@ -21,12 +21,12 @@ import com.valravel.valravel.data.network.model.response.VerifyOTPResponse
 interface AuthRepository {
     suspend fun register(userInfo: RegisterRequest): RegisterResponse
     suspend fun updateProfile(
-        firstName: String,
-        lastName: String,
-        email: String,
-        nationalCode: String,
-        birthDate: String,
-        gender: String
+        phoneNumber: String?,
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        birthday: String?,
+        gender: String?
     ): UpdateProfileResponse
 
     suspend fun login(user: LoginRequest): LoginResponse
@@ -38,7 +38,7 @@ interface AuthRepository {
      * Returns the same response type as requestOTP, so both OTP requests share one result model.
      */
     suspend fun resendRegisterOtp(mobileNo: String): RequestForgetPasswordResponse
-    suspend fun changePassword(baseAuthentication: String,oldPassword: String,newPassword:String): ChangePasswordResponse
+    suspend fun changePassword(oldPassword: String, newPassword: String, username: String): ChangePasswordResponse
     /**
      * Declared as Unit? rather than Unit, so implementations may return null and callers should
      * not rely on a non-null result.

@@ -5,11 +5,12 @@ import com.valravel.valravel.data.network.model.request.ContactUsRequest
 import com.valravel.valravel.data.network.model.response.AppVersionResponse
 import com.valravel.valravel.data.network.model.response.LauncherConfigs
 import com.valravel.valravel.data.prefs.SPreferencesHelper
-import com.shawnlin.numberpicker.R
 import com.fenmetor.hotel_module.data.network.model.response.ContactUsResponse
 import com.fenmetor.hotel_module.data.network.model.response.UserReferralResponse
+import com.fenmetor.ui.widgets.switcher.findException
+import javax.inject.Inject
 
-class TripAppDataRepositoryImpl(
+class TripAppDataRepositoryImpl @Inject constructor(
     val tripAppApi: TripAppApi,
     val preferencesHelper: SPreferencesHelper
 
@@ -29,8 +30,8 @@ class TripAppDataRepositoryImpl(
         return try {
             tripAppApi.getAppVersion()
         } catch (e: Exception) {
-            // On failure, the value from findException is returned in place of the API response.
-            R.styleable.findException(e)
+            // On failure, findException throws the matching FenmeTorException.
+            findException(e)
         }
     }
 
@@ -45,7 +46,7 @@ class TripAppDataRepositoryImpl(
             return UserReferralResponse()
         } catch (e: Exception) {
             // Covers errors from both the stored-user read and the referral call.
-            R.styleable.findException(e)
+            findException(e)
         }
     }
 
@@ -53,7 +54,7 @@ class TripAppDataRepositoryImpl(
         return try {
             tripAppApi.getLauncherConfigs()
         } catch (e: Exception) {
-            R.styleable.findException(e)
+            findException(e)
         }
     }
 

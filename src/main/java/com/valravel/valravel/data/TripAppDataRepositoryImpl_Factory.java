@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class TripAppDataRepositoryImpl_Factory implements Factory {
+public final class TripAppDataRepositoryImpl_Factory implements Factory<TripAppDataRepositoryImpl> {
   public final Provider<TripAppApi> tripAppApiProvider;
 
   public final Provider<SPreferencesHelper> preferencesHelperProvider;
@@ -19,7 +19,7 @@ public final class TripAppDataRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final TripAppDataRepositoryImpl get() {
     return new TripAppDataRepositoryImpl(tripAppApiProvider.get(), preferencesHelperProvider.get());
   }
 }

@@ -6,10 +6,11 @@ import com.valravel.valravel.data.network.WebEngageApi
 import com.valravel.valravel.data.network.model.request.WebEngageUserRequest
 import com.valravel.valravel.data.network.model.response.WebEngageUserResponse
 import com.valravel.valravel.data.prefs.SPreferencesHelper
-import com.shawnlin.numberpicker.R
+import com.fenmetor.ui.widgets.switcher.findException
 import com.fenmetor.utils.host.interaction.auth.TripUser
+import javax.inject.Inject
 
-class WebEngageDataRepositoryImpl(
+class WebEngageDataRepositoryImpl @Inject constructor(
     val webEngageApi: WebEngageApi,
     val preferencesHelper: SPreferencesHelper,
     val PushMessagesDao: PushMessagesDao
@@ -30,17 +31,16 @@ class WebEngageDataRepositoryImpl(
         } else if (!user.mobileNo.isNullOrEmpty()) {
             userRequest.mobileNo = user.mobileNo
         }
-        // On failure, the value from findException stands in for the API response and goes through
-        // the same status check below.
+        // On failure, findException throws the matching FenmeTorException.
         val response = try {
             webEngageApi.sendUserInfoToWebEngage(authToken, userRequest)
         } catch (e: Exception) {
-            R.styleable.findException(e)
+            findException(e)
         }
         // Status is compared case-insensitively. Only on a match is userId persisted, which is
         // what getUserWebEngageId later returns.
-        if (response.status.equals("success", true)) {
-            preferencesHelper.saveUserWebengageToken(response.userId)
+        if (response.getStatus().equals("success", true)) {
+            preferencesHelper.saveUserWebengageToken(response.getUserId())
         }
         return response
     }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class WebEngageDataRepositoryImpl_Factory implements Factory {
+public final class WebEngageDataRepositoryImpl_Factory implements Factory<WebEngageDataRepositoryImpl> {
   public final Provider<WebEngageApi> webEngageApiProvider;
 
   public final Provider<SPreferencesHelper> preferencesHelperProvider;
@@ -24,7 +24,7 @@ public final class WebEngageDataRepositoryImpl_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final WebEngageDataRepositoryImpl get() {
     return new WebEngageDataRepositoryImpl(webEngageApiProvider.get(), preferencesHelperProvider.get(), pushMessagesDaoProvider.get());
   }
 }

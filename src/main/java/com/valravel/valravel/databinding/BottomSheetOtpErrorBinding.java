@@ -17,7 +17,7 @@ public abstract class BottomSheetOtpErrorBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView otpServerRetryTv
         , Object _bindingComponent
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.otpServerRetryTv = otpServerRetryTv;
     }
 

@@ -18,7 +18,7 @@ public abstract class ExitSheetDialogBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView exitCancel
         , androidx.appcompat.widget.AppCompatTextView exitExitBtn
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.exitCancel = exitCancel;
         this.exitExitBtn = exitExitBtn;
     }

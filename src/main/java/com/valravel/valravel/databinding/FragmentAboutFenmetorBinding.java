@@ -29,7 +29,7 @@ public abstract class FragmentAboutFenmetorBinding extends ViewDataBinding {
         ) {
         // The leading argument is 1 here, while the bindings in this package without a view model
         // pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.aboutFragmentBackBtn = aboutFragmentBackBtn;
         this.aboutFragmentTitleTv = aboutFragmentTitleTv;
         this.aboutFragmentToolbarTitleTv = aboutFragmentToolbarTitleTv;
@@ -41,6 +41,10 @@ public abstract class FragmentAboutFenmetorBinding extends ViewDataBinding {
 	 * update logic.
 	 */
 	public abstract void setViewModel(com.valravel.valravel.trip.units.menu.about.STAboutViewModel ViewModel);
+
+	public com.valravel.valravel.trip.units.menu.about.STAboutViewModel getViewModel() {
+	    return mViewModel;
+	}
 
     public static FragmentAboutFenmetorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

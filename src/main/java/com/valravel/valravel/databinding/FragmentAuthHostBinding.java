@@ -13,7 +13,7 @@ public abstract class FragmentAuthHostBinding extends ViewDataBinding {
      */
     public FragmentAuthHostBinding(View _root, Object _bindingComponent
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public static FragmentAuthHostBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -61,6 +61,10 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);
 
+    public ChangePasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates with no binding component.

@@ -44,10 +44,14 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ContactUsViewModel contactUsViewModel);
 
+    public ContactUsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public FragmentContactUsBinding(Object _bindingComponent, View _root, TextView contactUsActionTv, AppCompatImageView contactUsBackBtn, AppCompatTextView contactUsEmailErrorTv, AppCompatEditText contactUsEmailEt, AppCompatImageView contactUsEmailGuideIv, AppCompatTextView contactUsEmailTv, AppCompatTextView contactUsMessageErrorTv, AppCompatEditText contactUsMessageEt, AppCompatImageView contactUsMessageGuideIv, AppCompatTextView contactUsNameErrorTv, AppCompatEditText contactUsNameEt, AppCompatImageView contactUsNameGuideIv, AppCompatTextView contactUsPhoneNumberErrorTv, PersianNumberEditText contactUsPhoneNumberEt, AppCompatImageView contactUsPhoneNumberGuideIv, AppCompatTextView contactUsPhoneNumberTv) {
         // 12 is the number of observable slots passed to ViewDataBinding. Local field ids used by
         // the implementation must stay within 0 to 11.
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.contactUsActionTv = contactUsActionTv;
         this.contactUsBackBtn = contactUsBackBtn;
         this.contactUsEmailErrorTv = contactUsEmailErrorTv;

@@ -56,10 +56,14 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
 
     public abstract void setViewModel(EditUserProfileViewModel editUserProfileViewModel);
 
+    public EditUserProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public FragmentEditUserProfileBinding(Object _bindingComponent, View _root, AppCompatEditText editBirthDayEdit, View editBirthDayView, AppCompatTextView editEmailErrorText, AppCompatTextView editEmailText, AppCompatEditText editFirstNameEdit, AppCompatTextView editFirstNameErrorText, AppCompatTextView editFirstNameText, AppCompatImageView editImageBirthDayGuide, AppCompatImageView editImageEmailGuide, AppCompatImageView editImagePhoneGuide, AppCompatEditText editInfoEmailEdit, AppCompatEditText editInfoLastNameEdit, AppCompatTextView editLastNameErrorText, AppCompatTextView editLastNameText, AppCompatEditText editPhoneEdit, AppCompatImageView imageFirstNameGuide, AppCompatImageView imageLastNameGuide, TextView registerActionText, AppCompatImageView userEditProfileBackBtn, AppCompatRadioButton userProfileFemaleRadio, AppCompatRadioButton userProfileMaleRadio) {
         // 14 is the number of observable slots passed to ViewDataBinding. Local field ids used by
         // the implementation must stay within 0 to 11 + 2, that is 0 to 13.
-        super(14, _root, _bindingComponent);
+        super(_bindingComponent, _root, 14);
         this.editBirthDayEdit = editBirthDayEdit;
         this.editBirthDayView = editBirthDayView;
         this.editEmailErrorText = editEmailErrorText;

@@ -24,13 +24,17 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
 
     public abstract void setViewModel(STWebPageLoaderViewModel sTWebPageLoaderViewModel);
 
+    public STWebPageLoaderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Unlike the other bindings here, root comes first and the binding component last.
      */
     public FragmentFaqBinding(View _root, WebView fagWebView, RelativeLayout relativeFaqProgress, Object _bindingComponent) {
         // Four observable slots, ids 0 to 3. They match the four LiveData values the
         // implementation watches.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.fagWebView = fagWebView;
         this.relativeFaqProgress = relativeFaqProgress;
     }

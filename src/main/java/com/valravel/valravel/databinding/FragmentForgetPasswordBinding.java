@@ -50,6 +50,10 @@ public abstract class FragmentForgetPasswordBinding extends ViewDataBinding {
 
   public abstract void setFpViewModel(@Nullable ForgetPasswordViewModel fpViewModel);
 
+  public ForgetPasswordViewModel getFpViewModel() {
+      return mFpViewModel;
+  }
+
   @NonNull
   public static FragmentForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -78,6 +78,10 @@ public abstract class FragmentFpOtpBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable OTPViewModel viewModel);
 
+  public OTPViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentFpOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -141,7 +141,7 @@ class FragmentFpOtpBindingImpl private constructor(
     }
     if (dirtyFlags and 0x180L != 0L) {
       TextViewBindingAdapter.setTextWatcher(
-        this.otpEntryEt, viewModelOtpTextChanged, otpEntryEtandroidTextAttrChanged
+        this.otpEntryEt, null, viewModelOtpTextChanged, null, otpEntryEtandroidTextAttrChanged
       )
     }
     if (dirtyFlags and 0x181L != 0L) {
@@ -156,7 +156,7 @@ class FragmentFpOtpBindingImpl private constructor(
     }
     // Runs on every pass; the included binding does work only when it has pending changes of its
     // own.
-    this.otpServerErrorContainer.executeBindingsInternal()
+    executeBindingsOn(this.otpServerErrorContainer)
   }
 
   override fun hasPendingBindings(): Boolean {
@@ -197,7 +197,7 @@ class FragmentFpOtpBindingImpl private constructor(
     this.otpServerErrorContainer.setLifecycleOwner(lifecycleOwner)
   }
 
-  public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> return onChangeViewModelPhoneNumber(`object` as LiveData<*>?, fieldId)
       1 -> return onChangeViewModelElapsedTime(`object` as LiveData<*>?, fieldId)
@@ -323,8 +323,7 @@ class FragmentFpOtpBindingImpl private constructor(
   var mViewModelOtpTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged: OnTextChangedImpl? = null
 
   companion object {
-    @JvmField
-    val sIncludes: ViewDataBinding.IncludedLayouts
+    private val sIncludes: ViewDataBinding.IncludedLayouts
     @JvmField
     val sViewsWithIds: SparseIntArray
 
@@ -359,7 +358,7 @@ class FragmentFpOtpBindingImpl private constructor(
     this.otpRetryGroup.tag = null
     // Marks this as the containing binding, so the sheet's rebind requests go through this
     // binding.
-    otpServerErrorContainer?.mContainingBinding = this
+    setContainedBinding(otpServerErrorContainer)
     this.otpTimerGroup.tag = null
     this.otpTimerTextTv.tag = null
     root.setTag(R.id.dataBinding, this)

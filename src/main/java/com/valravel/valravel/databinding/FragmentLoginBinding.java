@@ -82,10 +82,18 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
    */
   public abstract void setAuthViewModel(@Nullable AuthViewModel authViewModel);
 
+  public AuthViewModel getAuthViewModel() {
+      return mAuthViewModel;
+  }
+
   /**
    * Replaces only the login model; the auth model stays as it was.
    */
   public abstract void setLoginViewModel(@Nullable LoginViewModel loginViewModel);
+
+  public LoginViewModel getLoginViewModel() {
+      return mLoginViewModel;
+  }
 
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,

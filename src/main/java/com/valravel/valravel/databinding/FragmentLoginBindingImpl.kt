@@ -24,12 +24,15 @@ import com.valravel.valravel.R
 import com.valravel.valravel.generated.callback.OnClickListener
 import com.valravel.valravel.trip.units.user.auth.AuthViewModel
 import com.valravel.valravel.trip.units.user.auth.login.LoginViewModel
-import com.fenmetor.flight_module.R.font
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setNewText
+import com.fenmetor.ui.bindingadapter.setResourceToImageView
+import com.fenmetor.ui.bindingadapter.turnNumbersPersian
+import com.fenmetor.ui.widgets.setTextColorWithId
 import com.fenmetor.ui.widgets.PersianNumberEditText
 import com.fenmetor.ui.widgets.STProgButton
 import com.fenmetor.utils.TextUtils
 
-import kotlin.jvm.internal.InlineMarker
 
 /**
  * The os array is filled by mapBindings with 15 slots; each index cast here must match the slot
@@ -73,7 +76,7 @@ class FragmentLoginBindingImpl private constructor(
         // rather than getTextString, so the view model gets whatever that call returns.
         override fun onChange() {
             val editPhoneNumberandroidTextString =
-                androidx.navigation.R.id.turnNumbersPersian(editPhoneNumber)
+                turnNumbersPersian(editPhoneNumber)
             val loginViewModelPhoneNumber: MutableLiveData<String> = mLoginViewModel?.phoneNumber ?: return
             loginViewModelPhoneNumber.value = editPhoneNumberandroidTextString
         }
@@ -234,7 +237,7 @@ class FragmentLoginBindingImpl private constructor(
      * localFieldId is the id given to updateRegistration or updateLiveDataRegistration in
      * executeBindings. Returning true marks that field's bit, and the binding then rebinds.
      */
-    override fun onFieldChange(localFieldObject: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeAuthViewModelCheckLogin(localFieldObject as ObservableField<Boolean?>?, fieldId)
@@ -512,8 +515,8 @@ class FragmentLoginBindingImpl private constructor(
         // The watchers and click listeners are attached only on a full rebind. Setter changes
         // never carry 0x1000, so these are installed once and never swapped.
         if (dirtyFlags and 0x1000L != 0L) {
-            TextViewBindingAdapter.setTextWatcher(editPassword, null, editPasswordandroidTextAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(editPhoneNumber, null, editPhoneNumberandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editPassword, null, null, null, editPasswordandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(editPhoneNumber, null, null, null, editPhoneNumberandroidTextAttrChanged)
             imagePasswordGuide.setOnClickListener(mCallback10)
             // Listener pairing is crossed in numbering: the password icon gets callback 2 (clear
             // password), the phone icon gets callback 1 (clear phone number), and the login text
@@ -527,16 +530,16 @@ class FragmentLoginBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x1840L != 0L) {
-            androidx.navigation.R.id.setNewText(editPhoneNumber, loginViewModelPhoneNumberValue)
+            setNewText(editPhoneNumber, loginViewModelPhoneNumberValue)
         }
         if (dirtyFlags and 0x1804L != 0L) {
-            im.crisp.sdk.R.id.setResourceToImageView(imagePasswordGuide, passwordNumberGuideIconValue)
+            imagePasswordGuide.setResourceToImageView(passwordNumberGuideIconValue)
         }
         if (dirtyFlags and 0x1810L != 0L) {
-            im.crisp.sdk.R.id.setResourceToImageView(imagePhoneNumberGuide, phoneNumberGuideIconValue)
+            imagePhoneNumberGuide.setResourceToImageView(phoneNumberGuideIconValue)
         }
         if (dirtyFlags and 0x1800L != 0L) {
-            InlineMarker.onOffsetChange(loginAppbar, loginViewModelAppBarOffsetChange)
+            loginViewModelAppBarOffsetChange?.let { loginAppbar.onOffsetChange(it) }
         }
         if (dirtyFlags and 0x1a00L != 0L) {
             mboundView2.visibility = mboundView2Visibility
@@ -553,7 +556,7 @@ class FragmentLoginBindingImpl private constructor(
             textLogin.setText(textLoginTextValue)
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            font.setTextColorWithId(textLogin, textLoginAndroidColor)
+            textLogin.setTextColorWithId(textLoginAndroidColor)
         }
     }
 

@@ -47,6 +47,10 @@ public abstract class FragmentMessagesBinding extends ViewDataBinding {
    */
   public abstract void setViewmodel(@Nullable MessagesViewModel viewmodel);
 
+  public MessagesViewModel getViewmodel() {
+      return mViewmodel;
+  }
+
   @NonNull
   public static FragmentMessagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

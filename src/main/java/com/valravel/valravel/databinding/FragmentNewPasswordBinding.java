@@ -53,6 +53,10 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable RenewPasswordViewModel viewModel);
 
+  public RenewPasswordViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

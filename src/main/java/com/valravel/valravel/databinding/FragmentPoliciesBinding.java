@@ -39,6 +39,10 @@ public abstract class FragmentPoliciesBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable STWebPageLoaderViewModel viewModel);
 
+  public STWebPageLoaderViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentPoliciesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

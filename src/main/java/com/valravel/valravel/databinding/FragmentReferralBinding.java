@@ -43,7 +43,7 @@ public abstract class FragmentReferralBinding extends ViewDataBinding {
     public FragmentReferralBinding(Object _bindingComponent, View _root, AppCompatTextView aboutFragmentTitleTv, AppCompatImageView referralBackBtn, AppCompatTextView referralFragmentToolbarTitleTv, AppCompatTextView referralRegister, AppCompatTextView referralShare, FrameLayout referralShareFrame) {
         // The 5 is the number of observable-field slots the layout expressions use, and
         // onFieldChange ids fall in the range 0 to 4.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.aboutFragmentTitleTv = aboutFragmentTitleTv;
         this.referralBackBtn = referralBackBtn;
         this.referralFragmentToolbarTitleTv = referralFragmentToolbarTitleTv;
@@ -54,7 +54,15 @@ public abstract class FragmentReferralBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ReferralViewModel viewModel);
 
+    public ReferralViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setUserViewModel(@Nullable UserViewModel userViewModel);
+
+    public UserViewModel getUserViewModel() {
+        return mUserViewModel;
+    }
 
     @NonNull
     public static FragmentReferralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

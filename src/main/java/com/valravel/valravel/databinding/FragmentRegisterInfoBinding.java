@@ -68,7 +68,7 @@ public abstract class FragmentRegisterInfoBinding extends ViewDataBinding {
     public FragmentRegisterInfoBinding(Object _bindingComponent, View _root, AppCompatImageView imageClose, AppCompatImageView imageFirstNameGuide, AppCompatImageView imageLastNameGuide, TextView registerActionText, AppBarLayout registerAppbar, AppCompatEditText registerFirstNameEdit, AppCompatTextView registerFirstNameText, AppCompatImageView registerImageEmailGuide, AppCompatImageView registerImagePasswordGuide, AppCompatEditText registerInfoEmailEdit, AppCompatTextView registerInfoEmailErrorText, AppCompatTextView registerInfoEmailText, AppCompatEditText registerInfoLastNameEdit, AppCompatTextView registerInfoLastNameErrorText, AppCompatTextView registerInfoLastNameText, AppCompatEditText registerInfoPasswordEdit, AppCompatTextView registerInfoPasswordErrorText, AppCompatTextView registerInfoPasswordText, AppCompatTextView registerPhoneNumberErrorText) {
         // The 13 is the number of observable-field slots the layout expressions of this layout
         // use.
-        super(13, _root, _bindingComponent);
+        super(_bindingComponent, _root, 13);
         this.imageClose = imageClose;
         this.imageFirstNameGuide = imageFirstNameGuide;
         this.imageLastNameGuide = imageLastNameGuide;
@@ -95,6 +95,10 @@ public abstract class FragmentRegisterInfoBinding extends ViewDataBinding {
      * absent.
      */
     public abstract void setRegisterInfoViewModel(@Nullable RegisterInfoViewModel registerInfoViewModel);
+
+    public RegisterInfoViewModel getRegisterInfoViewModel() {
+        return mRegisterInfoViewModel;
+    }
 
     @NonNull
     public static FragmentRegisterInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -2,6 +2,7 @@ package com.valravel.valravel.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -23,9 +24,8 @@ import com.valravel.valravel.trip.units.user.auth.register.RegisterInfoViewModel
 import com.fenmetor.ui.bindingadapter.setHtmlText
 import com.fenmetor.utils.TextUtils
 
-import im.crisp.sdk.R.id
-
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setResourceToImageView
 
 /**
  * Binds the registration-info layout to RegisterInfoViewModel. Each array index is a view slot
@@ -491,8 +491,7 @@ class FragmentRegisterInfoBindingImpl private constructor(
         if (dirtyFlags and 0x4000L != 0L) {
             imageFirstNameGuide.setOnClickListener(mCallback33)
             imageLastNameGuide.setOnClickListener(mCallback34)
-            setHtmlText(
-                mboundView20,
+            mboundView20.setHtmlText(
                 mboundView20.resources.getString(R.string.register_meaning_i_accept_rules)
             )
             registerActionText.setOnClickListener(mCallback37)
@@ -501,6 +500,8 @@ class FragmentRegisterInfoBindingImpl private constructor(
             TextViewBindingAdapter.setTextWatcher(
                 registerFirstNameEdit,
                 null,
+                null,
+                null,
                 registerFirstNameEditandroidTextAttrChanged
             )
             registerImageEmailGuide.setOnClickListener(mCallback35)
@@ -508,15 +509,21 @@ class FragmentRegisterInfoBindingImpl private constructor(
             TextViewBindingAdapter.setTextWatcher(
                 registerInfoEmailEdit,
                 null,
+                null,
+                null,
                 registerInfoEmailEditandroidTextAttrChanged
             )
             TextViewBindingAdapter.setTextWatcher(
                 registerInfoLastNameEdit,
                 null,
+                null,
+                null,
                 registerInfoLastNameEditandroidTextAttrChanged
             )
             TextViewBindingAdapter.setTextWatcher(
                 registerInfoPasswordEdit,
+                null,
+                null,
                 null,
                 registerInfoPasswordEditandroidTextAttrChanged
             )
@@ -524,10 +531,10 @@ class FragmentRegisterInfoBindingImpl private constructor(
         // Only the masks with 0x4000 and 0x2000 apply views on a full rebind. Each block below
         // applies exactly the values computed under the same mask above.
         if (dirtyFlags and 0x6008L != 0L) {
-            id.setResourceToImageView(imageFirstNameGuide, firstNameGuideIconRes)
+            imageFirstNameGuide.setResourceToImageView(firstNameGuideIconRes)
         }
         if (dirtyFlags and 0x6400L != 0L) {
-            id.setResourceToImageView(imageLastNameGuide, lastNameGuideIconRes)
+            imageLastNameGuide.setResourceToImageView(lastNameGuideIconRes)
         }
         if (dirtyFlags and 0x6010L != 0L) {
             mboundView2.visibility = mboundView2Visibility
@@ -535,15 +542,12 @@ class FragmentRegisterInfoBindingImpl private constructor(
         }
         // Receives null while no view model is bound.
         if (dirtyFlags and 0x6000L != 0L) {
-            InlineMarker.onOffsetChange(
-                registerAppbar,
-                appBarOffsetChange
-            )
+            appBarOffsetChange?.let { registerAppbar.onOffsetChange(it) }
         }
         if (dirtyFlags and 0x6040L != 0L) {
             // setBackgroundTintList on View exists only from API 21. Older devices keep the
             // default underline color.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 registerFirstNameEdit.setBackgroundTintList(ColorStateList.valueOf(firstNameEditTint))
             }
             registerFirstNameText.setTextColor(firstNameTitleColor)
@@ -559,13 +563,13 @@ class FragmentRegisterInfoBindingImpl private constructor(
             )
         }
         if (dirtyFlags and 0x6004L != 0L) {
-            id.setResourceToImageView(registerImageEmailGuide, emailGuideIconRes)
+            registerImageEmailGuide.setResourceToImageView(emailGuideIconRes)
         }
         if (dirtyFlags and 0x6001L != 0L) {
-            id.setResourceToImageView(registerImagePasswordGuide, passwordGuideIconRes)
+            registerImagePasswordGuide.setResourceToImageView(passwordGuideIconRes)
         }
         if (dirtyFlags and 0x6002L != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 registerInfoEmailEdit.setBackgroundTintList(ColorStateList.valueOf(emailEditTint))
             }
             // The icon, message, message color and title color all follow the same email error
@@ -582,7 +586,7 @@ class FragmentRegisterInfoBindingImpl private constructor(
             )
         }
         if (dirtyFlags and 0x6100L != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 registerInfoLastNameEdit.setBackgroundTintList(ColorStateList.valueOf(lastNameEditTint))
             }
             registerInfoLastNameErrorText.visibility = lastNameErrorVisibility
@@ -595,7 +599,7 @@ class FragmentRegisterInfoBindingImpl private constructor(
             )
         }
         if (dirtyFlags and 0x6200L != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 registerInfoPasswordEdit.setBackgroundTintList(ColorStateList.valueOf(passwordEditTint))
             }
             registerInfoPasswordErrorText.visibility = passwordErrorVisibility
@@ -633,8 +637,8 @@ class FragmentRegisterInfoBindingImpl private constructor(
     }
 
     public override fun onFieldChange(
-        observable: Any?,
         localFieldId: Int,
+        observable: Any?,
         fieldId: Int,
     ): Boolean {
         // Each observed LiveData owns the dirty bit matching its registration slot

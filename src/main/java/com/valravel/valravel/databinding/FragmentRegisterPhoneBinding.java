@@ -46,7 +46,7 @@ public abstract class FragmentRegisterPhoneBinding extends ViewDataBinding {
 
     public FragmentRegisterPhoneBinding(Object _bindingComponent, View _root, AppCompatImageView imageClose, AppCompatImageView imagePhoneNumberGuide, AppBarLayout registerAppbar, PersianNumberEditText registerPhoneNumberEdit, AppCompatTextView registerPhoneNumberErrorText, AppCompatTextView registerPhoneNumberText, STProgButton textLogin) {
         // The 7 is the number of observable-field slots used by this layout's expressions.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.imageClose = imageClose;
         this.imagePhoneNumberGuide = imagePhoneNumberGuide;
         this.registerAppbar = registerAppbar;
@@ -58,10 +58,18 @@ public abstract class FragmentRegisterPhoneBinding extends ViewDataBinding {
 
     public abstract void setRegisterPhoneViewModel(@Nullable RegisterPhoneViewModel registerPhoneViewModel);
 
+    public RegisterPhoneViewModel getRegisterPhoneViewModel() {
+        return mRegisterPhoneViewModel;
+    }
+
     /**
      * Accepts null, like setRegisterPhoneViewModel.
      */
     public abstract void setAuthViewModel(@Nullable AuthViewModel authViewModel);
+
+    public AuthViewModel getAuthViewModel() {
+        return mAuthViewModel;
+    }
 
     @NonNull
     public static FragmentRegisterPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -12,21 +12,21 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.navigation.R as NavigationR
 
 import com.google.android.material.appbar.AppBarLayout
 import com.valravel.valravel.R
 import com.valravel.valravel.generated.callback.OnClickListener
 import com.valravel.valravel.trip.units.user.auth.AuthViewModel
 import com.valravel.valravel.trip.units.user.auth.register.RegisterPhoneViewModel
-import com.fenmetor.flight_module.R as FlightModuleR
 import com.fenmetor.ui.widgets.PersianNumberEditText
 import com.fenmetor.ui.widgets.STProgButton
 import com.fenmetor.utils.TextUtils
 
-import im.crisp.sdk.R as CrispR
-
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setNewText
+import com.fenmetor.ui.bindingadapter.setResourceToImageView
+import com.fenmetor.ui.bindingadapter.turnNumbersPersian
+import com.fenmetor.ui.widgets.setTextColorWithId
 
 /**
  * Binds the phone registration screen to a RegisterPhoneViewModel and an AuthViewModel. In the
@@ -67,7 +67,7 @@ class FragmentRegisterPhoneBindingImpl private constructor(
     val registerPhoneNumberEditandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
 
         override fun onChange() {
-            val phoneNumber = NavigationR.id.turnNumbersPersian(registerPhoneNumberEdit)
+            val phoneNumber = turnNumbersPersian(registerPhoneNumberEdit)
             mRegisterPhoneViewModel?.phoneNumber?.value = phoneNumber
         }
     }
@@ -149,7 +149,7 @@ class FragmentRegisterPhoneBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Any?, `object`: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(`object`: Int, localFieldId: Any?, fieldId: Int): Boolean {
         // Each registered observable owns one dirty bit, indexed by its registration slot
         val flag: Long = when (`object`) {
             0 -> 1L
@@ -297,18 +297,18 @@ class FragmentRegisterPhoneBindingImpl private constructor(
         // view model at event time, so a new view model needs no re-attachment.
         if ((dirty and 0x200L) != 0L) {
             imagePhoneNumberGuide.setOnClickListener(mCallback1)
-            TextViewBindingAdapter.setTextWatcher(registerPhoneNumberEdit, null, registerPhoneNumberEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(registerPhoneNumberEdit, null, null, null, registerPhoneNumberEditandroidTextAttrChanged)
             textLogin.setOnClickListener(mCallback2)
         }
         if ((dirty and 0x2a0L) != 0L) {
-            CrispR.id.setResourceToImageView(imagePhoneNumberGuide, phoneNumberGuideIconValue)
+            imagePhoneNumberGuide.setResourceToImageView(phoneNumberGuideIconValue)
         }
         if ((dirty and 0x288L) != 0L) {
             mboundView2.setVisibility(mboundView2Visibility)
             mboundView3.setVisibility(mboundView3Visibility)
         }
         if ((dirty and 0x280L) != 0L) {
-            InlineMarker.onOffsetChange(registerAppbar, appBarOffsetChangedListener)
+            appBarOffsetChangedListener?.let { registerAppbar.onOffsetChange(it) }
         }
         if ((dirty and 0x2c0L) != 0L) {
             // setBackgroundTintList exists on View only from API 21. Below that the tint stays
@@ -320,7 +320,7 @@ class FragmentRegisterPhoneBindingImpl private constructor(
             registerPhoneNumberText.setTextColor(registerPhoneNumberTextColor)
         }
         if ((dirty and 0x282L) != 0L) {
-            NavigationR.id.setNewText(registerPhoneNumberEdit, phoneNumberValue)
+            setNewText(registerPhoneNumberEdit, phoneNumberValue)
         }
         if ((dirty and 0x310L) != 0L) {
             textLogin.setLoading(checkRegisterRequest)
@@ -329,7 +329,7 @@ class FragmentRegisterPhoneBindingImpl private constructor(
             textLogin.setText(buttonLabel)
         }
         if ((dirty and 0x284L) != 0L) {
-            FlightModuleR.font.setTextColorWithId(textLogin, buttonTextColorValue)
+            textLogin.setTextColorWithId(buttonTextColorValue)
         }
     }
 

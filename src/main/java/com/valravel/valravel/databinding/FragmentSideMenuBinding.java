@@ -44,7 +44,7 @@ public abstract class FragmentSideMenuBinding extends ViewDataBinding {
 
     public FragmentSideMenuBinding(Object _bindingComponent, View _root, AppCompatImageView imageClose, RecyclerView recyclerMenu, AppCompatTextView textDisplayUserInfo, AppCompatTextView textRegister, AppCompatTextView textSignIn, AppCompatTextView textUserName, AppCompatTextView textVeersion) {
         // The 3 is the number of observable-field slots this layout's expressions use.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.imageClose = imageClose;
         this.recyclerMenu = recyclerMenu;
         this.textDisplayUserInfo = textDisplayUserInfo;
@@ -56,7 +56,15 @@ public abstract class FragmentSideMenuBinding extends ViewDataBinding {
 
     public abstract void setSideMenuViewModel(@Nullable SideMenuHostViewModel sideMenuViewModel);
 
+    public SideMenuHostViewModel getSideMenuViewModel() {
+        return mSideMenuViewModel;
+    }
+
     public abstract void setUserViewModel(@Nullable UserViewModel userViewModel);
+
+    public UserViewModel getUserViewModel() {
+        return mUserViewModel;
+    }
 
     @NonNull
     public static FragmentSideMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

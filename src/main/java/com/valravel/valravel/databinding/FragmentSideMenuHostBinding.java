@@ -15,7 +15,7 @@ public abstract class FragmentSideMenuHostBinding extends ViewDataBinding {
 
   public FragmentSideMenuHostBinding(View root, Object localFieldComponent) {
       // 0 observed local fields, so onFieldChange has nothing to handle.
-      super(0, root, localFieldComponent);
+      super(localFieldComponent, root, 0);
 
   }
 

@@ -34,7 +34,7 @@ public abstract class FragmentSupportBinding extends ViewDataBinding {
       ScrollView scrollView, AppCompatImageView supportBackBtn, CardView supportContactUsContainer,
       CardView supportEmailContainer, CardView supportMapContainer, CardView supportPhoneContainer) {
       // 0 observed local fields: this layout reads no LiveData.
-      super(0, root, localFieldComponent);
+      super(localFieldComponent, root, 0);
       this.mapFrameLayout = mapFrameLayout;
       this.scrollView = scrollView;
       this.supportBackBtn = supportBackBtn;

@@ -72,5 +72,13 @@ public abstract class FragmentUserProfileBinding extends ViewDataBinding {
    */
   public abstract void setName(String name);
 
+  public String getName() {
+      return mName;
+  }
+
   public abstract void setUsername(String username);
+
+  public String getUsername() {
+      return mUsername;
+  }
 }

@@ -62,4 +62,8 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    * group stay visible.
    */
   public abstract void setViewModel(PushModel viewModel);
+
+  public PushModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -60,4 +60,8 @@ public abstract class ItemSlideMenuBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MenuData viewModel);
+
+  public MenuData getViewModel() {
+      return mViewModel;
+  }
 }

@@ -12,7 +12,7 @@ import com.valravel.valravel.R;
 import com.valravel.valravel.generated.callback.OnClickListener;
 import com.fenmetor.utils.TextUtils;
 
-import im.crisp.sdk.R$id;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds one MenuData to a slide-menu row: icon, title, a count badge shown in two views, and a
@@ -187,7 +187,7 @@ public final class ItemSlideMenuBindingImpl extends ItemSlideMenuBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            R$id.setResourceToImageView(this.imageMenuIcon, viewModelMenuIcon);
+            CommonBindingAdapters.setResourceToImageView(this.imageMenuIcon, viewModelMenuIcon);
             this.textMenuTitle.setText(viewModelMenuTitle);
         }
         // The listener is attached only on a full rebind. It reads mViewModel at click time, so

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,7 +206,7 @@ public class BankGateSelectionDialog extends BaseDialog implements View.OnClickL
         // Payment fee wins over final price when present; if both are null the unboxing below
         // throws. Credit is subtracted only when ticked and the result is floored at 0, e.g. fee
         // 50000 with credit 70000 shows 0.
-        Integer finalPrice = mBooking.getPaymentFee() != null ? mBooking.getPaymentFee() : mBooking.getFinalPrice();
+        Integer finalPrice = (mBooking.getPaymentFee() != null ? mBooking.getPaymentFee() : mBooking.getFinalPrice()).intValue();
         finalPrice -= useCredit ? mCurrentCredit : 0;
         if (finalPrice < 0) finalPrice = 0;
         mTvPayablePrice.setTextFa(mRes.getString(R.string.x_toman, Utils.getAppropriatePrice(finalPrice + "")));

@@ -1,7 +1,7 @@
 package com.valravel.valravel.dialog;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.mitavo.sundatepicker.DatePicker;
 import com.mitavo.sundatepicker.interfaces.DateSetListener;

@@ -2,7 +2,7 @@ package com.valravel.valravel.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.DownloadListener;

@@ -1,7 +1,7 @@
 package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +79,7 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
 
   private void populateValues() {
     // The form is pre-filled only for a signed-in user, and null user fields become empty text.
-    User user = AppController.getCurrentUser();
+    User user = AppController.getUser_2();
 
     if (user != null) {
 

@@ -92,10 +92,10 @@ public class EditProfileFragment extends BaseFragment {
     }
 
     private void setUserInfo() {
-        mTvEmail.setText(AppController.getUser().getEmail());
-        mEtFirstName.setText(AppController.getUser().getFirstName());
-        mEtLastName.setText(AppController.getUser().getLastName());
-        mEtEmail.setText(AppController.getUser().getEmail());
+        mTvEmail.setText(AppController.getUser_2().getEmail());
+        mEtFirstName.setText(AppController.getUser_2().getFirstName());
+        mEtLastName.setText(AppController.getUser_2().getLastName());
+        mEtEmail.setText(AppController.getUser_2().getEmail());
 
         // These validators are run by validate() in OnSubmitClick.
         mEtFirstName.addValidator(EditTextValidator.getNameValidator(mContext));
@@ -125,7 +125,7 @@ public class EditProfileFragment extends BaseFragment {
     }
 
     private void updateUserPref() {
-        User user = AppController.getUser();
+        User user = AppController.getUser_2();
         // A field is null only when no update was sent from this instance.
         if (firstName != null)
             user.setFirstName(firstName);

@@ -1,7 +1,7 @@
 package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,6 @@ import com.valravel.valravel.widget.fillguestinfo.FillGuestInfoStep4Row;
 
 import ernestoyaquello.com.verticalstepperform.VerticalStepperFormLayout;
 import ernestoyaquello.com.verticalstepperform.interfaces.VerticalStepperForm;
-import ernestoyaquello.com.verticalstepperform.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +223,7 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
         // gives 1. From 99 upward it rounds down: 99.5 gives 99. A zero discount stays 0.
         int percent = ((int) (discount - 99)) + 99;
         finalPriceString = finalPriceString + "( " + percent + " " + mRes.getString(R.string.percent_discount) + " )";
-        finalPriceString = StringUtil.getPersianNum(finalPriceString);
+        finalPriceString = Utils.getPersianNum(finalPriceString);
         // The total price text is replaced only when there is a positive discount. Otherwise the
         // view keeps its previous text.
         if (percent > 0) {

@@ -1,14 +1,14 @@
 package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void callValraVel() {
         // Guests open the chat without user details.
         if (AppController.isUserLogin()) {
-            User user = AppController.getUser();
+            User user = AppController.getUser_2();
             Crisp.getUser().setEmail(user.getEmail());
             Crisp.getUser().setNickname(user.getFullName());
             Crisp.getUser().setPhone(user.getMobileNo());

@@ -3,15 +3,15 @@ package com.valravel.valravel.fragments;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -470,7 +470,7 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
 
     private void callValraVel() {
         if (AppController.isUserLogin()) {
-            User user = AppController.getUser();
+            User user = AppController.getUser_2();
             // User details are passed to the chat only when someone is logged in. Otherwise the
             // chat opens anonymously.
             Crisp.getUser().setEmail(user.getEmail());

@@ -3,9 +3,9 @@ package com.valravel.valravel.fragments;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.CardView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +140,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        if (AppController.getUser() != null) {
+        if (AppController.getUser_2() != null) {
             populateAdapter(true);
         } else {
             populateAdapter(false);
@@ -155,7 +155,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
 
     /**
      * Rebuilds every row from scratch; clear() keeps repeated login events from duplicating rows.
-     * Requires initViews to have created mAdapter. When isLogin is true, AppController.getUser()
+     * Requires initViews to have created mAdapter. When isLogin is true, AppController.getUser_2()
      * must be non-null.
      */
     private void populateAdapter(boolean isLogin) {
@@ -166,14 +166,14 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
             menuItems = mRes.obtainTypedArray(R.array.array_navigation_menu_items_login);
 
             // Email may be absent for a logged-in user; the label then keeps its previous text.
-            if (AppController.getUser().getEmail() != null&& mTvEmail!=null) {
-                mTvEmail.setText(AppController.getUser().getEmail());
+            if (AppController.getUser_2().getEmail() != null&& mTvEmail!=null) {
+                mTvEmail.setText(AppController.getUser_2().getEmail());
             }
 
-                mTvUsername.setText(AppController.getUser().getFullName());
+                mTvUsername.setText(AppController.getUser_2().getFullName());
 
 
-            mTvUsername.setText(AppController.getUser().getFullName());
+            mTvUsername.setText(AppController.getUser_2().getFullName());
             mTvUsername.setTypeface(Font.getTypeface(mContext, Font.FontType.IRAN_SANS_MEDIUM));
             mImgSettings.setVisibility(View.VISIBLE);
             mFlLoginHeaderHolder.setVisibility(View.GONE);
@@ -209,7 +209,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
      * 3000 plus uncashable 500 logs "USERCREDIT 3500".
      */
     private void downloadCredit() {
-        if (AppController.getUser() == null || AppController.getUser().getToken() == null) return;
+        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) return;
 
         BalanceController controller = new BalanceController();
         controller.downloadBalance(new OnResultListener<CreditInfo>() {
@@ -289,7 +289,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
     @Subscribe
     public void onCreditUpdate(EventUpdateMenuCredit event) {
         Logi.i(this, "update credit");
-        if (AppController.getUser() != null) {
+        if (AppController.getUser_2() != null) {
             showIrancellCampaignIfNeed();
 
         }
@@ -391,7 +391,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
         EventBus.getDefault().post(new EventDrawerLayoutStatusChange(false));
         // Guests, or users without a token, get the intro dialog. Others get the campaign dialog
         // with the number from the last successful lookup.
-        if (AppController.getUser() == null || AppController.getUser().getToken() == null) {
+        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) {
             IrancellAlarmIntroDialog.showDialog(mContext);
 
         } else {

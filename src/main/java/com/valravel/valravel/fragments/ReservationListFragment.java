@@ -1,10 +1,10 @@
 package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,7 +181,7 @@ public class ReservationListFragment extends BaseFragment {
     }
 
     private void populateUserInfo() {
-        User user = AppController.getUser();
+        User user = AppController.getUser_2();
         mTvUsername.setTextFa(user.getFullName());
         mTvEmail.setText(user.getEmail());
         mImgEdit.setOnClickListener(mOnEditProfileClickListener);

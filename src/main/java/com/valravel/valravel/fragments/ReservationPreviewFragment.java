@@ -2,10 +2,10 @@ package com.valravel.valravel.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,7 +164,7 @@ public class ReservationPreviewFragment extends BaseFragment {
         mTvEmail.setText(mBookingDetailPostJson.getEmail());
         mTvCityName.setTextFa(hotel.getCityTitle());
         mTvHotelName.setTextFa(hotel.getFullTitle());
-        mTvMobile.setTextFa(AppController.getUser().getMobileNo());
+        mTvMobile.setTextFa(AppController.getUser_2().getMobileNo());
 
         // A null price, discount or final price leaves that field with its layout text. intValue
         // drops any fraction, so 1250000.7 is formatted as "1250000".
@@ -365,7 +365,7 @@ public class ReservationPreviewFragment extends BaseFragment {
 
         isInFinalizingProcess = true;
         FirebaseReport.reportFinalizeReservationHotelButtonClick(FirebaseReport.ServiceType.Inbound, mBookingDetailPostJson.getTravelType(),
-                AppController.getUser().getGender(), mBookingDetailPostJson.getDiscountCode());
+                AppController.getUser_2().getGender(), mBookingDetailPostJson.getDiscountCode());
 
         // The booking number comes from Prefs, not from the fragment arguments.
         new FinalizeBookingController().finalizeBooking(

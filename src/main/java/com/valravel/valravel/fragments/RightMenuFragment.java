@@ -3,8 +3,8 @@ package com.valravel.valravel.fragments;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.CardView;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +78,7 @@ public class RightMenuFragment extends BaseFragment {
 
 
         // Guests and users without a token get the intro dialog instead of the campaign dialog.
-        if (AppController.getUser() == null || AppController.getUser().getToken() == null) {
+        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) {
             IrancellAlarmIntroDialog.showDialog(mContext);
             return;
         }
@@ -102,7 +102,7 @@ public class RightMenuFragment extends BaseFragment {
         // Register only after binding and adapter setup, because the subscribers use both.
         EventBus.getDefault().register(this);
 
-        if (AppController.getUser() != null) populateAdapter(true);
+        if (AppController.getUser_2() != null) populateAdapter(true);
 
         else populateAdapter(false);
 
@@ -144,7 +144,7 @@ public class RightMenuFragment extends BaseFragment {
     public void onCreditUpdate(EventUpdateMenuCredit event) {
         Logi.i(this, "update credit");
         // Guests get neither the campaign lookup nor the credit refresh.
-        if (AppController.getUser() != null) {
+        if (AppController.getUser_2() != null) {
             showIrancellCampaignIfNeed();
             downloadCredit();
         }
@@ -211,7 +211,7 @@ public class RightMenuFragment extends BaseFragment {
     }
 
     /**
-     * auth == true requires AppController.getUser() to be non-null. Clearing first stops repeated
+     * auth == true requires AppController.getUser_2() to be non-null. Clearing first stops repeated
      * login events from duplicating rows.
      */
     private void populateAdapter(boolean auth) {
@@ -227,8 +227,8 @@ public class RightMenuFragment extends BaseFragment {
             TypedArray array = mRes.obtainTypedArray(R.array.array_right_menu_items_login);
             resIds = initResIds(array);
 
-            mTvEmail.setText(AppController.getUser().getEmail());
-            mTvUsername.setText(AppController.getUser().getFullName());
+            mTvEmail.setText(AppController.getUser_2().getEmail());
+            mTvUsername.setText(AppController.getUser_2().getFullName());
             mImgSettings.setVisibility(View.VISIBLE);
 
             downloadCredit();
@@ -257,7 +257,7 @@ public class RightMenuFragment extends BaseFragment {
     private void downloadCredit() {
 
         // Balance needs an authenticated token, so skip quietly without one.
-        if (AppController.getUser() == null || AppController.getUser().getToken() == null) {
+        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) {
             return;
         }
         BalanceController controller = new BalanceController();

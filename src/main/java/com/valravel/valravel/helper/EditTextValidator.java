@@ -1,7 +1,7 @@
 package com.valravel.valravel.helper;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Patterns;
 
 import com.valravel.valravel.R;

@@ -1,6 +1,6 @@
 package com.valravel.valravel.model;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.valravel.valravel.R;

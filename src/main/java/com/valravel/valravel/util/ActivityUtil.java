@@ -3,8 +3,8 @@ package com.valravel.valravel.util;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.valravel.valravel.R;
 import com.valravel.valravel.fragments.BaseFragment;

@@ -2,7 +2,7 @@ package com.valravel.valravel.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 public class Logi {
     private static final String AppName = "ValraVelCustomLog";

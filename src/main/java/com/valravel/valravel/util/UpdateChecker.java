@@ -1,6 +1,6 @@
 package com.valravel.valravel.util;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.valravel.valravel.api.OnResultListener;
 import com.valravel.valravel.api.controlller.VersionController;

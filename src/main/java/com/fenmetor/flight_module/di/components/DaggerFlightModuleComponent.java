@@ -12,6 +12,33 @@ import com.fenmetor.flight_module.data.InternationalFlightDataRepositoryImp_Fact
 import com.fenmetor.flight_module.data.network.DomesticFlightApi;
 import com.fenmetor.flight_module.data.network.InternationalFlightApi;
 import com.fenmetor.flight_module.di.modules.FlightModule;
+import com.fenmetor.flight_module.di.modules.ContextModule;
+import com.fenmetor.flight_module.units.flight.book.baseinfo.FlightUserBaseInfoFragment;
+import com.fenmetor.flight_module.units.flight.book.passenger.PassengersHostFragment;
+import com.fenmetor.flight_module.units.flight.book.passenger.PassengersHostViewModel;
+import com.fenmetor.flight_module.units.flight.book.passenger.PassengersHostViewModel_Factory;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.FlightPassengerEditorFragment;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign.country.SelectCountryFragment;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.FlightPassengersListFragment;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.FlightPassengerSelectorFragment;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengersmanager.FlightPassengersManagerFragment;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengersmanager.PassengerManagerViewModel;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengersmanager.PassengerManagerViewModel_Factory;
+import com.fenmetor.flight_module.units.flight.book.payment.FlightPaymentInfoFragment;
+import com.fenmetor.flight_module.units.flight.book.payment.after.FlightAfterPaymentFragment;
+import com.fenmetor.flight_module.units.flight.book.payment.timepricechange.TimePriceChangeFragment;
+import com.fenmetor.flight_module.units.flight.home.FlightHomeFragment;
+import com.fenmetor.flight_module.units.flight.home.calendar.FlightCalendarFragment;
+import com.fenmetor.flight_module.units.flight.home.city_search.CitySearchFragment;
+import com.fenmetor.flight_module.units.flight.home.purchases.FlightPurchasesHistoryFragment;
+import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.DomesticCancelFragment;
+import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailFragment;
+import com.fenmetor.flight_module.units.flight.search.change_date.FlightChangeDateFragment;
+import com.fenmetor.flight_module.units.flight.search.international_search.InternationalFlightSearchFragment;
+import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultFragment;
+import com.fenmetor.flight_module.units.flight.search.result.detail.FlightDetailFragment;
+import com.fenmetor.flight_module.units.flight.search.result.selection.FlightRoundTripSelectionFragment;
+import com.fenmetor.flight_module.units.flight.splash.FlightSplashFragment;
 import com.fenmetor.flight_module.di.modules.FlightModule_ProvidesDataRepositoryFactory;
 import com.fenmetor.flight_module.di.modules.FlightModule_ProvidesInternationalDataRepositoryFactory;
 import com.fenmetor.flight_module.di.modules.NetworkModule;
@@ -90,11 +117,12 @@ import com.fenmetor.flight_module.units.flight.splash.FlightSplashViewModel;
 import com.fenmetor.flight_module.units.flight.splash.FlightSplashViewModel_Factory;
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory;
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory_Factory;
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector;
 import com.fenmetor.utils.logginginterceptor.TripLoggingInterceptor;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.MapProviderFactory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -113,7 +141,7 @@ import retrofit2.Retrofit;
  * cached here, so each get() on them can produce a new object. View models are reached through a
  * map keyed by their class.
  */
-public final class DaggerFlightModuleComponent {
+public final class DaggerFlightModuleComponent implements FlightModuleComponent {
   /**
    * The OkHttpClient below is built from this cached provider, so one interceptor instance is
    * shared by every request of this component.
@@ -191,6 +219,10 @@ public final class DaggerFlightModuleComponent {
 
   public PassengersViewModel_Factory passengersViewModelProvider;
 
+  public PassengersHostViewModel_Factory passengersHostViewModelProvider;
+
+  public PassengerManagerViewModel_Factory passengerManagerViewModelProvider;
+
   public AfterPaymentDataProvider_Factory afterPaymentDataProvider;
 
   public AfterPaymentViewModel_Factory afterPaymentViewModelProvider;
@@ -214,7 +246,7 @@ public final class DaggerFlightModuleComponent {
   public PriceTableViewModel_Factory priceTableViewModelProvider;
 
   /**
-   * This is filled once in initialize from the 30 entries listed there.
+   * This is filled once in initialize from the 32 entries listed there.
    */
   public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       mapOfClassOfAndProviderOfViewModelProvider;
@@ -225,8 +257,12 @@ public final class DaggerFlightModuleComponent {
    * Both modules in the builder must be set before this constructor runs, because initialize reads
    * them straight away.
    */
-  public DaggerFlightModuleComponent(Builder builder, DaggerFlightModuleComponent$1 o) {
+  private DaggerFlightModuleComponent(Builder builder) {
     initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
@@ -352,6 +388,10 @@ public final class DaggerFlightModuleComponent {
 
     this.passengersViewModelProvider = new PassengersViewModel_Factory(flightPassengerDataProvider);
 
+    this.passengersHostViewModelProvider = new PassengersHostViewModel_Factory(flightPassengerDataProvider);
+
+    this.passengerManagerViewModelProvider = new PassengerManagerViewModel_Factory(flightPassengerDataProvider);
+
     this.afterPaymentDataProvider =
         new AfterPaymentDataProvider_Factory(providesDataRepositoryProvider);
 
@@ -387,116 +427,120 @@ public final class DaggerFlightModuleComponent {
     this.priceTableViewModelProvider =
         new PriceTableViewModel_Factory(flightSearchDataProvider, mainDataProvider);
 
-    // The expected size of 30 matches the 30 entries put below. Keep it in step when a view model
+    // The expected size of 32 matches the 32 entries put below. Keep it in step when a view model
     // is added or removed.
-    LinkedHashMap map = HotelMainActivity_MembersInjector.newLinkedHashMapWithExpectedSize(30);
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(32);
     // Each key and provider passes through checkNotNull, labelled "key" or "provider", before it
     // is stored.
-    HotelMainActivity_MembersInjector.checkNotNull(FlightMainActivityViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(flightMainActivityViewModelProvider, "provider");
+    Preconditions.checkNotNull(FlightMainActivityViewModel.class, "key");
+    Preconditions.checkNotNull(flightMainActivityViewModelProvider, "provider");
     // Keys must be unique. A second put with the same class would silently replace the earlier
     // provider.
     map.put(FlightMainActivityViewModel.class, flightMainActivityViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightHomeViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(flightHomeViewModelProvider, "provider");
+    Preconditions.checkNotNull(FlightHomeViewModel.class, "key");
+    Preconditions.checkNotNull(flightHomeViewModelProvider, "provider");
     map.put(FlightHomeViewModel.class, flightHomeViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(CitySearchViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(citySearchViewModelProvider, "provider");
+    Preconditions.checkNotNull(CitySearchViewModel.class, "key");
+    Preconditions.checkNotNull(citySearchViewModelProvider, "provider");
     map.put(CitySearchViewModel.class, citySearchViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightCalendarViewModel.class, "key");
+    Preconditions.checkNotNull(FlightCalendarViewModel.class, "key");
     // View models with no dependencies use their factory's shared INSTANCE instead of a field of
     // this component.
-    HotelMainActivity_MembersInjector.checkNotNull(FlightCalendarViewModel_Factory.INSTANCE, "provider");
-    map.put(FlightCalendarViewModel.class, FlightCalendarViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightSearchResultViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(flightSearchResultViewModelProvider, "provider");
+    Preconditions.checkNotNull(FlightCalendarViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(FlightCalendarViewModel.class, FlightCalendarViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(FlightSearchResultViewModel.class, "key");
+    Preconditions.checkNotNull(flightSearchResultViewModelProvider, "provider");
     map.put(FlightSearchResultViewModel.class, flightSearchResultViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightChangeDateViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(FlightChangeDateViewModel_Factory.INSTANCE, "provider");
-    map.put(FlightChangeDateViewModel.class, FlightChangeDateViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightSearchFilterViwModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(FlightSearchFilterViwModel_Factory.INSTANCE, "provider");
-    map.put(FlightSearchFilterViwModel.class, FlightSearchFilterViwModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(DetailSheetViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(DetailSheetViewModel_Factory.INSTANCE, "provider");
-    map.put(DetailSheetViewModel.class, DetailSheetViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightRoundTripSelectionViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(flightRoundTripSelectionViewModelProvider, "provider");
+    Preconditions.checkNotNull(FlightChangeDateViewModel.class, "key");
+    Preconditions.checkNotNull(FlightChangeDateViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(FlightChangeDateViewModel.class, FlightChangeDateViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(FlightSearchFilterViwModel.class, "key");
+    Preconditions.checkNotNull(FlightSearchFilterViwModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(FlightSearchFilterViwModel.class, FlightSearchFilterViwModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(DetailSheetViewModel.class, "key");
+    Preconditions.checkNotNull(DetailSheetViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(DetailSheetViewModel.class, DetailSheetViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(FlightRoundTripSelectionViewModel.class, "key");
+    Preconditions.checkNotNull(flightRoundTripSelectionViewModelProvider, "provider");
     map.put(FlightRoundTripSelectionViewModel.class, flightRoundTripSelectionViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(UserBaseInfoViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(userBaseInfoViewModelProvider, "provider");
+    Preconditions.checkNotNull(UserBaseInfoViewModel.class, "key");
+    Preconditions.checkNotNull(userBaseInfoViewModelProvider, "provider");
     map.put(UserBaseInfoViewModel.class, userBaseInfoViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(PassengerEditorViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(passengerEditorViewModelProvider, "provider");
+    Preconditions.checkNotNull(PassengerEditorViewModel.class, "key");
+    Preconditions.checkNotNull(passengerEditorViewModelProvider, "provider");
     map.put(PassengerEditorViewModel.class, passengerEditorViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(PassengersListViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(passengersListViewModelProvider, "provider");
+    Preconditions.checkNotNull(PassengersListViewModel.class, "key");
+    Preconditions.checkNotNull(passengersListViewModelProvider, "provider");
     map.put(PassengersListViewModel.class, passengersListViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(InternationalFlightSearchViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(internationalFlightSearchViewModelProvider, "provider");
+    Preconditions.checkNotNull(InternationalFlightSearchViewModel.class, "key");
+    Preconditions.checkNotNull(internationalFlightSearchViewModelProvider, "provider");
     map.put(InternationalFlightSearchViewModel.class, internationalFlightSearchViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(PassengerSelectorViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(PassengerSelectorViewModel_Factory.INSTANCE, "provider");
-    map.put(PassengerSelectorViewModel.class, PassengerSelectorViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(PaymentInfoViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(paymentInfoViewModelProvider, "provider");
+    Preconditions.checkNotNull(PassengerSelectorViewModel.class, "key");
+    Preconditions.checkNotNull(PassengerSelectorViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(PassengerSelectorViewModel.class, PassengerSelectorViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(PaymentInfoViewModel.class, "key");
+    Preconditions.checkNotNull(paymentInfoViewModelProvider, "provider");
     map.put(PaymentInfoViewModel.class, paymentInfoViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(SelectCountryViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(selectCountryViewModelProvider, "provider");
+    Preconditions.checkNotNull(SelectCountryViewModel.class, "key");
+    Preconditions.checkNotNull(selectCountryViewModelProvider, "provider");
     map.put(SelectCountryViewModel.class, selectCountryViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(PassengersViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(passengersViewModelProvider, "provider");
+    Preconditions.checkNotNull(PassengersViewModel.class, "key");
+    Preconditions.checkNotNull(passengersViewModelProvider, "provider");
     map.put(PassengersViewModel.class, passengersViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(TripRulesViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(TripRulesViewModel_Factory.INSTANCE, "provider");
-    map.put(TripRulesViewModel.class, TripRulesViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(AfterPaymentViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(afterPaymentViewModelProvider, "provider");
+    Preconditions.checkNotNull(passengersHostViewModelProvider, "provider");
+    map.put(PassengersHostViewModel.class, passengersHostViewModelProvider);
+    Preconditions.checkNotNull(passengerManagerViewModelProvider, "provider");
+    map.put(PassengerManagerViewModel.class, passengerManagerViewModelProvider);
+    Preconditions.checkNotNull(TripRulesViewModel.class, "key");
+    Preconditions.checkNotNull(TripRulesViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(TripRulesViewModel.class, TripRulesViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(AfterPaymentViewModel.class, "key");
+    Preconditions.checkNotNull(afterPaymentViewModelProvider, "provider");
     map.put(AfterPaymentViewModel.class, afterPaymentViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightSplashViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(flightSplashViewModelProvider, "provider");
+    Preconditions.checkNotNull(FlightSplashViewModel.class, "key");
+    Preconditions.checkNotNull(flightSplashViewModelProvider, "provider");
     map.put(FlightSplashViewModel.class, flightSplashViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightPurchasesHistoryViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(flightPurchasesHistoryViewModelProvider, "provider");
+    Preconditions.checkNotNull(FlightPurchasesHistoryViewModel.class, "key");
+    Preconditions.checkNotNull(flightPurchasesHistoryViewModelProvider, "provider");
     map.put(FlightPurchasesHistoryViewModel.class, flightPurchasesHistoryViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(DomesticPurchaseDetailViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(domesticPurchaseDetailViewModelProvider, "provider");
+    Preconditions.checkNotNull(DomesticPurchaseDetailViewModel.class, "key");
+    Preconditions.checkNotNull(domesticPurchaseDetailViewModelProvider, "provider");
     map.put(DomesticPurchaseDetailViewModel.class, domesticPurchaseDetailViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(DomesticCancellationViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(domesticCancellationViewModelProvider, "provider");
+    Preconditions.checkNotNull(DomesticCancellationViewModel.class, "key");
+    Preconditions.checkNotNull(domesticCancellationViewModelProvider, "provider");
     map.put(DomesticCancellationViewModel.class, domesticCancellationViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(DomesticCancelViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(domesticCancelViewModelProvider, "provider");
+    Preconditions.checkNotNull(DomesticCancelViewModel.class, "key");
+    Preconditions.checkNotNull(domesticCancelViewModelProvider, "provider");
     map.put(DomesticCancelViewModel.class, domesticCancelViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightMenuViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(FlightMenuViewModel_Factory.INSTANCE, "provider");
-    map.put(FlightMenuViewModel.class, FlightMenuViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(LoyaltyViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(loyaltyViewModelProvider, "provider");
+    Preconditions.checkNotNull(FlightMenuViewModel.class, "key");
+    Preconditions.checkNotNull(FlightMenuViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(FlightMenuViewModel.class, FlightMenuViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(LoyaltyViewModel.class, "key");
+    Preconditions.checkNotNull(loyaltyViewModelProvider, "provider");
     map.put(LoyaltyViewModel.class, loyaltyViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(CrossSellingViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(CrossSellingViewModel_Factory.INSTANCE, "provider");
-    map.put(CrossSellingViewModel.class, CrossSellingViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(FlightSearchValuesViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(FlightSearchValuesViewModel_Factory.INSTANCE, "provider");
-    map.put(FlightSearchValuesViewModel.class, FlightSearchValuesViewModel_Factory.INSTANCE);
-    HotelMainActivity_MembersInjector.checkNotNull(PriceTableViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(priceTableViewModelProvider, "provider");
+    Preconditions.checkNotNull(CrossSellingViewModel.class, "key");
+    Preconditions.checkNotNull(CrossSellingViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(CrossSellingViewModel.class, CrossSellingViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(FlightSearchValuesViewModel.class, "key");
+    Preconditions.checkNotNull(FlightSearchValuesViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(FlightSearchValuesViewModel.class, FlightSearchValuesViewModel_Factory.InstanceHolder.INSTANCE);
+    Preconditions.checkNotNull(PriceTableViewModel.class, "key");
+    Preconditions.checkNotNull(priceTableViewModelProvider, "provider");
     map.put(PriceTableViewModel.class, priceTableViewModelProvider);
-    HotelMainActivity_MembersInjector.checkNotNull(TimePriceChangeViewModel.class, "key");
-    HotelMainActivity_MembersInjector.checkNotNull(TimePriceChangeViewModel_Factory.INSTANCE, "provider");
-    map.put(TimePriceChangeViewModel.class, TimePriceChangeViewModel_Factory.INSTANCE);
+    Preconditions.checkNotNull(TimePriceChangeViewModel.class, "key");
+    Preconditions.checkNotNull(TimePriceChangeViewModel_Factory.InstanceHolder.INSTANCE, "provider");
+    map.put(TimePriceChangeViewModel.class, TimePriceChangeViewModel_Factory.InstanceHolder.INSTANCE);
 
     // No view model is created here, because the map holds only providers. A view model is built
     // when its provider's get() is called.
-    this.mapOfClassOfAndProviderOfViewModelProvider = new MapProviderFactory<>(map, null);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(Collections.unmodifiableMap(map));
 
     this.viewModelProviderFactoryProvider =
         new ViewModelProviderFactory_Factory(mapOfClassOfAndProviderOfViewModelProvider);
   }
 
   /**
-   * Every call returns a new ViewModelProviderFactory over a freshly built map of the same 30
+   * Every call returns a new ViewModelProviderFactory over a freshly built map of the same 32
    * providers. The providers are this component's fields, so every returned factory still shares
    * the cached repositories and network objects.
    */
@@ -506,38 +550,40 @@ public final class DaggerFlightModuleComponent {
     // mapOfClassOfAndProviderOfViewModelProvider. A view model added or removed in one list must
     // be changed in the other too, or the two will disagree. The variable is declared as HashMap
     // but holds the LinkedHashMap, so iteration follows insertion order.
-    HashMap map = HotelMainActivity_MembersInjector.newLinkedHashMapWithExpectedSize(30);
+    HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(32);
     map.put(FlightMainActivityViewModel.class, flightMainActivityViewModelProvider);
     map.put(FlightHomeViewModel.class, flightHomeViewModelProvider);
     map.put(CitySearchViewModel.class, citySearchViewModelProvider);
-    map.put(FlightCalendarViewModel.class, FlightCalendarViewModel_Factory.INSTANCE);
+    map.put(FlightCalendarViewModel.class, FlightCalendarViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(FlightSearchResultViewModel.class, flightSearchResultViewModelProvider);
-    map.put(FlightChangeDateViewModel.class, FlightChangeDateViewModel_Factory.INSTANCE);
-    map.put(FlightSearchFilterViwModel.class, FlightSearchFilterViwModel_Factory.INSTANCE);
-    map.put(DetailSheetViewModel.class, DetailSheetViewModel_Factory.INSTANCE);
+    map.put(FlightChangeDateViewModel.class, FlightChangeDateViewModel_Factory.InstanceHolder.INSTANCE);
+    map.put(FlightSearchFilterViwModel.class, FlightSearchFilterViwModel_Factory.InstanceHolder.INSTANCE);
+    map.put(DetailSheetViewModel.class, DetailSheetViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(FlightRoundTripSelectionViewModel.class, flightRoundTripSelectionViewModelProvider);
     map.put(UserBaseInfoViewModel.class, userBaseInfoViewModelProvider);
     map.put(PassengerEditorViewModel.class, passengerEditorViewModelProvider);
     map.put(PassengersListViewModel.class, passengersListViewModelProvider);
     map.put(InternationalFlightSearchViewModel.class, internationalFlightSearchViewModelProvider);
-    map.put(PassengerSelectorViewModel.class, PassengerSelectorViewModel_Factory.INSTANCE);
+    map.put(PassengerSelectorViewModel.class, PassengerSelectorViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(PaymentInfoViewModel.class, paymentInfoViewModelProvider);
     map.put(SelectCountryViewModel.class, selectCountryViewModelProvider);
     map.put(PassengersViewModel.class, passengersViewModelProvider);
-    map.put(TripRulesViewModel.class, TripRulesViewModel_Factory.INSTANCE);
+    map.put(PassengersHostViewModel.class, passengersHostViewModelProvider);
+    map.put(PassengerManagerViewModel.class, passengerManagerViewModelProvider);
+    map.put(TripRulesViewModel.class, TripRulesViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(AfterPaymentViewModel.class, afterPaymentViewModelProvider);
     map.put(FlightSplashViewModel.class, flightSplashViewModelProvider);
     map.put(FlightPurchasesHistoryViewModel.class, flightPurchasesHistoryViewModelProvider);
     map.put(DomesticPurchaseDetailViewModel.class, domesticPurchaseDetailViewModelProvider);
     map.put(DomesticCancellationViewModel.class, domesticCancellationViewModelProvider);
     map.put(DomesticCancelViewModel.class, domesticCancelViewModelProvider);
-    map.put(FlightMenuViewModel.class, FlightMenuViewModel_Factory.INSTANCE);
+    map.put(FlightMenuViewModel.class, FlightMenuViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(LoyaltyViewModel.class, loyaltyViewModelProvider);
-    map.put(CrossSellingViewModel.class, CrossSellingViewModel_Factory.INSTANCE);
-    map.put(FlightSearchValuesViewModel.class, FlightSearchValuesViewModel_Factory.INSTANCE);
+    map.put(CrossSellingViewModel.class, CrossSellingViewModel_Factory.InstanceHolder.INSTANCE);
+    map.put(FlightSearchValuesViewModel.class, FlightSearchValuesViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(PriceTableViewModel.class, priceTableViewModelProvider);
-    map.put(TimePriceChangeViewModel.class, TimePriceChangeViewModel_Factory.INSTANCE);
-    // With 30 puts above, the map is never empty here; the empty-map branch applies only if every
+    map.put(TimePriceChangeViewModel.class, TimePriceChangeViewModel_Factory.InstanceHolder.INSTANCE);
+    // With 32 puts above, the map is never empty here; the empty-map branch applies only if every
     // entry is removed. The unmodifiable view rejects changes made through it, and the backing map
     // is local, so no other code holds a reference to it.
     Map viewModelProviders =
@@ -545,11 +591,129 @@ public final class DaggerFlightModuleComponent {
     return new ViewModelProviderFactory(viewModelProviders);
   }
 
+  @Override
+  public ViewModelProviderFactory viewModelProviderFactory() {
+    return getViewModelProviderFactory();
+  }
+
+  @Override
+  public void inject(FlightSplashFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightHomeFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(CitySearchFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightCalendarFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(InternationalFlightSearchFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightSearchResultFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightChangeDateFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightDetailFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightRoundTripSelectionFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightUserBaseInfoFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(PassengersHostFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(FlightPassengersListFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightPassengerSelectorFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightPassengersManagerFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(FlightPassengerEditorFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(SelectCountryFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightPaymentInfoFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(TimePriceChangeFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(FlightAfterPaymentFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(FlightPurchasesHistoryFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(DomesticPurchaseDetailFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
+  @Override
+  public void inject(DomesticCancelFragment fragment) {
+    fragment.setViewModelProvider(DoubleCheck.lazy(viewModelProviderFactoryProvider));
+  }
+
   /**
-   * Holds the two modules that initialize reads. Neither field has a default here, so the caller
-   * must assign both before passing the builder to the component constructor.
+   * Holds the modules that initialize reads. A missing network module is made with its no-argument
+   * constructor; a missing flight module is made from the context module when one is set.
    */
   public static final class Builder {
+    public ContextModule contextModule;
+
     /**
      * This is passed to both repository factories in initialize.
      */
@@ -560,6 +724,31 @@ public final class DaggerFlightModuleComponent {
      */
     public NetworkModule networkModule;
 
-    public Builder(DaggerFlightModuleComponent$1 o) {}
+    private Builder() {}
+
+    public Builder contextModule(ContextModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
+      return this;
+    }
+
+    public Builder flightModule(FlightModule flightModule) {
+      this.flightModule = Preconditions.checkNotNull(flightModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public FlightModuleComponent build() {
+      if (flightModule == null && contextModule != null) {
+        flightModule = new FlightModule(contextModule.provideContext());
+      }
+      if (networkModule == null) {
+        networkModule = new NetworkModule();
+      }
+      return new DaggerFlightModuleComponent(this);
+    }
   }
 }

@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.di.components;
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector;
 import com.fenmetor.hotel_module.HotelMainViewModel;
 import com.fenmetor.hotel_module.HotelMainViewModel_Factory;
 import com.fenmetor.hotel_module.MainDataProvider_Factory;
@@ -10,6 +9,7 @@ import com.fenmetor.hotel_module.data.IHDataRepository;
 import com.fenmetor.hotel_module.data.IHDataRepositoryImpl_Factory;
 import com.fenmetor.hotel_module.data.network.DHApi;
 import com.fenmetor.hotel_module.data.network.IHApi;
+import com.fenmetor.hotel_module.di.modules.ContextModule;
 import com.fenmetor.hotel_module.di.modules.HotelModule;
 import com.fenmetor.hotel_module.di.modules.HotelModule_ProvideDHDataRepository$st_hotel_module_fenmetorProductionReleaseFactory;
 import com.fenmetor.hotel_module.di.modules.HotelModule_ProvideIHDataRepository$st_hotel_module_fenmetorProductionReleaseFactory;
@@ -20,6 +20,16 @@ import com.fenmetor.hotel_module.di.modules.NetworkModule_ProvidesIHAPIInterface
 import com.fenmetor.hotel_module.di.modules.NetworkModule_ProvidesOkHttpClientFactory;
 import com.fenmetor.hotel_module.di.modules.NetworkModule_ProvidesTokenRetrofitFactory;
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory;
+import com.fenmetor.hotel_module.units.hotel.booking.journey.BookingJourneyFragment;
+import com.fenmetor.hotel_module.units.hotel.booking.journey.service.BookingJourneyService;
+import com.fenmetor.hotel_module.units.hotel.booking.payment.result.HotelBookingPaymentResultFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksFragment;
+import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.reservedetail.HotelReserveDetailFragment;
+import com.fenmetor.hotel_module.units.hotel.search.HotelSearchFragment;
+import com.fenmetor.hotel_module.units.hotel.search.result.filter.HotelSearchFilterFragment;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider_Factory;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingViewModel;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingViewModel_Factory;
@@ -94,7 +104,9 @@ import com.fenmetor.hotel_module.units.usermenu.HotelWebPageLoaderViewModel;
 import com.fenmetor.hotel_module.units.usermenu.HotelWebPageLoaderViewModel_Factory;
 import com.fenmetor.utils.logginginterceptor.TripLoggingInterceptor;
 
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -111,7 +123,7 @@ import retrofit2.Retrofit;
  * view-model factories once in the constructor. The resulting providers live as long as this
  * instance, so two components never share memoized objects.
  */
-public final class DaggerHotelModuleComponent {
+public final class DaggerHotelModuleComponent implements HotelModuleComponent {
   public Provider<TripLoggingInterceptor> providesHttpLoggingInterceptorProvider;
 
   public Provider<OkHttpClient> providesOkHttpClientProvider;
@@ -210,8 +222,12 @@ public final class DaggerHotelModuleComponent {
    * The whole graph is built eagerly here. No object is created until a provider's get() is
    * called.
    */
-  public DaggerHotelModuleComponent(Builder builder, DaggerHotelModuleComponent$1 o) {
+  private DaggerHotelModuleComponent(Builder builder) {
     initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
@@ -269,7 +285,7 @@ public final class DaggerHotelModuleComponent {
     this.hotelRacksViewModelProvider = new HotelRacksViewModel_Factory(this.hotelProfileDataProvider);
     this.hotelBookingPaymentResultViewModelProvider = new HotelBookingPaymentResultViewModel_Factory(this.hotelPaymentDataProvider);
     this.hotelBookingJourneyViewModelProvider = new HotelBookingJourneyViewModel_Factory(this.hotelBookingDataProvider);
-    this.hotelSubmitRRViewModelProvider = new HotelSubmitRRViewModel_Factory(this.hotelRRDataProvider);
+    this.hotelSubmitRRViewModelProvider = new HotelSubmitRRViewModel_Factory(0, this.hotelRRDataProvider);
     this.hotelReviewInputViewModelProvider = new HotelReviewInputViewModel_Factory(this.hotelRRDataProvider);
     // Like the autocomplete data provider, purchase history reads from both the DH and IH
     // repositories. It must therefore come after both are initialized.
@@ -289,7 +305,7 @@ public final class DaggerHotelModuleComponent {
     // Expected size 33 equals the number of put calls below. Keep them in step when adding or
     // removing a view model. Keys are Class objects, so registering the same class twice would
     // silently replace the earlier provider.
-    HashMap map = HotelMainActivity_MembersInjector.newLinkedHashMapWithExpectedSize(33);
+    HashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(33);
     map.put(HotelMainViewModel.class, hotelMainViewModelProvider);
     map.put(HotelSearchViewModel.class, hotelSearchViewModelProvider);
     map.put(HotelSearchAutoCompleteViewModel.class, hotelSearchAutoCompleteViewModelProvider);
@@ -334,12 +350,69 @@ public final class DaggerHotelModuleComponent {
     return new ViewModelProviderFactory(providers);
   }
 
+  @Override
+  public ViewModelProviderFactory viewModelProviderFactory() {
+    return getViewModelProviderFactory();
+  }
+
+  @Override
+  public void inject(HotelSearchFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelSearchFilterFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelProfileFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelProfileInfoFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelRulesFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelRacksFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(BookingJourneyFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelBookingPaymentResultFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelReserveDetailFragment fragment) {
+    fragment.setViewModelFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(BookingJourneyService service) {
+    service.setDataProvider(hotelBookingDataProvider.get());
+  }
+
   /**
-   * Holds the two modules read by initialize. Neither field is checked for null here; both are
-   * passed as they are to the module factories, so they should be set before the component is
-   * built.
+   * Holds the modules read by initialize. The context module is not read by any binding; when no
+   * hotel module is set, build() makes one from its context, and a missing network module is made
+   * with its no-argument constructor.
    */
   public static final class Builder {
+    private ContextModule contextModule;
+
     /**
      * Passed to the DH and IH repository binding factories.
      */
@@ -350,7 +423,48 @@ public final class DaggerHotelModuleComponent {
      */
     public NetworkModule networkModule;
 
-    public Builder(DaggerHotelModuleComponent$1 o) {
+    private Builder() {
+    }
+
+    public Builder contextModule(ContextModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
+      return this;
+    }
+
+    public Builder hotelModule(HotelModule hotelModule) {
+      this.hotelModule = Preconditions.checkNotNull(hotelModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public DaggerHotelModuleComponent build() {
+      if (hotelModule == null) {
+        Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
+        hotelModule = new HotelModule(contextModule.provideContext());
+      }
+      if (networkModule == null) {
+        networkModule = new NetworkModule();
+      }
+      return new DaggerHotelModuleComponent(this);
+    }
+  }
+
+  /**
+   * The component as the screens build it from a context module and a network module.
+   */
+  public static final class HotelModuleComponentImpl {
+    private final DaggerHotelModuleComponent component;
+
+    public HotelModuleComponentImpl(ContextModule contextModule, NetworkModule networkModule) {
+      component = builder().contextModule(contextModule).networkModule(networkModule).build();
+    }
+
+    public ViewModelProviderFactory viewModelProviderFactory() {
+      return component.getViewModelProviderFactory();
     }
   }
 }

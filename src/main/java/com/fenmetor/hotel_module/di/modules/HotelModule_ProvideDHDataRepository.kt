@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.di.modules
 
-import com.google.android.gms.measurement.internal.zzcg
 import com.fenmetor.hotel_module.data.DHDataRepositoryImp
 import com.fenmetor.hotel_module.data.DHDataRepositoryImp_Factory
 import dagger.internal.Factory
@@ -11,7 +10,7 @@ import javax.inject.Provider
  * as is.
  */
 class `HotelModule_ProvideDHDataRepository$st_hotel_module_fenmetorProductionReleaseFactory`(
-        private val module: zzcg,
+        private val module: HotelModule,
         appDataRepositoryProvider: DHDataRepositoryImp_Factory
 ) : Factory<DHDataRepositoryImp> {
     /**

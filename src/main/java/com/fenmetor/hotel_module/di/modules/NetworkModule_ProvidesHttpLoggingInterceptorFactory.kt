@@ -2,21 +2,22 @@ package com.fenmetor.hotel_module.di.modules
 
 import android.util.Log
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.utils.logginginterceptor.Level
 import com.fenmetor.utils.logginginterceptor.TripLoggingInterceptor
+
+import dagger.internal.Preconditions
 
 import java.util.concurrent.Executors
 
 import javax.inject.Provider
 
-class NetworkModule_ProvidesHttpLoggingInterceptorFactory(@JvmField val module: NetworkModule) : Provider<Any> {
+class NetworkModule_ProvidesHttpLoggingInterceptorFactory(@JvmField val module: NetworkModule) : Provider<TripLoggingInterceptor> {
 
     /**
      * Each call builds a new interceptor with its own single-thread executor. Logging is disabled,
      * and the version header is fixed at 1.2.2.
      */
-    override fun get(): Any {
+    override fun get(): TripLoggingInterceptor {
         val interceptor = TripLoggingInterceptor.Builder()
                 .loggable(false)
                 .setLevel(Level.BASIC)
@@ -24,7 +25,7 @@ class NetworkModule_ProvidesHttpLoggingInterceptorFactory(@JvmField val module: 
                 .addHeader("version", "1.2.2")
                 .executor(Executors.newSingleThreadExecutor())
                 .build()
-        HotelMainActivity_MembersInjector.checkNotNull(interceptor,
+        Preconditions.checkNotNull(interceptor,
                 "Cannot return null from a non-@Nullable @Provides method")
         return interceptor
     }

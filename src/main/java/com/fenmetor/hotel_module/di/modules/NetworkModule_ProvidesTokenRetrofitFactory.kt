@@ -16,7 +16,7 @@ class NetworkModule_ProvidesTokenRetrofitFactory(
      * "mobile/".
      */
     override fun get(): Retrofit = Retrofit.Builder()
-            .baseUrl("https://www.hotel-booking.example/service3/mobile/")
+            .baseUrl(System.getProperty("backend.www.hotel-booking.example", "https://www.hotel-booking.example") + "/service3/mobile/")
             .client(okHttpClientProvider.get())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

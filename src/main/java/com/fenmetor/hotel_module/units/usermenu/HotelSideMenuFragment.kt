@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.HotelMainNavDirections
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelSideMenuBinding
@@ -33,7 +33,7 @@ class HotelSideMenuFragment : BaseFragment() {
      */
     override fun inject() {
         val appComponent = HotelModuleComponentImpl(
-            zzcg(requireContext()),
+            ContextModule(requireContext()),
             NetworkModule()
         )
         viewModelFactory = appComponent.viewModelProviderFactory()

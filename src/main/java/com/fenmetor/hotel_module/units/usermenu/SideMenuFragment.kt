@@ -52,7 +52,7 @@ class SideMenuFragment : BaseFragment() {
             DaggerHotelModuleComponent.builder().hotelModule(appModule)
                 .networkModule(NetworkModule()).build()
         viewModelFactory =
-            hotelComponent.getViewModelProviderFactory()
+            hotelComponent.viewModelProviderFactory()
 
 
         requireActivity().apply {

@@ -30,7 +30,7 @@ class SideMenuHostFragment : BaseFragment() {
             DaggerHotelModuleComponent.builder().hotelModule(appModule)
                 .networkModule(NetworkModule()).build()
         viewModelFactory =
-            hotelComponent.getViewModelProviderFactory()
+            hotelComponent.viewModelProviderFactory()
 
         // This is scoped to this fragment. Any other owner would get a separate instance whose
         // closeClicked this observer never sees.

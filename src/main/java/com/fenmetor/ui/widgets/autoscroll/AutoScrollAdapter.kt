@@ -4,13 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.util.SparseArray
+import android.app.Activity
+import android.content.ContextWrapper
 
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.fenmetor.devkit_module.databinding.ItemHotelProfileImageBinding
 
-import dagger.android.AndroidInjection
 
 class AutoScrollAdapter : PagerAdapter() {
 
@@ -34,7 +35,7 @@ class AutoScrollAdapter : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Without an activity, a blank View is returned so every position still has a page.
-        val layoutInflater: LayoutInflater? = AndroidInjection.getActivity(container)?.layoutInflater
+        val layoutInflater: LayoutInflater? = container.activity()?.layoutInflater
         return if (layoutInflater != null) {
             // The page is already added to the container, and the returned root is the key that
             // isViewFromObject matches.
@@ -59,4 +60,14 @@ class AutoScrollAdapter : PagerAdapter() {
     interface ClickListener {
         fun onClick()
     }
+}
+
+/** The activity this view's context belongs to, or null when there is none. */
+private fun View.activity(): Activity? {
+    var context = context
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    return null
 }

@@ -1,5 +1,9 @@
 package com.fenmetor.ui.widgets.ratingbar
 
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.Observable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -25,4 +29,22 @@ class STUserRateBarEditor(context: Context, attrs: AttributeSet?) : FrameLayout(
     fun setTitle(title: String) {
         rateModel.title.set(title)
     }
+}
+
+@BindingAdapter("rate")
+fun setRate(editor: STUserRateBarEditor, rate: Int) {
+    if (editor.rateModel.rate.get() != rate) editor.rateModel.rate.set(rate)
+}
+
+@InverseBindingAdapter(attribute = "rate")
+fun getRate(editor: STUserRateBarEditor): Int = editor.rateModel.rate.get() ?: 0
+
+@BindingAdapter("rateAttrChanged")
+fun rateListener(editor: STUserRateBarEditor, listener: InverseBindingListener?) {
+    if (listener == null) return
+    editor.rateModel.rate.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            listener.onChange()
+        }
+    })
 }

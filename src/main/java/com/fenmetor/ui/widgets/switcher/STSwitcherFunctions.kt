@@ -20,7 +20,7 @@ import java.net.UnknownHostException
 import retrofit2.HttpException
 
 // Maps a failure to the matching app exception type and throws it.
-fun findException(e: Exception) {
+fun findException(e: Exception): Nothing {
 
     // Never returns normally; every branch throws.
     if (e is JsonParseException) {

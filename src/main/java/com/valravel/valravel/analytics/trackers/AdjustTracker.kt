@@ -22,7 +22,7 @@ class AdjustTracker(context: Context) : AbstractTracker<AdjustEvent>() {
 
     init {
         val config = AdjustConfig(context, "ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION)
-        config.logLevel = LogLevel.VERBOSE
+        config.setLogLevel(LogLevel.VERBOSE)
         Adjust.onCreate(config)
         // acceptEvent uppercases the incoming name before lookup, so a key containing lowercase
         // letters is never matched.

@@ -16,7 +16,7 @@ import java.util.Locale
  * Sends only accepted events to AppMetrica, renaming mapped ones to display names. The
  * "EVENT_NAME" entry carries the name from transformEvent to postEvent.
  */
-class AppMetricaTracker : AbstractTracker() {
+class AppMetricaTracker : AbstractTracker<Any?>() {
 	private val eventName = "EVENT_NAME"
 
 	/**

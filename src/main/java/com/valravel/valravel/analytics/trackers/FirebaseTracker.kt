@@ -13,7 +13,7 @@ import com.fenmetor.analytics.TripEvent
 /**
  * Forwards every event except those in ignoredEvents to Firebase Analytics.
  */
-internal class FirebaseTracker(mContext: Context) : AbstractTracker() {
+internal class FirebaseTracker(mContext: Context) : AbstractTracker<Any?>() {
 	private var mFirebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(mContext)
 	private val EVENT_NAME = "EVENT_NAME"
 
@@ -84,14 +84,7 @@ internal class FirebaseTracker(mContext: Context) : AbstractTracker() {
 		bundle.getString(EVENT_NAME)?.let {
 			// Removed first so the name is not logged as a parameter.
 			bundle.remove(EVENT_NAME)
-			mFirebaseAnalytics.zzb.zzU(
-					null,
-					it,
-					bundle,
-					false,
-					true,
-					null
-			)
+			mFirebaseAnalytics.logEvent(it, bundle)
 		}
 	}
 }

@@ -19,7 +19,7 @@ class WebEngageListener(val repo : WebEngageDataRepository) : PushNotificationCa
         // the repository call.
         data?.variationId?.let {variationId ->
             MainScope().launch(io) {
-                repo.readNotification(variationId = variationId)
+                repo.readNotification(notificationId = variationId)
             }
         }
         return false

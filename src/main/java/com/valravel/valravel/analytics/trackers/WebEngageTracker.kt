@@ -23,7 +23,7 @@ import java.util.HashMap
 /**
  * Context must be the TripApplication. Any other Context fails the cast with ClassCastException.
  */
-class WebEngageTracker(context: Context) : AbstractTracker() {
+class WebEngageTracker(context: Context) : AbstractTracker<Any?>() {
 	lateinit var weAnalytics : Analytics
 	init {
 	    val webEngageConfig = WebEngageConfig.Builder()

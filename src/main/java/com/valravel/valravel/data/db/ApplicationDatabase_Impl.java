@@ -10,8 +10,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,9 +27,31 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate() {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public final RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `push_notifications` (`identifier` TEXT NOT NULL, `image` TEXT, `expandableDetails` TEXT, `title` TEXT, `message` TEXT, `priority` TEXT, `cta` TEXT, `timeToLive` INTEGER NOT NULL, `messageAction` TEXT, `experimentId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `license_code` TEXT NOT NULL, `read` INTEGER NOT NULL, PRIMARY KEY(`identifier`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8de0d9f5d171c3189bdddc8f07849718')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `push_notifications`");
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+      }
+
+      @Override
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // These 13 columns must match the on-disk table exactly. identifier is the only primary
         // key (position 1). timeToLive, experimentId, packageName, license_code and read are NOT
         // NULL. Changing the entity without matching these entries makes validation fail.
@@ -52,100 +73,10 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         // No foreign keys or indices are expected, so any found on disk make the two TableInfo
         // values differ.
         final HashSet<TableInfo.Index> _indicesPushNotifications = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoPushNotifications = new TableInfo(_columnsPushNotifications, _foreignKeysPushNotifications, _indicesPushNotifications);
+        final TableInfo _infoPushNotifications = new TableInfo("push_notifications", _columnsPushNotifications, _foreignKeysPushNotifications, _indicesPushNotifications);
 
-        // Columns as they currently exist in the database
-        final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
-        final Cursor _columnCursor = _db.query("PRAGMA table_info(`push_notifications`)");
-        try {
-          if (_columnCursor.getColumnCount() > 0) {
-            final int _nameIndex = _columnCursor.getColumnIndex("name");
-            final int _typeIndex = _columnCursor.getColumnIndex("type");
-            final int _notNullIndex = _columnCursor.getColumnIndex("notnull");
-            final int _pkIndex = _columnCursor.getColumnIndex("pk");
-            final int _defaultValueIndex = _columnCursor.getColumnIndex("dflt_value");
-            while (_columnCursor.moveToNext()) {
-              final String _name = _columnCursor.getString(_nameIndex);
-              final String _type = _columnCursor.getString(_typeIndex);
-              final boolean _notNull = _columnCursor.getInt(_notNullIndex) != 0;
-              final int _primaryKeyPosition = _columnCursor.getInt(_pkIndex);
-              final String _defaultValue = _columnCursor.getString(_defaultValueIndex);
-              _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, TableInfo.CREATED_FROM_DATABASE));
-            }
-          }
-        } finally {
-          _columnCursor.close();
-        }
-
-        // Foreign keys as they currently exist in the database
-        final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
-        final Cursor _foreignKeyCursor = _db.query("PRAGMA foreign_key_list(`push_notifications`)");
-        try {
-          final int _idIndex = _foreignKeyCursor.getColumnIndex("id");
-          final int _seqIndex = _foreignKeyCursor.getColumnIndex("seq");
-          final int _tableIndex = _foreignKeyCursor.getColumnIndex("table");
-          final int _onDeleteIndex = _foreignKeyCursor.getColumnIndex("on_delete");
-          final int _onUpdateIndex = _foreignKeyCursor.getColumnIndex("on_update");
-          // The mappings are read from the whole cursor up front. The loop below repositions with
-          // moveToPosition, so wherever this call leaves the cursor does not matter.
-          final ArrayList<TableInfo.ForeignKeyWithSequence> _fieldMappings = TableInfo.readForeignKeyFieldMappings(_foreignKeyCursor);
-          final int _count = _foreignKeyCursor.getCount();
-          for (int _position = 0; _position < _count; _position++) {
-            _foreignKeyCursor.moveToPosition(_position);
-            // only the first row of each foreign key carries its definition
-            if (_foreignKeyCursor.getInt(_seqIndex) == 0) {
-              final int _id = _foreignKeyCursor.getInt(_idIndex);
-              final ArrayList<String> _fromColumns = new ArrayList<String>();
-              final ArrayList<String> _toColumns = new ArrayList<String>();
-              // A composite key spans several rows that share one id. For example, id 0 over two
-              // columns has rows with seq 0 and 1, and both mappings are collected once at the seq
-              // 0 row.
-              for (TableInfo.ForeignKeyWithSequence _mapping : _fieldMappings) {
-                if (_mapping.mId == _id) {
-                  _fromColumns.add(_mapping.mFrom);
-                  _toColumns.add(_mapping.mTo);
-                }
-              }
-              _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeyCursor.getString(_tableIndex),
-                  _foreignKeyCursor.getString(_onDeleteIndex), _foreignKeyCursor.getString(_onUpdateIndex),
-                  _fromColumns, _toColumns));
-            }
-          }
-        } finally {
-          _foreignKeyCursor.close();
-        }
-
-        // Indices as they currently exist in the database; null when they cannot be read
-        HashSet<TableInfo.Index> _existingIndices = null;
-        final Cursor _indexCursor = _db.query("PRAGMA index_list(`push_notifications`)");
-        try {
-          final int _nameIndex = _indexCursor.getColumnIndex("name");
-          final int _originIndex = _indexCursor.getColumnIndex("origin");
-          final int _uniqueIndex = _indexCursor.getColumnIndex("unique");
-          if (_nameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-            _existingIndices = new HashSet<TableInfo.Index>();
-            while (_indexCursor.moveToNext()) {
-              // Only indices with origin "c" (made by CREATE INDEX) are compared. Those created by
-              // UNIQUE or PRIMARY KEY constraints are skipped.
-              if (!"c".equals(_indexCursor.getString(_originIndex))) {
-                continue;
-              }
-              final TableInfo.Index _index = TableInfo.readIndex(_db, _indexCursor.getString(_nameIndex),
-                  _indexCursor.getInt(_uniqueIndex) == 1);
-              // A single unreadable index discards the whole set, so the result is null rather
-              // than partial.
-              if (_index == null) {
-                _existingIndices = null;
-                break;
-              }
-              _existingIndices.add(_index);
-            }
-          }
-        } finally {
-          _indexCursor.close();
-        }
-
-        final TableInfo _existingPushNotifications = new TableInfo(_existingColumns, _existingForeignKeys, _existingIndices);
+        // The table as it exists in the database
+        final TableInfo _existingPushNotifications = TableInfo.read(_db, "push_notifications");
         if (! _infoPushNotifications.equals(_existingPushNotifications)) {
           // The message names the table and entity class, then dumps the expected and found
           // schemas. The false flag marks the schema as invalid.
@@ -155,14 +86,30 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         }
         return new RoomOpenHelper.ValidationResult(null, true);
       }
-    });
+    }, "8de0d9f5d171c3189bdddc8f07849718", "8de0d9f5d171c3189bdddc8f07849718");
     final Context _context = configuration.context;
     final String _name = configuration.name;
     // Only the context is checked. A null name is passed on to the open helper unchanged.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+    return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name)
+        .callback(_openCallback)
+        .build());
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `push_notifications`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
@@ -191,7 +138,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // There are no auto-migrations. Schema changes rely on whatever is configured elsewhere on the
     // database builder.
     return Arrays.asList();

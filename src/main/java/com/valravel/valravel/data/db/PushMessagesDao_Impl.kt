@@ -16,7 +16,7 @@ import com.valravel.valravel.data.db.model.PushModel
 class PushMessagesDao_Impl(
         val __db: RoomDatabase
 ) : PushMessagesDao {
-    val __expandableDetailsConverters = ExpandableDetailsConverters()
+    val __expandableDetailsConverters = ExpandableDetailsConverters
 
     val __callToActionConverters = CallToActionConverters()
 
@@ -187,7 +187,7 @@ class PushMessagesDao_Impl(
                 val _tmp_2: Int
                 _tmp_2 = _cursor.getInt(_cursorIndexOfIsRead)
                 _tmpIsRead = _tmp_2 != 0
-                _item = PushModel(_tmpIdentifier,_tmpImage,_tmpExpandableDetails,_tmpTitle,_tmpMessage,_tmpPriority,_tmpCta,_tmpTimeToLive,_tmpMessageAction,_tmpExperimentId,_tmpPackageName,_tmpLicense_code,_tmpIsRead)
+                _item = PushModel(_tmpIdentifier!!,_tmpImage,_tmpExpandableDetails,_tmpTitle,_tmpMessage,_tmpPriority,_tmpCta,_tmpTimeToLive,_tmpMessageAction,_tmpExperimentId!!,_tmpPackageName!!,_tmpLicense_code!!,_tmpIsRead)
                 _result.add(_item)
             }
             return _result

@@ -5,12 +5,18 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.valravel.valravel.data.network.model.response.User
 import com.fenmetor.utils.host.interaction.auth.TripUser
+import com.fenmetor.utils.host.interaction.auth.tripUser
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * One private preferences file holds the user, the WebEngage id, the first-run flag and every
  * event name as keys.
  */
-class SuperTripPreference(context: Context, prefFileName: String) : SPreferencesHelper {
+class SuperTripPreference @Inject constructor(
+    context: Context,
+    @Named("super_preference_name") prefFileName: String
+) : SPreferencesHelper {
 
     private var mPrefs: SharedPreferences? = null
     private val userKey: String = "USER"

@@ -2,6 +2,7 @@ package com.valravel.valravel.di.modules
 
 import com.valravel.valravel.data.AuthDataRepository
 import com.valravel.valravel.data.AuthDataRepository_Factory
+import com.valravel.valravel.data.AuthRepository
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -10,10 +11,10 @@ import javax.inject.Provider
 class `ApplicationModule_ProvideAuthDataRepository$app_fenmetorProductionCafebazaarReleaseFactory`(
     val module: ApplicationModule,
     authDataRepositoryProvider: AuthDataRepository_Factory
-) : Factory<AuthDataRepository> {
+) : Factory<AuthRepository> {
     val authDataRepositoryProvider: Provider<AuthDataRepository> = authDataRepositoryProvider
 
-    override fun get(): AuthDataRepository {
+    override fun get(): AuthRepository {
         return provideAuthDataRepository(module, authDataRepositoryProvider.get())
     }
 
@@ -25,7 +26,7 @@ class `ApplicationModule_ProvideAuthDataRepository$app_fenmetorProductionCafebaz
         fun provideAuthDataRepository(
             instance: ApplicationModule,
             authDataRepository: AuthDataRepository
-        ): AuthDataRepository =
+        ): AuthRepository =
             Preconditions.checkNotNullFromProvides(
                 instance.provideAuthDataRepository(authDataRepository))
     }

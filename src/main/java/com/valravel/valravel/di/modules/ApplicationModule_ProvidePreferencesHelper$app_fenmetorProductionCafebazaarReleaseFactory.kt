@@ -1,6 +1,6 @@
 package com.valravel.valravel.di.modules
 
-import com.valravel.valravel.data.prefs.AppPreferencesHelper
+import com.valravel.valravel.data.prefs.SPreferencesHelper
 import com.valravel.valravel.data.prefs.SuperTripPreference
 import com.valravel.valravel.data.prefs.SuperTripPreference_Factory
 import dagger.internal.Factory
@@ -11,22 +11,22 @@ import javax.inject.Provider
 class `ApplicationModule_ProvidePreferencesHelper$app_fenmetorProductionCafebazaarReleaseFactory`(
     val module: ApplicationModule,
     appPreferencesProvider: SuperTripPreference_Factory
-) : Factory<AppPreferencesHelper> {
+) : Factory<SPreferencesHelper> {
     val appPreferencesProvider: Provider<SuperTripPreference> = appPreferencesProvider
 
-    override fun get(): AppPreferencesHelper {
+    override fun get(): SPreferencesHelper {
         return providePreferencesHelper(module, appPreferencesProvider.get())
     }
 
     companion object {
         /**
-         * The module's method decides which AppPreferencesHelper wraps the given
+         * The module's method decides which SPreferencesHelper wraps the given
          * SuperTripPreference. A null result throws here rather than spreading to injection sites.
          */
         fun providePreferencesHelper(
             instance: ApplicationModule,
             superTripPreference: SuperTripPreference
-        ): AppPreferencesHelper =
+        ): SPreferencesHelper =
             Preconditions.checkNotNullFromProvides(
                 instance.providePreferencesHelper(superTripPreference))
     }

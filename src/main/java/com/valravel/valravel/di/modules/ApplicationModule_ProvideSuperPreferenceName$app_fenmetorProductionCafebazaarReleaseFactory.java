@@ -2,15 +2,13 @@ package com.valravel.valravel.di.modules;
 
 import dagger.internal.Factory;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 /**
  * Provides the preference name, which is a constant that does not depend on the module.
  */
 public final class ApplicationModule_ProvideSuperPreferenceName$app_fenmetorProductionCafebazaarReleaseFactory implements Factory {
-    public final JvmClassMappingKt module;
+    public final ApplicationModule module;
 
-    public ApplicationModule_ProvideSuperPreferenceName$app_fenmetorProductionCafebazaarReleaseFactory(JvmClassMappingKt module) {
+    public ApplicationModule_ProvideSuperPreferenceName$app_fenmetorProductionCafebazaarReleaseFactory(ApplicationModule module) {
         this.module = module;
     }
 

@@ -3,7 +3,7 @@ package com.valravel.valravel.di.modules
 import android.content.Context
 import androidx.room.Room
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.valravel.valravel.data.db.ApplicationDatabase
 import com.valravel.valravel.data.db.PushMessagesDao
 import dagger.Module
@@ -17,14 +17,14 @@ class DatabaseModule {
      * the statement succeeds.
      */
     val PUSH_MIGRATION_1_2 = object : Migration(1, 2) {
-        override fun migrate(database: FrameworkSQLiteDatabase) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("ALTER TABLE `push_notifications` ADD COLUMN read INTEGER not null default 0")
         }
     }
 
     // Rebuilds push_notifications by copying it through a backup table.
     val PUSH_MIGRATION_2_3 = object : Migration(2, 3) {
-        override fun migrate(database: FrameworkSQLiteDatabase) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("CREATE TABLE `push_backup`(identifier TEXT primary key not null," +
                     "image TEXT, read INTEGER not null,expandableDetails TEXT, title TEXT, message TEXT, priority TEXT, cta TEXT, timeToLive INTEGER not null, messageAction TEXT, experimentId TEXT not null, packageName TEXT not null, license_code TEXT not null) ")
             // INSERT ... SELECT matches columns by position. The selected list must stay in the

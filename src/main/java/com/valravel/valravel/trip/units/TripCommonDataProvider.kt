@@ -3,8 +3,9 @@ package com.valravel.valravel.trip.units
 import com.valravel.valravel.data.TripAppDataRepository
 import com.valravel.valravel.data.WebEngageDataRepository
 import com.valravel.valravel.trip.units.update.model.UpdateModel
+import javax.inject.Inject
 
-class TripCommonDataProvider(
+class TripCommonDataProvider @Inject constructor(
     val tripDataRepo: TripAppDataRepository,
     val webEngageRepo: WebEngageDataRepository
 ) {
@@ -14,9 +15,9 @@ class TripCommonDataProvider(
         val response = tripDataRepo.getAppVersion() ?: return null
         // Remote Android version newer than this build
         return if (451 < response.android.toInt()) {
-            UpdateModel("https://cafebazaar.ir/app/com.valravel.valravel", true, response.force)
+            UpdateModel(link = "https://cafebazaar.ir/app/com.valravel.valravel", update = true, force = response.force)
         } else {
-            UpdateModel(null)
+            UpdateModel()
         }
     }
 }

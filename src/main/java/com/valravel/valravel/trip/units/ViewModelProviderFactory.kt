@@ -2,9 +2,10 @@ package com.valravel.valravel.trip.units
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import javax.inject.Provider
 
-class ViewModelProviderFactory(
+class ViewModelProviderFactory @Inject constructor(
     val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
 

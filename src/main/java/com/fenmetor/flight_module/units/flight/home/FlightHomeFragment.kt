@@ -23,6 +23,7 @@ import com.fenmetor.flight_module.data.model.domestic.request.Passengers
 import com.fenmetor.flight_module.data.model.international.request.InternationalSearchRequest
 import com.fenmetor.flight_module.databinding.FragmentFlightHomeBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.home.item.CityItem
 import com.fenmetor.flight_module.units.flight.home.passengers_sheet.PassengersSheet
 import com.fenmetor.flight_module.units.flight.home.passengers_sheet.item.InternationalClassTypeModel
@@ -79,7 +80,7 @@ class FlightHomeFragment : FlightBaseFragment() {
         // Builds a new component on every call. requireContext() throws unless the fragment is
         // attached.
         DaggerFlightModuleComponent.builder()
-            .customContext(this.requireContext())
+            .contextModule(ContextModule(this.requireContext()))
             .build().inject(this)
 
     }

@@ -18,8 +18,7 @@ class FlightHomeFragmentDirections private constructor() {
          * A fresh Bundle is built on every read, so changing it never alters this object. The key
          * strings must match the names the destination reads its arguments by.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("origin_name", originName)
                 result.putString("destination_name", destinationName)
@@ -31,8 +30,7 @@ class FlightHomeFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int
-            get() = R.id.action_flightHomeFragment_to_flightSearchResultFragment
+        override fun getActionId(): Int = R.id.action_flightHomeFragment_to_flightSearchResultFragment
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -86,11 +84,9 @@ class FlightHomeFragmentDirections private constructor() {
      * true.
      */
     class ActionFlightHomeFragmentToCitySearchFragment(val isOrigin:Boolean = true, val isDomestic:Boolean = true) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_flightHomeFragment_to_citySearchFragment
+        override fun getActionId(): Int = R.id.action_flightHomeFragment_to_citySearchFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isOrigin", isOrigin)
                 result.putBoolean("isDomestic", isDomestic)
@@ -122,11 +118,9 @@ class FlightHomeFragmentDirections private constructor() {
     }
 
     class ActionFlightHomeFragmentToFlightCalendarFragment(val startDate:String?, val endDate:String?, val tripType: Int) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_flightHomeFragment_to_flightCalendarFragment
+        override fun getActionId(): Int = R.id.action_flightHomeFragment_to_flightCalendarFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("tripType", tripType)
                 result.putString("startDate", startDate)
@@ -161,5 +155,21 @@ class FlightHomeFragmentDirections private constructor() {
                     + ")")
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun actionFlightHomeFragmentToFlightSearchResultFragment(origin: String? = null, daysAfter: Int = 0):
+                NavDirections = ActionFlightHomeFragmentToFlightSearchResultFragment(origin, daysAfter)
+
+        @JvmStatic
+        @JvmOverloads
+        fun actionFlightHomeFragmentToCitySearchFragment(isOrigin: Boolean = true, isDomestic: Boolean = true):
+                NavDirections = ActionFlightHomeFragmentToCitySearchFragment(isOrigin, isDomestic)
+
+        @JvmStatic
+        fun actionFlightHomeFragmentToFlightCalendarFragment(startDate: String?, endDate: String?, tripType: Int):
+                NavDirections = ActionFlightHomeFragmentToFlightCalendarFragment(startDate, endDate, tripType)
     }
 }

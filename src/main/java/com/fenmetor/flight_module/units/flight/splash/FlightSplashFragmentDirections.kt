@@ -2,6 +2,7 @@ package com.fenmetor.flight_module.units.flight.splash
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.valravel.valravel.R
 
 /**
@@ -113,5 +114,22 @@ class FlightSplashFragmentDirections {
             result = 31 * result + daysAfter
             return result
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun actionFlightSplashFragmentToFlightHomeFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_flightSplashFragment_to_flightHomeFragment)
+
+        @JvmStatic
+        @JvmOverloads
+        fun actionFlightSplashFragmentToAfterPaymentFragment(
+            transactionId: String? = null, trackingCode: String? = null, succeed: Boolean
+        ): NavDirections = ActionFlightSplashFragmentToAfterPaymentFragment(transactionId, trackingCode, succeed)
+
+        @JvmStatic
+        @JvmOverloads
+        fun actionFlightSplashFragmentToFlightSearchResultFragment(origin: String? = null, daysAfter: Int = 0):
+                NavDirections = ActionFlightSplashFragmentToFlightSearchResultFragment(origin, daysAfter)
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.analytics.TripEvent
 import com.fenmetor.hotel_module.HotelMainNavDirections
@@ -40,6 +40,7 @@ import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.server.UnauthorizedException
 import com.fenmetor.utils.host.interaction.auth.TripAuth
+import com.fenmetor.utils.host.interaction.auth.tripUser
 import com.fenmetor.utils.livedata.zipLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -93,10 +94,10 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
 
     override fun inject() {
         DaggerHotelModuleComponent.builder()
-                .defaultModule(zzcg(requireContext()))
+                .contextModule(ContextModule(requireContext()))
                 .networkModule(NetworkModule())
                 .build()
-                .doInjection(this)
+                .inject(this)
     }
 
     override fun simpleClassName(): String = HotelProfileFragment::class.java.simpleName
@@ -415,7 +416,7 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
             // The message above is shown for any non-null exception.
             if (it is UnauthorizedException && requireActivity() is TripAuth) {
                 val tripAuth = requireActivity() as TripAuth
-                ExceptionsKt.tripUser = null
+                tripUser = null
                 tripAuth.login()
             }
         }
@@ -428,7 +429,7 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
         profileViewModel._userTokenCheck.observe(viewLifecycleOwner) {
             if (requireActivity() is TripAuth) {
                 val tripAuth = requireActivity() as TripAuth
-                ExceptionsKt.tripUser?.let {
+                tripUser?.let {
                     if (it.token.isNullOrEmpty()) tripAuth.login()
                 } ?: tripAuth.login()
             }

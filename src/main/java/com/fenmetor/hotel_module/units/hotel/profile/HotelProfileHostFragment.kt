@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.profile
 
+import com.fenmetor.ui.toast.showMessage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
@@ -48,7 +48,7 @@ class HotelProfileHostFragment : BaseFragment() {
 
         viewModel.exception.observe(viewLifecycleOwner, Observer {
             if (it is FenmeTorException) {
-                HotelMainActivity_MembersInjector.showMessage(it.userMessage, requireContext(), view as ViewGroup)
+                showMessage(it.userMessage, requireContext(), view as ViewGroup)
             }
         })
         return inflater.inflate(R.layout.fragment_hotel_profile_host, container, false)

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.math.MathUtils
+import com.fenmetor.ui.extentions.hideKeyboard
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.HotelMainNavDirections
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -46,7 +46,7 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
     }
 
     override fun inject() {
-        viewModelFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
                 .viewModelProviderFactory()
     }
 
@@ -64,7 +64,7 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
         // rebuild them.
         _binding!!.purchasesViewPager.offscreenPageLimit = 2
         _binding!!.hotelPurchasesStSwitcher.setSelectionChanged { index ->
-            MathUtils.hideKeyboard(_binding!!.root)
+            _binding!!.root.hideKeyboard()
             _binding!!.purchasesViewPager.setCurrentItem(index)
         }
         _binding!!.hotelPurchasesStSwitcher.setSelected(0)

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelWebviewBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
@@ -53,7 +53,7 @@ class IHWebViewFragment : BaseFragment() {
     override fun inject() {
         val module = NetworkModule()
         viewModelProviderFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(
-            zzcg(requireContext()),
+            ContextModule(requireContext()),
             module
         ).viewModelProviderFactory()
     }

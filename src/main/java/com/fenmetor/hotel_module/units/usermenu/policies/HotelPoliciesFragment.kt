@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelPoliciesBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent.HotelModuleComponentImpl
@@ -28,7 +28,7 @@ internal class HotelPoliciesFragment : BaseFragment() {
     private lateinit var viewModelFactory: ViewModelProviderFactory
 
     override fun inject() {
-        viewModelFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelSupportBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 
 class HotelSupportFragment : BaseFragment() {
@@ -29,8 +30,8 @@ class HotelSupportFragment : BaseFragment() {
 
     override fun inject() {
         DaggerHotelModuleComponent.builder()
-            .context(this.requireContext())
-            .netModel(NetworkModule())
+            .contextModule(ContextModule(this.requireContext()))
+            .networkModule(NetworkModule())
             .build()
             .viewModelProviderFactory()
     }

@@ -15,18 +15,14 @@ import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.measurement.internal.zzbp;
-import com.google.android.gms.measurement.internal.zzbq;
-import com.mapbox.common.location.compat.LocationEngineImpl$$ExternalSyntheticLambda2;
 import com.fenmetor.devkit_module.R;
 import com.fenmetor.devkit_module.databinding.SlPersianDatePickerBinding;
 import com.fenmetor.ui.widgets.datepicker.util.gregorian.TripGregorianCalendar;
 import com.fenmetor.ui.widgets.datepicker.view.PersianNumberPicker;
+import com.fenmetor.utils.TextUtils;
 
 import java.lang.reflect.Field;
 import java.util.Date;
-
-import kotlin.TuplesKt;
 
 /**
  * Three-wheel Gregorian picker for year, month and day. The year bounds come from attributes and
@@ -56,7 +52,7 @@ public class GregorianDatePicker extends LinearLayout {
     public NumberPicker.OnValueChangeListener dateChangeListener = new NumberPicker.OnValueChangeListener() {
         @Override
         public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-            boolean isLeap = TuplesKt.isLeapYear(yearNumberPicker.getValue());
+            boolean isLeap = TripGregorianCalendar.isLeapYear(yearNumberPicker.getValue());
             int month = monthNumberPicker.getValue();
             int day = dayNumberPicker.getValue();
             // The day maximum is recomputed on every change. For example, moving from March to
@@ -67,20 +63,13 @@ public class GregorianDatePicker extends LinearLayout {
                 dayNumberPicker.setMaxValue(29);
             } else {
                 // gregorianDaysInMonth is indexed from 0, so months 1–12 read entries 0–11.
-                dayNumberPicker.setMaxValue(zzbp.gregorianDaysInMonth[month - 1]);
+                dayNumberPicker.setMaxValue(TripGregorianCalendar.gregorianDaysInMonth[month - 1]);
             }
             if (displayDescription) {
                 descriptionTextView.setText(getDisplayGregorianDate().getGregorianLongDate());
             }
-            // Only the listener that GregorianDatePickerDialog.show installs fits this cast; any
-            // other OnDateChangedListener throws ClassCastException here.
             if (mListener != null) {
-                ((GregorianDatePickerDialog) ((LocationEngineImpl$$ExternalSyntheticLambda2) mListener).f$0).grCalendar
-                        .setGregorianDate(
-                                yearNumberPicker.getValue(),
-                                monthNumberPicker.getValue(),
-                                dayNumberPicker.getValue()
-                        );
+                mListener.onDateChanged(yearNumberPicker.getValue(), monthNumberPicker.getValue(), dayNumberPicker.getValue());
             }
         }
     };
@@ -121,7 +110,9 @@ public class GregorianDatePicker extends LinearLayout {
         }
     }
 
+    /** Told the wheels' date (month 1–12) after every wheel change. */
     public interface OnDateChangedListener {
+        void onDateChanged(int year, int month, int day);
     }
 
     public GregorianDatePicker(Context context, AttributeSet attributeSet) {
@@ -138,19 +129,19 @@ public class GregorianDatePicker extends LinearLayout {
         yearNumberPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public final String format(int value) {
-                return zzbq.toEnglishNumber("" + value);
+                return TextUtils.toLatinNumbers("" + value);
             }
         });
         monthNumberPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public final String format(int value) {
-                return zzbq.toEnglishNumber("" + value);
+                return TextUtils.toLatinNumbers("" + value);
             }
         });
         dayNumberPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public final String format(int value) {
-                return zzbq.toEnglishNumber("" + value);
+                return TextUtils.toLatinNumbers("" + value);
             }
         });
         com.fenmetor.ui.widgets.datepicker.util.gregorian.TripGregorianCalendar tripGregorianCalendar = new TripGregorianCalendar();
@@ -255,7 +246,7 @@ public class GregorianDatePicker extends LinearLayout {
         int grYear = tripGregorianCalendar.getGrYear();
         int month = tripGregorianCalendar.getGrMonth();
         int grDay = tripGregorianCalendar.getGrDay();
-        boolean isLeapYear = TuplesKt.isLeapYear(grYear);
+        boolean isLeapYear = TripGregorianCalendar.isLeapYear(grYear);
         if (month % 2 == 0 && grDay == 31) {
             if (isLeapYear && month == 2) {
                 day = 29;
@@ -305,7 +296,7 @@ public class GregorianDatePicker extends LinearLayout {
     }
 
     /**
-     * Only stored here; dateChangeListener casts it when a wheel changes.
+     * Only stored here; dateChangeListener calls it when a wheel changes.
      */
     public void setOnDateChangedListener(OnDateChangedListener onDateChangedListener) {
         this.mListener = onDateChangedListener;
@@ -372,7 +363,7 @@ public class GregorianDatePicker extends LinearLayout {
         this.monthNumberPicker.setMinValue(1);
         this.monthNumberPicker.setMaxValue(12);
         if (this.displayMonthNames) {
-            this.monthNumberPicker.setDisplayedValues(zzbp.gregorianMonthNames);
+            this.monthNumberPicker.setDisplayedValues(TripGregorianCalendar.gregorianMonthNames);
         }
         if (this.selectedMonth >= 1 && this.selectedMonth <= 12) {
             this.monthNumberPicker.setValue(this.selectedMonth);
@@ -382,7 +373,7 @@ public class GregorianDatePicker extends LinearLayout {
             this.dayNumberPicker.setMinValue(1);
             this.dayNumberPicker.setMaxValue(31);
             if (this.selectedDay <= 31 && this.selectedDay >= 1) {
-                if (TuplesKt.isLeapYear(this.selectedYear) && this.selectedMonth == 2 && this.selectedDay == 29) {
+                if (TripGregorianCalendar.isLeapYear(this.selectedYear) && this.selectedMonth == 2 && this.selectedDay == 29) {
                     this.selectedDay = 29;
                 } else if (this.selectedMonth % 2 == 0 && this.selectedDay == 31) {
                     this.selectedDay = 30;

@@ -9,10 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.mapbox.common.location.compat.LocationEngineImpl$$ExternalSyntheticLambda2;
 import com.valravel.valravel.R;
 import com.fenmetor.devkit_module.databinding.BottomSheetGregorianDatePickerBinding;
-import com.fenmetor.ui.widgets.datepicker.DatePickerListener$GregorianListener;
+import com.fenmetor.ui.widgets.datepicker.DatePickerListener;
 import com.fenmetor.ui.widgets.datepicker.util.gregorian.TripGregorianCalendar;
 
 /**
@@ -24,7 +23,7 @@ public final class GregorianDatePickerDialog {
     public boolean cancelable;
     public boolean forceMode;
     public TripGregorianCalendar grCalendar;
-    public DatePickerListener$GregorianListener gregorianListener;
+    public DatePickerListener.GregorianListener gregorianListener;
     public final Context context;
     public TripGregorianCalendar initDate;
     public int maxYear = 0;
@@ -86,7 +85,7 @@ public final class GregorianDatePickerDialog {
         // Read back here because setValue does not fire the change listener. The listener is
         // installed only after setup, so from then on wheel changes keep grCalendar current.
         grCalendar = gregorianDatePicker.getDisplayGregorianDate();
-        gregorianDatePicker.setOnDateChangedListener(new LocationEngineImpl$$ExternalSyntheticLambda2(this));
+        gregorianDatePicker.setOnDateChangedListener((year, month, day) -> grCalendar.setGregorianDate(year, month - 1, day));
 
         BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TripAppBottomSheetDialogTheme);
         dialog.setContentView(binding.mRoot);

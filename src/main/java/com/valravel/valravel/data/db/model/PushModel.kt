@@ -1,6 +1,8 @@
 package com.valravel.valravel.data.db.model
 
 import androidx.annotation.Keep
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,7 +10,9 @@ import com.google.gson.annotations.SerializedName
  * be null when their keys are absent; a missing read stays false.
  */
 @Keep
+@Entity(tableName = "push_notifications")
 data class PushModel(
+    @PrimaryKey
     @SerializedName("identifier")
     val identifier: String,
 

@@ -17,6 +17,7 @@ import com.valravel.valravel.base.STBaseFragment
 import com.valravel.valravel.data.network.model.response.Banner
 import com.valravel.valravel.data.network.model.response.Service
 import com.valravel.valravel.databinding.FragmentTripLauncherBinding
+import com.valravel.valravel.trip.units.ViewModelProviderFactory
 import com.valravel.valravel.trip.units.host.FlightHostActivity
 import com.valravel.valravel.trip.units.host.HotelHostActivity
 import com.valravel.valravel.trip.units.launcher.banner.HomeBannerItem
@@ -24,9 +25,9 @@ import com.valravel.valravel.trip.units.launcher.group_banners.GroupBannerItem
 import com.valravel.valravel.trip.units.launcher.pwa_loader.PWAServiceActivity
 import com.valravel.valravel.trip.units.launcher.services.STServicesItems
 import com.valravel.valravel.trip.units.user.UserViewModel
-import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import com.fenmetor.ui.toast.showMessage
+import javax.inject.Inject
 
 class STLauncherFragment : STBaseFragment() {
 
@@ -40,6 +41,7 @@ class STLauncherFragment : STBaseFragment() {
      * Must be assigned before onCreateView runs; otherwise the ViewModelProvider calls throw
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
 
     override fun onCreateView(
@@ -78,8 +80,8 @@ class STLauncherFragment : STBaseFragment() {
             if (adapter.items.size > 0) adapter.items.clear()
             adapter.items.add(
                 STServicesItems(
-                    serviceList = launcherViewModel.tripServices.value!!,
-                    onClick = {
+                    stServices = launcherViewModel.tripServices.value!!,
+                    navigateToServicePos = {
                         val selectedService = (launcherViewModel.tripServices.value as List<Service>?)?.get(it)
                         selectedService?.let { service ->
 
@@ -126,8 +128,8 @@ class STLauncherFragment : STBaseFragment() {
                     if (group.isGroup) {
                         adapter.items.add(
                             GroupBannerItem(
-                                groupItem = group,
-                                onClick = { clickedBanner ->
+                                stGroupBanner = group,
+                                bannerUrl = { clickedBanner ->
                                     launcherViewModel.bannerClicked(clickedBanner)
                                     // Group banner item is clicked!
                                     // Report the click in analytics.
@@ -147,8 +149,8 @@ class STLauncherFragment : STBaseFragment() {
                         // here.
                         adapter.items.add(
                             HomeBannerItem(
-                                banner = group.items[0] as Banner,
-                                onClick = { clickedBanner ->
+                                stBanner = group.items[0] as Banner,
+                                bannerUrl = { clickedBanner ->
                                     launcherViewModel.bannerClicked(clickedBanner)
                                     // Single banner item is clicked!
                                     // Report the click in analytics.

@@ -19,14 +19,14 @@ import com.fenmetor.utils.extentions.coroutine.io
 import com.fenmetor.utils.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class STLauncherViewModel(private val dataProvider: TripLauncherDataProvider) : STBaseViewModel() {
+class STLauncherViewModel @Inject constructor(private val dataProvider: TripLauncherDataProvider) : STBaseViewModel() {
 
-    private var needsToken = false
+    var needsToken = false
 
     /**
-     * Set only by pwaLinkSelected; calling makePWAUrl or proceedToPWA before that throws
-     * UninitializedPropertyAccessException.
+     * Set only by pwaLinkSelected; until then makePWAUrl and proceedToPWA emit nothing.
      */
     private lateinit var pwaService: String
 
@@ -88,15 +88,15 @@ class STLauncherViewModel(private val dataProvider: TripLauncherDataProvider) : 
     }
 
     fun makePWAUrl() {
-        if (isServiceURLValid(pwaService))
+        if (::pwaService.isInitialized && isServiceURLValid(pwaService))
             _pwaUrl.value = pwaService
     }
 
-    fun nativeServiceSelected(service: Int) {
-        AppAnalytics.instance.trackEvent(TripEvent(TripEvent.GeneralPurchaseEvent.SELECT_SERVICE.eventName,
+    fun nativeServiceSelected(serviceId: Int) {
+        AppAnalytics.getInstance().trackEvent(TripEvent(TripEvent.GeneralPurchaseEvent.SELECT_SERVICE.eventName,
                 hashMapOf()))
         // 2: native hotel, 3: native flight
-        when (service) {
+        when (serviceId) {
             3 -> {
                 _flightNativeSelected.value = true
             }
@@ -106,8 +106,8 @@ class STLauncherViewModel(private val dataProvider: TripLauncherDataProvider) : 
         }
     }
 
-    fun pwaLinkSelected(pwaService: String) {
-        this.pwaService = pwaService
+    fun pwaLinkSelected(serviceURL: String) {
+        this.pwaService = serviceURL
         // Login is checked through preferences here, while proceedToPWA reads the user from
         // authRepository.
         if (needsToken) {

@@ -5,11 +5,12 @@ import com.valravel.valravel.data.TripAppDataRepository
 import com.valravel.valravel.data.network.model.response.LauncherConfigs
 import com.valravel.valravel.data.network.model.response.Service
 import com.valravel.valravel.data.prefs.SPreferencesHelper
+import javax.inject.Inject
 
-class TripLauncherDataProvider(
-    private val tripDataRepo: TripAppDataRepository,
-    private val preferences: SPreferencesHelper,
-    private val authRepository: AuthRepository,
+class TripLauncherDataProvider @Inject constructor(
+    val tripDataRepo: TripAppDataRepository,
+    val preferences: SPreferencesHelper,
+    val authRepository: AuthRepository,
 ) {
 
     companion object {
@@ -27,14 +28,14 @@ class TripLauncherDataProvider(
                 "هتل داخلی",
                 "Domestic_Hotel",
                 "https://assets.example/launcher/assets_v1/services/active-hotel.svg",
-                2
+                order = 2
             )
             val flightService = Service(
                 3,
                 "پرواز داخلی",
                 "Domestic_Flight",
                 "https://assets.example/launcher/assets_v1/services/active-flight.svg",
-                1
+                order = 1
             )
 
 

@@ -114,7 +114,7 @@ class TripLauncherFragment : STBaseFragment() {
                     }
                     // The event name is the CHOICE event name with the service's English title
                     // appended.
-                    AppAnalytics.instance.trackEvent(AppEvent(AppEvent.ServicesEvent.CHOICE.eventName + it.enTitle,
+                    AppAnalytics.getInstance().trackEvent(AppEvent(AppEvent.ServicesEvent.CHOICE.eventName + it.enTitle,
                         HashMap<String, String>().apply {
                             put("service_name", it.enTitle)
                         }))
@@ -133,7 +133,7 @@ class TripLauncherFragment : STBaseFragment() {
                     if (groupBanner.isGroup) {
                         adapter.items.add(GroupBannerItem(groupBanner, {
                             launcherViewModel.bannerClicked(it)
-                            AppAnalytics.instance.trackEvent(AppEvent(AppEvent.ServicesEvent.BANNER.eventName + it.id.toString(),
+                            AppAnalytics.getInstance().trackEvent(AppEvent(AppEvent.ServicesEvent.BANNER.eventName + it.id.toString(),
                                 HashMap<String, String>().apply {
                                     put("campaign_name", it.campaignName)
                                 }))
@@ -143,7 +143,7 @@ class TripLauncherFragment : STBaseFragment() {
                         // IndexOutOfBoundsException.
                         adapter.items.add(HomeBannerItem(groupBanner.items[0], {
                             launcherViewModel.bannerClicked(it)
-                            AppAnalytics.instance.trackEvent(AppEvent(AppEvent.ServicesEvent.BANNER.eventName + it.id.toString(),
+                            AppAnalytics.getInstance().trackEvent(AppEvent(AppEvent.ServicesEvent.BANNER.eventName + it.id.toString(),
                                 HashMap<String, String>().apply {
                                     put("campaign_name", it.campaignName)
                                 }))

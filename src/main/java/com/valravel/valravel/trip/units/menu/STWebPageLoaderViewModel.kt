@@ -5,16 +5,26 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valravel.valravel.base.STBaseViewModel
 
 class STWebPageLoaderViewModel : STBaseViewModel() {
 
+    @JvmField
     val _loadCompleted: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
     val _webViewClient: MutableLiveData<WebViewClient> = MutableLiveData()
+    @JvmField
     val _loadUrl: MutableLiveData<String> = MutableLiveData()
+    @JvmField
     val _javaScriptEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
     val _intentUrl = MutableLiveData<String>()
+    val intentUrl: LiveData<String> get() = _intentUrl
+
+    fun loadUrl(url: String) {
+        _loadUrl.value = url
+    }
 
     init {
         _webViewClient.value = Client()

@@ -15,6 +15,7 @@ import com.valravel.valravel.data.network.model.response.User
 import com.valravel.valravel.databinding.FragmentSideMenuHostBinding
 import com.valravel.valravel.trip.units.BaseFragment
 import com.valravel.valravel.trip.units.ViewModelProviderFactory
+import javax.inject.Inject
 
 class SideMenuHostFragment : BaseFragment() {
 
@@ -22,6 +23,7 @@ class SideMenuHostFragment : BaseFragment() {
      * Must be assigned before onCreateView runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProviderFactory
     private var _binding: FragmentSideMenuHostBinding? = null
     /**

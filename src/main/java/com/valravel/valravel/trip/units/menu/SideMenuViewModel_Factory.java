@@ -1,5 +1,7 @@
 package com.valravel.valravel.trip.units.menu;
 
+import com.fenmetor.hotel_module.units.usermenu.SideMenuViewModel;
+
 import javax.inject.Provider;
 
 public final class SideMenuViewModel_Factory implements Provider {

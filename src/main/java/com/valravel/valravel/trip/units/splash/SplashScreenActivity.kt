@@ -17,13 +17,14 @@ import com.valravel.valravel.analytics.AppAnalytics
 import com.valravel.valravel.analytics.AppEvent
 import com.valravel.valravel.base.STBaseActivity
 import com.valravel.valravel.databinding.ActivitySplashBinding
+import com.valravel.valravel.trip.units.ViewModelProviderFactory
 import com.valravel.valravel.trip.units.update.ForceUpdateFragment
 import com.fenmetor.hotel_module.analytics.HotelEvent
-import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.ui.toast.showMessage
 import com.fenmetor.utils.ScreenUtil
 import com.fenmetor.utils.livedata.zipLiveData
 import com.webengage.sdk.android.WebEngage
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,7 @@ class SplashScreenActivity : STBaseActivity() {
      * Must be assigned before onCreate reaches the ViewModelProvider call, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     lateinit var splashViewModel: SplashViewModel
 

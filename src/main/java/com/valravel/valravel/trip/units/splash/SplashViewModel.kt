@@ -1,5 +1,6 @@
 package com.valravel.valravel.trip.units.splash
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.R
@@ -10,11 +11,13 @@ import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.utils.extentions.coroutine.io
 import com.fenmetor.utils.livedata.SingleEventLiveData
 import java.net.InetAddress
+import java.net.URI
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SplashViewModel(val dataProvider: TripCommonDataProvider) : STBaseViewModel() {
+class SplashViewModel @Inject constructor(val dataProvider: TripCommonDataProvider) : STBaseViewModel() {
     val minimumSplashWait = 1000L
     var _minimumSplashWaitingPassed = SingleEventLiveData<Boolean>()
     var _updateStatus = MutableLiveData<UpdateModel>()
@@ -22,6 +25,12 @@ class SplashViewModel(val dataProvider: TripCommonDataProvider) : STBaseViewMode
     var _messageId = SingleEventLiveData<Int>()
     var _firstRun = MutableLiveData<Boolean>()
     var _userWebEngageToken = MutableLiveData<String>()
+    val minimumSplashWaitingPassed: LiveData<Boolean> get() = _minimumSplashWaitingPassed
+    val updateStatus: LiveData<UpdateModel> get() = _updateStatus
+    val error: LiveData<Boolean> get() = _error
+    val messageId: LiveData<Int> get() = _messageId
+    val firstRun: LiveData<Boolean> get() = _firstRun
+    val userWebEngageToken: LiveData<String> get() = _userWebEngageToken
 
     fun checkUpdate() {
         viewModelScope.launch {
@@ -31,7 +40,7 @@ class SplashViewModel(val dataProvider: TripCommonDataProvider) : STBaseViewMode
                     // The lookup result itself is not used: any exception counts as offline,
                     // anything returned counts as online.
                     try {
-                        !InetAddress.getByName("travelsite.example").equals("")
+                        !InetAddress.getByName(URI(System.getProperty("backend.travelsite.example", "https://travelsite.example")).host).equals("")
                     } catch (e: Exception) {
                         false
                     }

@@ -1,5 +1,6 @@
 package com.valravel.valravel.trip.units.user
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -23,6 +24,10 @@ class UserViewModel(var authProvider: AuthDataProvider) :
     var _tripUser = SingleEventLiveData<TripUser>()
 
     var _userDisplayName = MutableLiveData<String>("")
+
+    val user: LiveData<User> get() = _user
+    val userSignedOut: LiveData<Boolean> get() = _userSignedOut
+    val tripUser: LiveData<TripUser> get() = _tripUser
 
     init {
         readUser()
@@ -51,6 +56,12 @@ class UserViewModel(var authProvider: AuthDataProvider) :
                 _loading.value = false
             }
         }
+    }
+
+    // Shows a user that has just signed in, without waiting for a read of the stored one.
+    fun updateUser(user: User) {
+        _user.value = user
+        setUserFullName()
     }
 
     fun setUserFullName() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.FlightMainActivityViewModel
@@ -72,7 +72,7 @@ class FlightUserBaseInfoFragment : FlightBaseFragment() {
         binding.viewModel = viewModel
 
         viewModel.exception.observe(viewLifecycleOwner) { error ->
-            mainActivityViewModel.errorMessage.value = getString(error.userMessage)
+            mainActivityViewModel.errorMessage.value = error.userMessage
         }
 
 

@@ -7,11 +7,9 @@ import com.valravel.valravel.R
 class FlightUserBaseInfoFragmentDirections private constructor() {
   
   class ActionFlightUserBaseInfoFragmentToFlightPassengersNav @JvmOverloads constructor(val bookingProcess: Boolean = false) : NavDirections {
-    override val actionId : Int
-    get() = R.id.action_flightUserBaseInfoFragment_to_flight_passengers_nav
+    override fun getActionId(): Int = R.id.action_flightUserBaseInfoFragment_to_flight_passengers_nav
     
-    override val arguments : Bundle
-    get() {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       result.putBoolean("bookingProcess", bookingProcess)
       return result
@@ -29,5 +27,12 @@ class FlightUserBaseInfoFragmentDirections private constructor() {
      * Matches equals: only bookingProcess counts, so equal actions hash alike, to 1 or 0.
      */
     override fun hashCode() = if (bookingProcess) 1 else 0
+  }
+
+  companion object {
+    @JvmStatic
+    @JvmOverloads
+    fun actionFlightUserBaseInfoFragmentToFlightPassengersNav(bookingProcess: Boolean = false): NavDirections =
+        ActionFlightUserBaseInfoFragmentToFlightPassengersNav(bookingProcess)
   }
 }

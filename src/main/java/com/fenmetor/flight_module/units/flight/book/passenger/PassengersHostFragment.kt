@@ -26,7 +26,7 @@ internal class PassengersHostFragment : FlightBaseFragment() {
         DaggerFlightModuleComponent.builder()
             .flightModule(FlightModule(requireContext()))
             .build()
-            .injectPassengersHostFragment(this)
+            .inject(this)
 
         val view = inflater.inflate(R.layout.fragment_passengers_host, container, false)
 

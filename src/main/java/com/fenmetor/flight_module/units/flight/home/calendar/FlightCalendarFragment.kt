@@ -12,6 +12,7 @@ import com.valravel.valravel.R
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.databinding.FragmentFlightCalendarBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.units.flight.home.FlightHomeViewModel
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
@@ -45,8 +46,8 @@ class FlightCalendarFragment : FlightBaseFragment() {
     lateinit var viewModelProvider: Lazy<ViewModelProviderFactory>
 
     override fun inject() {
-        DaggerFlightModuleComponent.builder().application(requireContext())
-            .apiModule(NetworkModule()).build()
+        DaggerFlightModuleComponent.builder().contextModule(ContextModule(requireContext()))
+            .networkModule(NetworkModule()).build()
             .inject(this)
     }
 

@@ -16,6 +16,7 @@ import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.data.model.domestic.response.Airport
 import com.fenmetor.flight_module.databinding.FragmentCitySearchBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.home.FlightHomeViewModel
 import com.fenmetor.flight_module.units.flight.home.city_search.items.InternationalSearchCityItem
 import com.fenmetor.flight_module.units.flight.home.city_search.items.SearchCityItem
@@ -66,9 +67,9 @@ class CitySearchFragment: FlightBaseFragment() {
 
     override fun inject() {
         DaggerFlightModuleComponent.builder()
-            .context(requireContext())
+            .contextModule(ContextModule(requireContext()))
             .build()
-            .injectToViewModel(this)
+            .inject(this)
     }
 
     private var _binding: FragmentCitySearchBinding? = null
@@ -91,7 +92,7 @@ class CitySearchFragment: FlightBaseFragment() {
 
         citySearchViewModel.exception.observe(viewLifecycleOwner
         ) { exception ->
-            mainActivityViewModel.errorMessage.value = getString(exception.userMessage)
+            mainActivityViewModel.errorMessage.value = exception.userMessage
         }
 
         binding.cityFragmentResultRcv.layoutManager = LinearLayoutManager(context)

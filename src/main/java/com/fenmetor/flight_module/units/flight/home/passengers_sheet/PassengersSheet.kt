@@ -32,7 +32,7 @@ class PassengersSheet(
 
     init {
         _binding = DialogPassengersSheetBinding.inflate(this.layoutInflater, null, false)
-        setContentView(_binding!!.mRoot)
+        setContentView(_binding!!.root)
 
 
         _binding!!.apply {

@@ -76,7 +76,7 @@ class FlightPurchasesHistoryFragment : FlightBaseFragment() {
 
 
         purchasesViewModel.exception.observe(viewLifecycleOwner) {
-            val msg = getString(it.userMessage)
+            val msg = it.userMessage
             mainActivityViewModel.errorMessage.value = msg
         }
 

@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.FlightMainActivityViewModel
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.databinding.FragmentFlightChangeDateBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 import com.fenmetor.persiancalendar.PersianCalendar
@@ -45,7 +46,7 @@ class FlightChangeDateFragment : FlightBaseFragment() {
 
     override fun inject() {
         DaggerFlightModuleComponent.builder()
-            .appContext(requireContext())
+            .contextModule(ContextModule(requireContext()))
             .build()
             .inject(this)
     }
@@ -88,15 +89,12 @@ class FlightChangeDateFragment : FlightBaseFragment() {
         })
 
 
-        // A start date is required, while the end date is passed as null for a single-date trip.
+        // The picked dates go to the shared search values and the results search again with them.
         binding.changeDateAcceptHolder.setOnClickListener {
-            findNavController().navigate(
-                FlightChangeDateFragmentDirections.actionFlightChangeDateFragmentToFlightHome(
-                    true,
-                    changeDateViewModel.startDate.value!!,
-                    changeDateViewModel.endDate.value
-                )
-            )
+            mainActivityViewModel.needToUpdateResult = true
+            changeDateViewModel.end?.let { searchValuesViewModel.setReturnDate(it) }
+            changeDateViewModel.start?.let { searchValuesViewModel.setDepartureDate(it) }
+            findNavController().popBackStack()
         }
 
         return binding.root

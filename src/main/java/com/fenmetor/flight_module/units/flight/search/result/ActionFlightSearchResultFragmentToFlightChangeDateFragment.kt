@@ -11,13 +11,12 @@ data class ActionFlightSearchResultFragmentToFlightChangeDateFragment(
     val selectedEndDate: String?,
     val tripType: Int,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_flightSearchResultFragment_to_flightChangeDateFragment
+    override fun getActionId(): Int = R.id.action_flightSearchResultFragment_to_flightChangeDateFragment
 
     /**
      * A new Bundle is built on each read; a null selectedEndDate is stored as a null string.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             result.putInt("tripType", this.tripType)
             result.putString("selectedStartDate", this.selectedStartDate)

@@ -14,10 +14,9 @@ data class ActionFlightSearchResultFragmentToFlightDetailFragment(
     val flight: Flight,
     val state: Int,
 ) : NavDirections {
-    override val actionId: Int = R.id.action_flightSearchResultFragment_to_flightDetailFragment
+    override fun getActionId(): Int = R.id.action_flightSearchResultFragment_to_flightDetailFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a Flight implementing both is stored as Parcelable.
             if (Parcelable::class.java.isAssignableFrom(Flight::class.java)) {

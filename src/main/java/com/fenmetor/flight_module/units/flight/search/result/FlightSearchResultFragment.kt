@@ -22,6 +22,7 @@ import com.fenmetor.flight_module.data.model.domestic.response.Flight
 import com.fenmetor.flight_module.data.model.domestic.response.PriceTableResponse
 import com.fenmetor.flight_module.databinding.FragmentFlightSearchResultBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.home.item.CityItem
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
 import com.fenmetor.flight_module.units.flight.search.SearchValues
@@ -50,7 +51,7 @@ import org.joda.time.DateTime
 class FlightSearchResultFragment : FlightBaseFragment() {
     override fun inject() {
         DaggerFlightModuleComponent.builder()
-            .context(requireContext())
+            .contextModule(ContextModule(requireContext()))
             .build()
             .inject(this)
     }
@@ -122,7 +123,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         resultViewModel.exception.observe(
             viewLifecycleOwner
         ) {
-            mainActivityViewModel.errorMessage.value = getString(it.userMessage)
+            mainActivityViewModel.errorMessage.value = it.userMessage
         }
         binding.searchResultBackBtn.setOnClickListener {
             findNavController().popBackStack()
@@ -242,7 +243,14 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         observeFlightAndPriceTable()
 
         binding.changeDateBtn.setOnClickListener {
-            findNavController().navigate(R.id.action_flightSearchResultFragment_to_flightChangeDateFragment)
+            val searchValues = searchValuesViewModel.getSearchValues()
+            findNavController().navigate(
+                FlightSearchResultFragmentDirections.actionFlightSearchResultFragmentToFlightChangeDateFragment(
+                    DateUtils.toGregorianDate(searchValues.departureDate)!!,
+                    DateUtils.toGregorianDate(searchValues.returnDate),
+                    resultViewModel.currentState.value?.content ?: 0
+                )
+            )
         }
 
         binding.flightResultPrevious.setOnClickListener {

@@ -98,7 +98,7 @@ class BookingJourneyFragment : BaseFragment() {
         DaggerHotelModuleComponent.builder()
             .hotelModule(HotelModule(requireContext()))
             .networkModule(NetworkModule())
-            .build().injectBookingJourneyFragment(this)
+            .build().inject(this)
 
         viewModel = ViewModelProvider(
             this,

@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.data.network.model.response.HotelBookStateResponse
@@ -38,7 +38,7 @@ class HotelBookingJourneyFragment : BaseFragment() {
 
     override fun inject() {
         viewModelProviderFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(
-            zzcg(requireContext()), NetworkModule()
+            ContextModule(requireContext()), NetworkModule()
         ).viewModelProviderFactory()
     }
 

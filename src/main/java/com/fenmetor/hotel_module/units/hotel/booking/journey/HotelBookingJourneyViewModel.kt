@@ -1,6 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.booking.journey
 
-import androidx.core.R.dimen.findActions
+import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.item.ReservationType.findActions
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

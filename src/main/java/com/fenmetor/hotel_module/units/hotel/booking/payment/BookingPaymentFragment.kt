@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.booking.payment
 
+import com.fenmetor.ui.toast.showMessage
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,6 @@ import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -157,14 +157,14 @@ class BookingPaymentFragment : BaseFragment() {
         paymentViewModel.banksErrorMessage.observe(viewLifecycleOwner, Observer {
             val message = it
 
-            HotelMainActivity_MembersInjector.showMessage(getString(message), requireContext(), view as ViewGroup)
+            showMessage(getString(message), requireContext(), view as ViewGroup)
         })
         paymentViewModel.promotionsException.observe(viewLifecycleOwner, Observer {
             val exception = it
 
             if (exception is FenmeTorException) {
                 val message = exception.userMessage
-                HotelMainActivity_MembersInjector.showMessage(getString(message), requireContext(), view as ViewGroup)
+                showMessage(getString(message), requireContext(), view as ViewGroup)
             }
         })
         paymentViewModel.paymentURL.observe(viewLifecycleOwner, Observer {
@@ -189,14 +189,14 @@ class BookingPaymentFragment : BaseFragment() {
             val exception = it
             if (exception is FenmeTorException) {
                 val message = exception.userMessage
-                HotelMainActivity_MembersInjector.showMessage(getString(message), requireContext(), view as ViewGroup)
+                showMessage(getString(message), requireContext(), view as ViewGroup)
             }
         })
         paymentViewModel.bankGateWayException.observe(viewLifecycleOwner, Observer {
             val exception = it
             if (exception is FenmeTorException) {
                 val message = exception.userMessage
-                HotelMainActivity_MembersInjector.showMessage(getString(message), requireContext(), view as ViewGroup)
+                showMessage(getString(message), requireContext(), view as ViewGroup)
             }
         })
         paymentViewModel.discountWorker.observe(viewLifecycleOwner, Observer {
@@ -206,14 +206,14 @@ class BookingPaymentFragment : BaseFragment() {
             // discountSet must already hold a value when a toast arrives. When it is true, the
             // message is a format string filled with discountValue in Persian digits.
             if (paymentViewModel.discountSet.value!!) {
-                HotelMainActivity_MembersInjector.showMessage(
+                showMessage(
                     String.format(
                         getString(stringID),
                         TextUtils.toPersianNumber(paymentViewModel.discountValue)
                     ), requireContext(), view as ViewGroup
                 )
             } else {
-                HotelMainActivity_MembersInjector.showMessage(
+                showMessage(
                     getString(stringID), requireContext(), view as ViewGroup
                 )
             }

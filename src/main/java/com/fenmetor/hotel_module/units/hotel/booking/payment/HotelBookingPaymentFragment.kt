@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.data.network.model.response.Gateway
@@ -50,7 +50,7 @@ class HotelBookingPaymentFragment : BaseFragment() {
     }
 
     override fun inject() {
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

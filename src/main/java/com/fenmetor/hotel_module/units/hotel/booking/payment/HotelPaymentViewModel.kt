@@ -11,6 +11,8 @@ import com.fenmetor.hotel_module.data.network.model.response.Gateway
 import com.fenmetor.hotel_module.data.network.model.response.Hotel
 import com.fenmetor.hotel_module.data.network.model.response.HotelBook
 import com.fenmetor.hotel_module.data.network.model.response.PaymentInfoResponse
+import com.fenmetor.hotel_module.utils.Defaults.defaultBookedRoom
+import com.fenmetor.hotel_module.utils.Defaults.defaultHotelBook
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
 import com.fenmetor.hotel_module.units.hotel.booking.SnappPromotionModel
 import com.fenmetor.utils.DateUtils

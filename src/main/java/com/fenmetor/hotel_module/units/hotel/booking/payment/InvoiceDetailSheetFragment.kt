@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.measurement.zzhl
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.InvoicePriceRow
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.databinding.FragmentInvoiceDetailSheetBinding
@@ -26,7 +26,7 @@ class InvoiceDetailSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A new component and factory are built each time the view is created.
-        viewModelFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
                 .viewModelProviderFactory()
         // Scoped to the parent fragment, or to the activity when there is none. The sheet then
         // reads the HotelPaymentViewModel that screen already holds.
@@ -44,12 +44,12 @@ class InvoiceDetailSheetFragment : BottomSheetDialogFragment() {
         val roomCount = viewModel.roomCount.value!!
         // Row order: rooms, child fee, extra bed, site discount, then the discount code row.
         adapter.items.add(RoomInvoiceRowItem(ChildBreaks(roomCount.toString(), hotelBook.price.toString())))
-        adapter.items.add(InvoiceRowItem(zzhl(getString(R.string.hotel_child), hotelBook.childFee.toString())))
-        adapter.items.add(InvoiceRowItem(zzhl(getString(R.string.hotel_extra_bed), hotelBook.extraBedFee.toString())))
-        adapter.items.add(InvoiceRowItem(zzhl(getString(R.string.hotel_site_discount), hotelBook.discount.toString())))
+        adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_child), hotelBook.childFee.toString())))
+        adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_extra_bed), hotelBook.extraBedFee.toString())))
+        adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_site_discount), hotelBook.discount.toString())))
         // The discount code row is added only when discountSet is true.
         if (viewModel.discountSet.value!!)
-            adapter.items.add(InvoiceRowItem(zzhl(getString(R.string.hotel_discount_code), viewModel.discountValue.toString())))
+            adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_discount_code), viewModel.discountValue.toString())))
         _binding!!.invoiceDetailClose.setOnClickListener {
             dismiss()
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.valravel.valravel.trip.units.user.profile.SpecialRequestClickListener
 import com.fenmetor.hotel_module.analytics.HotelEvent
@@ -40,7 +40,7 @@ class HotelBookingReserverInfoFragment : BaseFragment() {
     override fun inject() {
         // initializeViewModel reads viewModelProviderFactory, so this must run first; reading the
         // lateinit before it is set throws.
-        viewModelProviderFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelProviderFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
                 .viewModelProviderFactory()
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.google.android.gms.measurement.internal.zzce
+import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.valravel.valravel.R
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.livedata.SingleEventLiveData
@@ -114,7 +114,7 @@ class HotelBookingReserverInfoViewModel : ViewModel() {
 
     init {
 
-        zzce.userData?.let { profile ->
+        HotelInMemoryData.userData?.let { profile ->
 
             if (phoneNumber.value.isNullOrEmpty())  phoneNumber.value   = profile.mobileNo?.replace("+98","0")
 

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.analytics.TripEvent
 import com.fenmetor.hotel_module.analytics.HotelEvent
@@ -48,7 +48,7 @@ class BookingRoomsGuestsFragment : BaseFragment() {
     }
 
     override fun inject() {
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule()).viewModelProviderFactory()
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule()).viewModelProviderFactory()
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.booking.roominfo
 
+import com.fenmetor.ui.toast.showMessage
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
@@ -132,7 +132,7 @@ class BookingRoomInfoFragment : BaseFragment() {
         bookingHostViewModel.bookInfoException.observe(viewLifecycleOwner, Observer {
             // Only FenmeTorException gets a message; other exceptions are ignored here.
             if (it is FenmeTorException) {
-                HotelMainActivity_MembersInjector.showMessage(it.userMessage, requireContext(), view as ViewGroup)
+                showMessage(it.userMessage, requireContext(), view as ViewGroup)
             }
         })
     }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentChangeDateBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent.HotelModuleComponentImpl
@@ -35,7 +35,7 @@ class HotelProfileDatePickerFragment : BaseFragment() {
      * Each call builds a new component and keeps only its view model factory.
      */
     override fun inject() {
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

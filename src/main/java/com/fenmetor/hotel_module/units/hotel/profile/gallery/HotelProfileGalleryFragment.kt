@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileGalleryBinding
@@ -40,7 +40,7 @@ class HotelProfileGalleryFragment : BaseFragment() {
     private val adapter = HotelGalleryAdapter()
 
     override fun inject() {
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraBoundsOptions
@@ -66,7 +66,7 @@ class HotelProfileInfoFragment : BaseFragment() {
     }
 
     override fun inject() {
-        DaggerHotelModuleComponent.builder().appModule(zzcg(requireContext())).build().inject(this)
+        DaggerHotelModuleComponent.builder().contextModule(ContextModule(requireContext())).build().inject(this)
     }
 
     private var _binding: FragmentHotelProfileInfoBinding? = null

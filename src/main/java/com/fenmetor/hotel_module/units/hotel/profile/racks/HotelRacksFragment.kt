@@ -15,6 +15,7 @@ import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelRacksBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel
@@ -131,7 +132,7 @@ class HotelRacksFragment : BaseFragment() {
 
     override fun inject() {
         DaggerHotelModuleComponent.builder()
-            .context(requireContext())
+            .contextModule(ContextModule(requireContext()))
             .networkModule(NetworkModule())
             .build()
             .inject(this)

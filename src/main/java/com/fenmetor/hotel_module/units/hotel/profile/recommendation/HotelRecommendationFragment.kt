@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelRecommendationBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent.HotelModuleComponentImpl
@@ -33,7 +33,7 @@ class HotelRecommendationFragment: BaseFragment() {
      * read throws.
      */
     override fun inject() {
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

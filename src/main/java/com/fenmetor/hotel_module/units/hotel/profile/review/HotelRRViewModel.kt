@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.SessionStore
+import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.fenmetor.hotel_module.data.network.model.response.HotelOverallRateReviewResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelSubmittableRateReview
 import com.fenmetor.hotel_module.data.network.model.response.RateReview
@@ -63,8 +63,8 @@ class HotelRRViewModel(private val dataProvider: HotelRRDataProvider) : ViewMode
      * observations.
      */
     val isLogin: LiveData<Boolean> = liveData(EmptyCoroutineContext, timeoutInMs = 5_000) {
-        val inUserData = SessionStore.userData != null
-        val inHostToken = SessionStore.hostToken != null
+        val inUserData = HotelInMemoryData.userData != null
+        val inHostToken = HotelInMemoryData.hostToken != null
 
         emit(inUserData || inHostToken)
     }

@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.profile.review
 
+import com.fenmetor.ui.toast.showMessage
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -93,7 +93,7 @@ class HotelRateReviewFragment : BaseFragment() {
         rateReviewViewModel.exception.observe(viewLifecycleOwner, Observer {
             // Only FenmeTorException carries a user message; other errors are not shown.
             if (it is FenmeTorException) {
-                HotelMainActivity_MembersInjector.showMessage(it.userMessage, requireContext(), mView as ViewGroup)
+                showMessage(it.userMessage, requireContext(), mView as ViewGroup)
             }
         })
 

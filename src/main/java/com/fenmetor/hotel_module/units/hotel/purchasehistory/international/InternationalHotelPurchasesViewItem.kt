@@ -1,7 +1,7 @@
 package com.fenmetor.hotel_module.units.hotel.purchasehistory.international
 
 import android.view.inputmethod.EditorInfo
-import androidx.core.math.MathUtils
+import com.fenmetor.ui.extentions.hideKeyboard
 import androidx.recyclerview.widget.RecyclerView
 
 import com.valravel.valravel.R
@@ -35,7 +35,7 @@ class InternationalHotelPurchasesViewItem(
         binding.ihSearchBtn.setOnClickListener {
             val code = binding.ihTrackingCodeEt.text.toString()
             if(code.isNotEmpty()){
-                MathUtils.hideKeyboard(viewHolder.itemView)
+                viewHolder.itemView.hideKeyboard()
                 // Clears the earlier result and no-result state before the lookup, so stale data
                 // is not shown while loading.
                 viewModel.loading.value = true

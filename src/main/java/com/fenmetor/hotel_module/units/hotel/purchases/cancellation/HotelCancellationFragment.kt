@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.purchases.cancellation
 
+import com.fenmetor.ui.toast.showMessage
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelCancellationBinding
@@ -66,14 +66,14 @@ class HotelCancellationFragment : BaseFragment() {
         // Observers run only once the view lifecycle has started, by which time view is the root
         // returned below.
         viewModel.message.observe(viewLifecycleOwner, Observer { message ->
-            HotelMainActivity_MembersInjector.showMessage(message, requireContext(), view as ViewGroup)
+            showMessage(message, requireContext(), view as ViewGroup)
         })
 
 
         // Exceptions that are not FenmeTorException show nothing.
         viewModel.exception.observe(viewLifecycleOwner, Observer<Any> {
             if (it is FenmeTorException) {
-                HotelMainActivity_MembersInjector.showMessage(it.userMessage, requireContext(), view as ViewGroup)
+                showMessage(it.userMessage, requireContext(), view as ViewGroup)
             }
         })
 

@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.purchases.reservedetail
 
+import com.fenmetor.ui.toast.showMessage
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
@@ -13,7 +14,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -128,7 +128,7 @@ class HotelReserveDetailFragment : BaseFragment() {
         // screen.
         hotelPurchasesViewModel.bookInfoException.observe(viewLifecycleOwner, { stException ->
             if (stException is FenmeTorException) {
-                HotelMainActivity_MembersInjector.showMessage(stException.userMessage, requireContext(), view as ViewGroup)
+                showMessage(stException.userMessage, requireContext(), view as ViewGroup)
             }
         })
 

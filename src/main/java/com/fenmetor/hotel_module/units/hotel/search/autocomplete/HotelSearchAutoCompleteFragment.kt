@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.math.MathUtils
+import com.fenmetor.ui.extentions.showKeyboard
+import com.fenmetor.ui.extentions.hideKeyboard
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.data.network.model.response.AutoCompleteCity
@@ -55,7 +56,7 @@ class HotelSearchAutoCompleteFragment : BaseFragment() {
      */
     override fun inject() {
         viewModelProviderFactory = HotelModuleComponentImpl(
-            zzcg(requireContext()), NetworkModule()
+            ContextModule(requireContext()), NetworkModule()
         ).viewModelProviderFactory()
     }
 
@@ -100,7 +101,7 @@ class HotelSearchAutoCompleteFragment : BaseFragment() {
 
             // Waits until the view is started before showing the keyboard on the search field.
             lifecycleScope.launchWhenStarted {
-                MathUtils.showKeyboard(_binding!!.editCitySearch)
+                _binding!!.editCitySearch.showKeyboard()
             }
         }
         // The binding was set a few lines above, so this cannot be null.
@@ -162,7 +163,7 @@ class HotelSearchAutoCompleteFragment : BaseFragment() {
      * after they have stored their values.
      */
     fun goBack() {
-        MathUtils.hideKeyboard(_binding!!.editCitySearch)
+        _binding!!.editCitySearch.hideKeyboard()
         findNavController().popBackStack()
     }
 }

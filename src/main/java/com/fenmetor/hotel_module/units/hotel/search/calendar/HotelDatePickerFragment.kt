@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentDatePickerBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
@@ -37,7 +37,7 @@ class HotelDatePickerFragment : BaseFragment() {
 
     override fun inject() {
         viewModelProviderFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(
-            zzcg(requireContext()),
+            ContextModule(requireContext()),
             NetworkModule()
         ).viewModelProviderFactory()
     }

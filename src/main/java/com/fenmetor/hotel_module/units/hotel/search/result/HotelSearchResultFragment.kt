@@ -12,7 +12,7 @@ import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.HotelMainNavDirections
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -64,7 +64,7 @@ class HotelSearchResultFragment : BaseFragment() {
     override fun inject() {
         // Must run before initializeViewModel and onCreateView, which read this lateinit factory.
         viewModelProviderFactory =
-            DaggerHotelModuleComponent.HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+            DaggerHotelModuleComponent.HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
                 .viewModelProviderFactory()
     }
 

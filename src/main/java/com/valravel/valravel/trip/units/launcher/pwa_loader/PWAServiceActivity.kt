@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.valravel.valravel.R
 import com.valravel.valravel.base.STBaseActivity
 import com.valravel.valravel.databinding.ActivityPwaServiceLoaderBinding
+import com.valravel.valravel.trip.units.ViewModelProviderFactory
 import com.valravel.valravel.utils.isServiceURLValid
-import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.utils.ScreenUtil
 import javax.inject.Inject
 

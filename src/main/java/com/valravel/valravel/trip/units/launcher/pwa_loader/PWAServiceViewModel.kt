@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.valravel.valravel.trip.units.launcher.TripLauncherDataProvider
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
+import javax.inject.Inject
 
-class PWAServiceViewModel(val dataProvider: TripLauncherDataProvider) : ViewModel() {
+class PWAServiceViewModel @Inject constructor(val dataProvider: TripLauncherDataProvider) : ViewModel() {
     private var tokenRequired: Boolean = false
     val statusMargin: MutableLiveData<Float> = MutableLiveData(0f)
     val loadCompleted :MutableLiveData<Boolean> = MutableLiveData(false)
@@ -18,7 +19,7 @@ class PWAServiceViewModel(val dataProvider: TripLauncherDataProvider) : ViewMode
     private val intentUrl = MutableLiveData<String>()
 
 
-    fun getUserData() = dataProvider.preferences.user
+    fun getUserData() = dataProvider.preferences.getUser()
 
     fun isTokenRequire() = tokenRequired
     fun setTokenRequirement(required: Boolean) {

@@ -11,6 +11,6 @@ public final class AboutFenmetorViewModel_Factory implements Provider {
   @Override
   public Object get() {
     // Each call builds a new view model and caches nothing.
-    return new AboutFenmetorViewModel();
+    return new STAboutViewModel();
   }
 }

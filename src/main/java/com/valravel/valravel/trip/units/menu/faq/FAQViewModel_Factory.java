@@ -1,5 +1,7 @@
 package com.valravel.valravel.trip.units.menu.faq;
 
+import com.fenmetor.hotel_module.units.usermenu.faq.FAQViewModel;
+
 import javax.inject.Provider;
 
 public final class FAQViewModel_Factory implements Provider {

@@ -3,12 +3,13 @@ package com.valravel.valravel.trip.units.menu.item
 import androidx.databinding.ObservableField
 
 class MenuData(
-    val menuIcon: Int,
-    val menuTitle: Int,
-    var menuClickFun: () -> Unit,
+    @JvmField val menuIcon: Int,
+    @JvmField val menuTitle: Int,
+    @JvmField var menuClickFun: () -> Unit,
 ) {
     /**
      * Observable so the bound layout updates when count changes. It starts at 0.
      */
+    @JvmField
     val count = ObservableField(0)
 }

@@ -9,21 +9,23 @@ import com.valravel.valravel.data.WebEngageDataRepository
 import com.valravel.valravel.data.db.model.PushModel
 import com.fenmetor.utils.livedata.SingleEventLiveData
 
+import com.fenmetor.utils.extentions.coroutine.io
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MessagesViewModel(private val repository: WebEngageDataRepository) : STBaseViewModel() {
 
 	private val _pushMessages = MutableLiveData<List<PushModel>>()
 	val pushMessages: LiveData<List<PushModel>> get() = _pushMessages
 
-	private val _noMessages = SingleEventLiveData<Boolean>()
+	val _noMessages = SingleEventLiveData<Boolean>()
 	val noMessages: LiveData<Boolean> get() = _noMessages
 
 	fun loadMessages() {
 		viewModelScope.launch {
 			// Shows the repository's list reversed; an empty result only fires the noMessages
 			// event and leaves pushMessages holding its previous value.
-			val messages = repository.getAllPushNotifications().reversed()
+			val messages = withContext(io) { repository.getAllPushNotifications() }.orEmpty().reversed()
 			if (messages.isNotEmpty()) _pushMessages.postValue(messages)
 			else _noMessages.postValue(true)
 		}
@@ -33,7 +35,7 @@ class MessagesViewModel(private val repository: WebEngageDataRepository) : STBas
 	 */
 	fun read(id: String) {
 		viewModelScope.launch {
-			repository.readNotification(id)
+			withContext(io) { repository.readNotification(id) }
 		}
 	}
 }

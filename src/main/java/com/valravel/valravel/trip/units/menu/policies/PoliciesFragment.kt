@@ -72,7 +72,7 @@ class PoliciesFragment : BaseFragment() {
 			callback
 		)
 
-		return binding.mRoot
+		return binding.root
 	}
 
 	override fun onDestroyView() {

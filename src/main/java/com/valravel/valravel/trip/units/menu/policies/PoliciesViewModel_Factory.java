@@ -1,5 +1,7 @@
 package com.valravel.valravel.trip.units.menu.policies;
 
+import com.fenmetor.hotel_module.units.usermenu.policies.PoliciesViewModel;
+
 import javax.inject.Provider;
 
 public final class PoliciesViewModel_Factory implements Provider {

@@ -1,5 +1,6 @@
 package com.valravel.valravel.trip.units.menu.referral
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.base.STBaseViewModel
@@ -15,6 +16,12 @@ class ReferralViewModel(val referralDataProvider: ReferralDataProvider) : STBase
     val _share = SingleEventLiveData<Boolean>()
     val _register = SingleEventLiveData<Boolean>()
     val _login = SingleEventLiveData<Boolean>()
+
+    val referralCode: LiveData<String> get() = _referralCode
+    val copy: LiveData<Boolean> get() = _copy
+    val share: LiveData<Boolean> get() = _share
+    val register: LiveData<Boolean> get() = _register
+    val login: LiveData<Boolean> get() = _login
 
     fun getUserReferral() {
         viewModelScope.launch {

@@ -184,6 +184,7 @@ class SupportFragment : BaseFragment() {
             findNavController().popBackStack()
         }
         binding.supportContactUsContainer.setOnClickListener {
+            findNavController().navigate(R.id.action_supportFragment_to_contactUsFragment)
         }
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(

@@ -4,12 +4,13 @@ import com.valravel.valravel.data.AuthRepository
 import com.valravel.valravel.data.WebEngageDataRepository
 import com.valravel.valravel.data.network.model.response.ChangePasswordResponse
 import com.valravel.valravel.data.network.model.response.UpdateProfileResponse
+import javax.inject.Inject
 
 /**
  * [changePassword] use to Change Password.
  * [updateProfile] use to Update Profile.
  * */
-class AuthDataProvider(
+class AuthDataProvider @Inject constructor(
     val authRepository: AuthRepository,
     val webEngRepository: WebEngageDataRepository
 ) {
@@ -17,7 +18,7 @@ class AuthDataProvider(
      * Throws NullPointerException when no user is stored or it has no username, so callers must
      * only reach here while logged in.
      */
-    suspend fun changePassword(oldPassword: String?, newPassword: String?): ChangePasswordResponse {
+    suspend fun changePassword(oldPassword: String, newPassword: String): ChangePasswordResponse {
         val username = authRepository.getUser()!!.username!!
         return authRepository.changePassword(oldPassword, newPassword, username)
     }
@@ -26,8 +27,8 @@ class AuthDataProvider(
         firstName: String?,
         lastName: String?,
         email: String?,
-        nationalId: String?,
-        birthDate: String?
+        birthday: String?,
+        gender: String?
     ): UpdateProfileResponse {
         // Fails the same way when there is no stored user or username. The username always comes
         // from the stored user and is never a caller argument.
@@ -37,8 +38,8 @@ class AuthDataProvider(
             firstName,
             lastName,
             email,
-            nationalId,
-            birthDate
+            birthday,
+            gender
         )
     }
 

@@ -40,7 +40,7 @@ class AuthHostFragment : BaseFragment() {
         // The controller is found through the nested host view, so this must run after inflation.
         // Scoping to the auth_nav entry lets every screen in that graph share one AuthViewModel.
         authViewModel = ViewModelProvider(
-            Navigation.findNavController(binding.root.findViewById<View>(R.id.fragment_auth_host))
+            Navigation.findNavController(binding.root.findViewById<View>(R.id.fragment_auth_host)!!)
                 .getViewModelStoreOwner(R.id.auth_nav),
             viewModelProviderFactory
         ).get(AuthViewModel::class.java)
@@ -112,7 +112,7 @@ class AuthHostFragment : BaseFragment() {
                         .trackEvent(
                             AppEvent(
                                 AppEvent.SignUpEvent.SIGNUP.eventName,
-                                hashMapOf("channel" to "Fenmetor_App").apply {
+                                hashMapOf<String, Any>("channel" to "Fenmetor_App").apply {
                                     // The phone number is attached only when one was recorded at
                                     // registration.
                                     phone?.let {
@@ -128,7 +128,7 @@ class AuthHostFragment : BaseFragment() {
                         .trackEvent(
                             AppEvent(
                                 AppEvent.SignUpEvent.SIGNUP.eventName,
-                                hashMapOf(
+                                hashMapOf<String, Any>(
                                     "RESERVE_SIGNUP" to "register_for_reservation"
                                 ).apply {
                                     phone?.let {

@@ -1,6 +1,7 @@
 package com.valravel.valravel.trip.units.user.auth
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.base.STBaseViewModel
@@ -28,11 +29,23 @@ class AuthViewModel(val authProvider: AuthDataProvider) : STBaseViewModel() {
     val _cancel       = SingleEventLiveData<Boolean>()
     val _registered   = SingleEventLiveData<Boolean>()
     val _webEngageToken = MutableLiveData<String>()
-    val webEngageToken = MutableLiveData<String>()
+    val webEngageToken: LiveData<String> get() = _webEngageToken
     val _webEngageTokenError = SingleEventLiveData<String>()
     var source = ""
     var registeredPhoneNumber: String? = null
     var userRegistered = SingleEventLiveData<Boolean>()
+
+    val user: LiveData<User> get() = _user
+    val cancel: LiveData<Boolean> get() = _cancel
+    val registered: LiveData<Boolean> get() = _registered
+    val webEngageTokenError: LiveData<String> get() = _webEngageTokenError
+
+    // Closes the auth flow (the close buttons and back on the auth screens).
+    fun cancel() {
+        _cancel.value = true
+    }
+
+    fun back() = cancel()
 
     fun login(phoneNumber: String, password: String) {
         viewModelScope.launch {
@@ -128,11 +141,11 @@ class AuthViewModel(val authProvider: AuthDataProvider) : STBaseViewModel() {
                 }
                 // The status is compared ignoring case, so "SUCCESS" also counts; any other status
                 // posts nothing at all.
-                if (response.status.equals("success",true)){
+                if (response.getStatus().equals("success",true)){
                     // The id from the response is used for both the SDK login and the value posted
                     // to observers.
-                    WebEngage.get().user().login(response.userId)
-                    _webEngageToken.setValue(response.userId)
+                    WebEngage.get().user().login(response.getUserId())
+                    _webEngageToken.setValue(response.getUserId())
                 }
             } catch (e: FenmeTorException) {
                 // Observers get the exception message, which may be null.

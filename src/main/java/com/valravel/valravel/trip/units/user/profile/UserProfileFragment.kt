@@ -18,6 +18,7 @@ import com.valravel.valravel.trip.units.BaseFragment
 import com.valravel.valravel.trip.units.ViewModelProviderFactory
 import com.valravel.valravel.trip.units.user.UserViewModel
 import com.valravel.valravel.trip.units.user.profile.exitsheet.ExitSheetDialog
+import javax.inject.Inject
 
 class UserProfileFragment : BaseFragment() {
     private var _binding: FragmentUserProfileBinding? = null
@@ -31,6 +32,7 @@ class UserProfileFragment : BaseFragment() {
      * Must be assigned before onCreateView runs, or the first access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -58,7 +60,7 @@ class UserProfileFragment : BaseFragment() {
             findNavController().navigate(ActionOnlyNavDirections(R.id.action_userProfileFragment_to_editUserProfileFragment))
         }
         _binding!!.userProfileChangePassword.setOnClickListener {
-            "clicked on edit user password!".toast()
+            findNavController().navigate(ActionOnlyNavDirections(R.id.action_userProfileFragment_to_changePasswordFragment))
         }
         _binding!!.userProfileSignOut.setOnClickListener {
             // Sign-out runs only after the dialog confirms, then leaves this screen.

@@ -20,7 +20,7 @@ class DeleteSheet(context: Context, delete: () -> Unit, name: String) :
     init {
         _binding = DialogDeletePassengerSheetBinding.inflate(layoutInflater, null, false)
         // _binding was assigned on the line above, so the assertion cannot fail here.
-        setContentView(_binding!!.mRoot)
+        setContentView(_binding!!.root)
         _binding?.setName(name)
         _binding?.deletePassengerCancel?.setOnClickListener {
             dismiss()

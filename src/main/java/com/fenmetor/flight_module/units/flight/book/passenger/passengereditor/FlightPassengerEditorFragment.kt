@@ -119,11 +119,11 @@ class FlightPassengerEditorFragment : FlightBaseFragment() {
         binding.viewModel = passengerEditorViewModel
 
         passengerEditorViewModel.exception.observe(viewLifecycleOwner) { exception ->
-            mainActivityViewModel.errorMessage.value = getString(exception.userMessage)
+            mainActivityViewModel.errorMessage.value = exception.userMessage
         }
 
         passengersViewModel.exception.observe(viewLifecycleOwner) { exception ->
-            mainActivityViewModel.errorMessage.value = getString(exception.userMessage)
+            mainActivityViewModel.errorMessage.value = exception.userMessage
         }
 
         binding.passengerEditViewPager.adapter = adapter

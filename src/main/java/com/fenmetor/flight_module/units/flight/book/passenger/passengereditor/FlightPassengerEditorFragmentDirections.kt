@@ -21,4 +21,11 @@ class FlightPassengerEditorFragmentDirections private constructor() {
             return result
         }
     }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun actionPassengerEditorFragmentToSelectCountryFragment(isBirthCountry: Boolean = true): NavDirections =
+                ActionPassengerEditorFragmentToSelectCountryFragment(isBirthCountry)
+    }
 }

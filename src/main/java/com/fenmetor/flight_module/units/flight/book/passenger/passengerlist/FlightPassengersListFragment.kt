@@ -75,7 +75,7 @@ class FlightPassengersListFragment : FlightBaseFragment() {
         binding.viewModel = viewModel
 
         viewModel.exception.observe(viewLifecycleOwner) {
-            mainActivityViewModel.errorMessage.value = getString(it.userMessage)
+            mainActivityViewModel.errorMessage.value = it.userMessage
         }
         searchValuesViewModel.getSearchValues()
         // The selected flights are read once here; later changes are not copied.

@@ -3,6 +3,7 @@ package com.fenmetor.flight_module.units.flight.book.passenger.passengerlist
 import android.os.Bundle
 import android.os.Parcelable
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 import com.valravel.valravel.R
@@ -14,10 +15,9 @@ class FlightPassengersListFragmentDirections private constructor() {
     data class ActionPassengersListFragmentToPassengerEditorFragment(
         val passenger: Passenger? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_passengersListFragment_to_passengerEditorFragment
+        override fun getActionId(): Int = R.id.action_passengersListFragment_to_passengerEditorFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Passenger goes in as Parcelable if it implements it, otherwise as Serializable.
                 // If it is neither, no passenger entry is written. A null passenger is still
@@ -37,5 +37,9 @@ class FlightPassengersListFragmentDirections private constructor() {
         fun actionPassengersListFragmentToPassengerEditorFragment(passenger: Passenger? =
                     null): NavDirections =
                 ActionPassengersListFragmentToPassengerEditorFragment(passenger)
+
+        @JvmStatic
+        fun actionPassengersListFragmentToPassengerSelectorFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_passengersListFragment_to_passengerSelectorFragment)
     }
 }

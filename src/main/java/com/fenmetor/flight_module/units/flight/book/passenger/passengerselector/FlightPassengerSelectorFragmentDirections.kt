@@ -17,11 +17,10 @@ class FlightPassengerSelectorFragmentDirections private constructor() {
   data class ActionPassengerSelectorFragmentToPassengerEditorFragment(
       val passenger: Passenger? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_passengerSelectorFragment_to_passengerEditorFragment
+    override fun getActionId(): Int = R.id.action_passengerSelectorFragment_to_passengerEditorFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Passenger goes in as Parcelable or Serializable, whichever it implements. If it
         // implements neither, the bundle gets no passenger key.
@@ -32,5 +31,12 @@ class FlightPassengerSelectorFragmentDirections private constructor() {
         }
         return result
       }
+  }
+
+  companion object {
+    @JvmStatic
+    @JvmOverloads
+    fun actionPassengerSelectorFragmentToPassengerEditorFragment(passenger: Passenger? = null): NavDirections =
+        ActionPassengerSelectorFragmentToPassengerEditorFragment(passenger)
   }
 }

@@ -87,7 +87,7 @@ class FlightPassengersManagerFragment : Fragment() {
         ).get(FlightMainActivityViewModel::class.java)
 
         passengerViewModel.exception.observe(viewLifecycleOwner, Observer {
-            mainViewModel.errorMessage.value = getString(it.userMessage)
+            mainViewModel.errorMessage.value = it.userMessage
         })
         binding.lifecycleOwner = this
         binding.viewModel = passengerViewModel

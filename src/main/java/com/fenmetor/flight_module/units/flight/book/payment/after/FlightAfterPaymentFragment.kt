@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.util.Preconditions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -19,7 +18,8 @@ import com.fenmetor.flight_module.FlightMainActivityViewModel
 import com.fenmetor.flight_module.analytics.FlightEvent
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.databinding.FragmentFlightAfterPaymentBinding
-import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent.FlightModuleComponentImpl
+import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.units.flight.book.cross_selling.CrossSellingViewModel
 import com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel
@@ -30,7 +30,6 @@ import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.livedata.eventlivedata.EventObserver
 
 import dagger.Lazy
-import dagger.internal.DoubleCheck
 
 import java.util.HashMap
 import java.util.Locale
@@ -80,11 +79,8 @@ class FlightAfterPaymentFragment : FlightBaseFragment() {
 
     override fun inject() {
         // Builds a new component on every call, so each injection gets its own graph.
-        val component = FlightModuleComponentImpl(NetworkModule(), Preconditions(requireContext()))
-        // DoubleCheck.lazy creates the factory on the first get() and returns that same instance
-        // afterwards.
-        viewModelProvider = DoubleCheck.lazy(component.viewModelProviderFactoryProvider)
-        viewModelProviderFactory = component.viewModelProviderFactory()
+        DaggerFlightModuleComponent.builder().networkModule(NetworkModule())
+            .contextModule(ContextModule(requireContext())).build().inject(this)
     }
 
     override fun onCreateView(
@@ -110,7 +106,7 @@ class FlightAfterPaymentFragment : FlightBaseFragment() {
             // Observers use viewLifecycleOwner, so they are dropped when the view is destroyed and
             // registered again when it is recreated.
             exception.observe(viewLifecycleOwner) {
-                mainActivityViewModel.errorMessage.value = getString(it.userMessage)
+                mainActivityViewModel.errorMessage.value = it.userMessage
             }
             download.observe(viewLifecycleOwner) {
                 requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.first)))

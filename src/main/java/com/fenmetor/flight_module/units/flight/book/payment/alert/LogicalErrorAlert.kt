@@ -19,7 +19,7 @@ class LogicalErrorAlert(
     val binding: LogicalErrorDialogBinding = LogicalErrorDialogBinding.inflate(layoutInflater,null,false)
 
     init {
-        setContentView(binding.mRoot)
+        setContentView(binding.root)
         val modelView = AlertSheetDialogViewModel()
         // The title always comes from the string resource.
         modelView.title.set(context.getString(R.string.flight_book_error_title))

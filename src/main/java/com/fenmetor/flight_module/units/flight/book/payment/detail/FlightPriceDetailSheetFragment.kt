@@ -27,7 +27,7 @@ class FlightPriceDetailSheetFragment(
     val viewModel = FlightPriceDetailViewModel(solution, detail, adultCount, childCount, infantCount)
 
     init {
-        setContentView(binding.mRoot)
+        setContentView(binding.root)
         binding.viewModel = viewModel
 
         // The close button only dismisses the sheet.

@@ -39,7 +39,7 @@ class FlightPriceDetailsSheetFragment(
                 null,
                 false
             )
-        setContentView(_binding!!.mRoot)
+        setContentView(_binding!!.root)
         _binding!!.viewModel = viewModel
         // The close button only dismisses, so any dismiss listener registered on the sheet still
         // runs.

@@ -21,7 +21,7 @@ class FreeCancellationRulesFragment : FlightBaseBottomSheet() {
         _binding = FragmentFreeCancellationRulesBinding.inflate(inflater, container, false)
         // Id 0 selects the branch of the shared listener that dismisses this sheet.
         _binding!!.freeCancellationClose.setOnClickListener(FreeCancellationRulesClickListener(0, this))
-        return _binding!!.mRoot
+        return _binding!!.root
     }
 
     override fun onDestroyView() {

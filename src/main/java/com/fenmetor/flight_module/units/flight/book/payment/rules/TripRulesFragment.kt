@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.util.Preconditions
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.databinding.FragmentFenmetorRulesBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 
@@ -34,7 +34,7 @@ class TripRulesFragment : FlightBaseFragment() {
     override fun inject() {
         val component = DaggerFlightModuleComponent.builder()
             .networkModule(NetworkModule())
-            .application(Preconditions(requireContext()))
+            .contextModule(ContextModule(requireContext()))
             .build()
         this.viewModelFactory = component.viewModelProviderFactory()
     }
@@ -65,7 +65,7 @@ class TripRulesFragment : FlightBaseFragment() {
                 }
             }
         })
-        return _binding!!.mRoot
+        return _binding!!.root
     }
 
     override fun onDestroyView() {

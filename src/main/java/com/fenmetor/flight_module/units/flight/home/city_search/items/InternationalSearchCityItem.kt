@@ -14,7 +14,7 @@ class InternationalSearchCityItem(
     override fun bind(holder: RecyclerView.ViewHolder) {
         (holder as InternationalCityViewHolder).binding.apply {
             setData(airportCityItem)
-            mRoot.setOnClickListener {
+            root.setOnClickListener {
                 // itemClick is read when the click happens, so replacing it after binding still
                 // takes effect. When it is null, clicks do nothing.
                 itemClick?.invoke(airportCityItem)

@@ -38,7 +38,7 @@ class SearchCityItem: BaseRecyclerItem {
         when(kind){
             0 -> {(holder as SearchCityViewHolder).binding.apply {
                 setData(airport as Airport)
-                mRoot.setOnClickListener {
+                root.setOnClickListener {
                     airportClick?.invoke(airport)
                 }
             }}
@@ -47,7 +47,7 @@ class SearchCityItem: BaseRecyclerItem {
                 // With a native name this shows "name(nameEn)", for example "X(Y)". With an empty
                 // name it falls back to nameEn alone.
                 itemCountrySearchNameTv.text = if((airport as Country).name.isNotEmpty()) "${airport.name}(${airport.nameEn})" else airport.nameEn
-                mRoot.setOnClickListener { airportClick?.invoke(airport) }
+                root.setOnClickListener { airportClick?.invoke(airport) }
             }}
         }
 

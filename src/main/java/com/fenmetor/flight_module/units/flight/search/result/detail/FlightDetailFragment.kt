@@ -17,6 +17,7 @@ import com.fenmetor.flight_module.base.FlightBaseBottomSheet
 import com.fenmetor.flight_module.data.model.domestic.response.Flight
 import com.fenmetor.flight_module.databinding.FragmentSheetFlightDetailBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel
 import com.fenmetor.flight_module.units.flight.search.result.detail.items.RefundPolicyItem
@@ -67,10 +68,10 @@ class FlightDetailFragment :
     }
 
     override fun inject() {
-        DaggerFlightModuleComponent.factory().create(
-            requireContext(),
+        DaggerFlightModuleComponent.builder().contextModule(
+            ContextModule(requireContext())).networkModule(
             NetworkModule()
-        ).inject(this)
+        ).build().inject(this)
     }
 
     override fun onCreateView(

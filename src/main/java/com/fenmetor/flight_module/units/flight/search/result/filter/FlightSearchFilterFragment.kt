@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.databinding.FragmentFlightSearchFilterBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel
 import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterAirlineItem
@@ -48,7 +49,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         // access throws.
         viewModelProvider = DaggerFlightModuleComponent.builder()
             .networkModule(NetworkModule())
-            .appContext(requireContext())
+            .contextModule(ContextModule(requireContext()))
             .build().viewModelProviderFactory()
     }
 

@@ -32,7 +32,7 @@ class FlightItem(flight: Flight, val clickHandler: (Flight, Int) -> Unit) : Base
 
         // adapterPosition is read inside the listener, so it reflects the row's position when
         // tapped.
-        binding.mRoot.setOnClickListener { clickHandler.invoke(flightViewModel.flight, holder.adapterPosition) }
+        binding.root.setOnClickListener { clickHandler.invoke(flightViewModel.flight, holder.adapterPosition) }
     }
 
     override fun layoutId(): Int {

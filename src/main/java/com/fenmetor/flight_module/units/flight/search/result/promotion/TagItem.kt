@@ -43,7 +43,7 @@ class TagItem(val tag: Tag) : BaseRecyclerItem() {
         binding = (holder as TagHolder).binding
         // Visibility is set on every bind so a recycled view does not keep a previous item's
         // state.
-        binding.mRoot.visibility = isVisible
+        binding.root.visibility = isVisible
         binding.data = tag
 
 

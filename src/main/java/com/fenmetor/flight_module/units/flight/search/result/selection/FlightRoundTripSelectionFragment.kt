@@ -12,6 +12,7 @@ import com.fenmetor.flight_module.FlightMainActivityViewModel
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.databinding.FragmentFlightRoundTripSelectionBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 import com.fenmetor.utils.host.interaction.auth.TripAuth
@@ -93,7 +94,7 @@ class FlightRoundTripSelectionFragment : FlightBaseFragment() {
     }
 
     override fun inject() {
-        DaggerFlightModuleComponent.factory().create(requireContext()).inject(this)
+        DaggerFlightModuleComponent.builder().contextModule(ContextModule(requireContext())).build().inject(this)
     }
 
     override fun onResume() {

@@ -15,9 +15,10 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.Builder
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.data.network.model.response.HotelBookStateResponse
-import com.fenmetor.hotel_module.di.components.DaggerHotelSubComponent
+import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
 import com.fenmetor.hotel_module.di.modules.HotelModule
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
+import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.item.ReservationType.findActions
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.extentions.coroutine.io
 import javax.inject.Inject
@@ -273,9 +274,9 @@ class BookingJourneyService : Service() {
 
     override fun onCreate() {
         // Injection runs first so dataProvider is set before any binder call can poll.
-        DaggerHotelSubComponent.builder()
+        DaggerHotelModuleComponent.builder()
             .hotelModule(HotelModule(this))
-            .build().initialize(this)
+            .build().inject(this)
 
         super.onCreate()
     }

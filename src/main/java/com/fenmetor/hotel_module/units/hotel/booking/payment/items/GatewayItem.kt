@@ -2,7 +2,6 @@ package com.fenmetor.hotel_module.units.hotel.booking.payment.items
 
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.common.api.internal.zaz
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.data.network.model.response.Gateway
 import com.fenmetor.hotel_module.databinding.ItemHotelPaymentTypeBinding
@@ -30,11 +29,10 @@ class GatewayItem (val gateWay : Gateway) : BaseRecyclerItem(), SelectableItem {
       * One selection object per item, handed to the binding in bind and then updated by
       * onSelectionChanged.
       */
-     val selection = zaz()
+     val selection = GatewaySelectionModel()
 
      @Suppress("UNCHECKED_CAST")
      override fun onSelectionChanged(selected: Boolean) {
-          // The cast is unchecked, so it fails only if zaa is not an ObservableField at all.
-          if (selected) (selection.zaa as ObservableField<Boolean>).set(true) else (selection.zaa as ObservableField<Boolean>).set(false)
+          if (selected) selection.itemSelected.set(true) else selection.itemSelected.set(false)
      }
 }

@@ -1,13 +1,12 @@
 package com.fenmetor.hotel_module.units.hotel.booking.payment.items
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.zzhl
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.databinding.ItemInvoiceRowBinding
 import com.fenmetor.ui.recycler.BaseRecyclerItem
 
 class InvoiceRowItem(
-    val model: zzhl
+    val model: InvoicePriceRow
 ) : BaseRecyclerItem() {
     override fun bindingType() = ItemInvoiceRowBinding::class.java
 

@@ -21,7 +21,7 @@ import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentBookingPaymentResultBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
-import com.fenmetor.hotel_module.di.modules.ApplicationModule
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.utils.TextUtils
@@ -48,7 +48,7 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
     override fun inject() {
         DaggerHotelModuleComponent
             .builder()
-            .applicationModule(ApplicationModule(requireContext()))
+            .contextModule(ContextModule(requireContext()))
             .networkModule(NetworkModule())
             .build()
             .inject(this)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentBookingReserverSpecialRequestBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent.HotelModuleComponentImpl
@@ -34,7 +34,7 @@ class BookingReserverSpecialRequestFragment : BaseFragment() {
 
     override fun inject() {
         // initializeViewModel reads this factory, so inject must run before it.
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule()).viewModelProviderFactory()
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule()).viewModelProviderFactory()
     }
 
     override fun onCreateView(

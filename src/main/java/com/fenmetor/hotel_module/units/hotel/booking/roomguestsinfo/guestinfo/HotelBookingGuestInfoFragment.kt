@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentBookingGuestInfoBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
@@ -78,7 +78,7 @@ class HotelBookingGuestInfoFragment : BaseFragment() {
 
     override fun inject() {
         viewModelProviderFactory =
-            DaggerHotelModuleComponent.HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+            DaggerHotelModuleComponent.HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
                 .viewModelProviderFactory()
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmenetHotelFacilitiesBinding
@@ -59,7 +59,7 @@ class HotelFacilitiesFragment : BaseFragment() {
      */
     override fun inject() {
         val context = requireContext()
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(context), NetworkModule())
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(context), NetworkModule())
             .viewModelProviderFactory()
     }
 

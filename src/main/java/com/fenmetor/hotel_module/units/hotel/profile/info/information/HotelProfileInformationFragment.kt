@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraBoundsOptions
@@ -56,8 +56,8 @@ class HotelProfileInformationFragment : BaseFragment() {
     lateinit var location: Point
 
     override fun inject() {
-        val component = DaggerHotelModuleComponent.builder().context(
-            zzcg(
+        val component = DaggerHotelModuleComponent.builder().contextModule(
+            ContextModule(
                 requireContext()
             )
         ).build()

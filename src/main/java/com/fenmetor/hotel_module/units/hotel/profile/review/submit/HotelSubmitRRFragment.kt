@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelRateReviewSubmissionBinding
@@ -63,7 +63,7 @@ class HotelSubmitRRFragment : BaseFragment(), ReviewInputDataSetListener {
     override fun inject() {
 
         val component = DaggerHotelModuleComponent.HotelModuleComponentImpl(
-            zzcg(requireContext()),
+            ContextModule(requireContext()),
             NetworkModule()
         )
 

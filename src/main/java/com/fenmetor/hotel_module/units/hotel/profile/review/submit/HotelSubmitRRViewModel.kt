@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.zzce
+import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.fenmetor.hotel_module.data.network.model.response.BookingInfoSummary
 import com.fenmetor.hotel_module.data.network.model.response.HotelRRFieldsResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelRateReviewSubmissionResponse
@@ -40,7 +40,7 @@ class HotelSubmitRRViewModel(
 
     init {
         // When no user data exists, name and phone stay unset.
-        zzce.userData?.let { tripUser ->
+        HotelInMemoryData.userData?.let { tripUser ->
             // Show the mobile number in local format
             _phoneNumber.value = tripUser.mobileNo?.replace("+98", "0")
             _fullName.value = "${tripUser.firstName} ${tripUser.lastName}"

@@ -1,8 +1,5 @@
 package com.fenmetor.hotel_module.units.hotel.profile.review.submit;
 
-import androidx.core.R$styleable;
-
-import com.google.firebase.perf.session.SessionManager;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.FlightPassengersListDataProvider;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.PassengersListViewModel;
 import com.fenmetor.flight_module.units.flight.home.purchases.FlightPurchasesDataProvider;
@@ -17,7 +14,7 @@ public final class HotelSubmitRRViewModel_Factory implements Factory {
   // Selects which object this shared factory builds.
   public final int classId;
 
-  // A Provider for the first three cases, the Firebase performance module otherwise.
+  // A Provider whose value matches the case.
   public final Object dataProvider;
 
   public HotelSubmitRRViewModel_Factory(int classId, Object dataProvider) {
@@ -43,13 +40,9 @@ public final class HotelSubmitRRViewModel_Factory implements Factory {
         FlightPurchasesDataProvider provider = (FlightPurchasesDataProvider) ((Provider) dataProvider).get();
         return new FlightPurchasesHistoryViewModel(provider);
       }
-      // Any other classId, negative ones included, never reads dataProvider, so its value does not
-      // matter here. The result is passed through R$styleable.checkNotNull before returning.
-      default: {
-        SessionManager instance = SessionManager.getInstance();
-        R$styleable.checkNotNull(instance);
-        return instance;
-      }
+      // Any other classId belonged to a library provider the shrinker merged in; none is built here.
+      default:
+        throw new AssertionError(classId);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector.showMessage
+import com.fenmetor.ui.toast.showMessage
 import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
 import com.fenmetor.hotel_module.base.BaseFragment

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmenetRoomFacilitiesBinding
@@ -54,7 +54,7 @@ class HotelRoomFacilitiesFragment : BaseFragment() {
     override fun inject() {
         // initializeViewModel reads this factory, so inject must have run first.
         viewModelProviderFactory = DaggerHotelModuleComponent
-            .HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+            .HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

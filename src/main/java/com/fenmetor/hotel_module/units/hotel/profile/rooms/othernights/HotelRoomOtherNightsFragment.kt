@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.RoomOtherNightsFragmentBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
@@ -42,7 +43,7 @@ class HotelRoomOtherNightsFragment : BaseFragment() {
     override fun inject() {
 
         DaggerHotelModuleComponent.builder()
-            .context(requireContext())
+            .contextModule(ContextModule(requireContext()))
             .networkModule(NetworkModule())
             .build()
             .viewModelProviderFactory()

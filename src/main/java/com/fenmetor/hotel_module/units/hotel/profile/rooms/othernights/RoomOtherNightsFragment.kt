@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.profile.rooms.othernights
 
+import com.fenmetor.ui.toast.showMessage
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.data.network.model.response.RoomCalendar
@@ -63,7 +63,7 @@ class RoomOtherNightsFragment : BaseFragment() {
         viewModel.exception.observe(viewLifecycleOwner, Observer { exception ->
             when (exception) {
                 is FenmeTorException -> {
-                    HotelMainActivity_MembersInjector.showMessage(exception.userMessage, requireContext(), view as ViewGroup)
+                    showMessage(exception.userMessage, requireContext(), view as ViewGroup)
                 }
             }
         })

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.data.network.model.response.IHCancellationPolicy
 import com.fenmetor.hotel_module.databinding.FragmentIhCancellationBinding
@@ -39,7 +39,7 @@ class IHCancellationFragment : BaseFragment() {
      * Must run before initializeViewModel, because the factory is lateinit.
      */
     override fun inject() {
-        viewModelFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        viewModelFactory = DaggerHotelModuleComponent.HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

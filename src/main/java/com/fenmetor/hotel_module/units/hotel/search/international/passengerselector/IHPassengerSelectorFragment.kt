@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelPassengerSelectorBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
@@ -38,7 +39,7 @@ class IHPassengerSelectorFragment : BaseFragment() {
 
     override fun inject() {
         // This must run before initializeViewModel, which reads this lateinit factory.
-        viewModelProviderFactory = DaggerHotelModuleComponent.builder().context(requireContext()).build()
+        viewModelProviderFactory = DaggerHotelModuleComponent.builder().contextModule(ContextModule(requireContext())).build()
             .viewModelProviderFactory()
     }
 

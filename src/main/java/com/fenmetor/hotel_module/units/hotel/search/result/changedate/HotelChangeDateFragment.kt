@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentChangeDateBinding
@@ -57,7 +57,7 @@ class HotelChangeDateFragment : BaseFragment() {
     override fun inject() {
         // initializeViewModel reads this factory, so this must run first or the lateinit access
         // throws.
-        viewModelProviderFactory = HotelModuleComponentImpl(zzcg(this.requireContext()), NetworkModule())
+        viewModelProviderFactory = HotelModuleComponentImpl(ContextModule(this.requireContext()), NetworkModule())
             .viewModelProviderFactory()
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelSearchFilterBinding
@@ -42,8 +42,8 @@ class HotelSearchFilterFragment : BaseFragment() {
      * lateinit access throws.
      */
     override fun inject() {
-        DaggerHotelModuleComponent.factory()
-            .create(zzcg(requireContext()), NetworkModule())
+        DaggerHotelModuleComponent.builder()
+            .contextModule(ContextModule(requireContext())).networkModule(NetworkModule()).build()
             .inject(this)
     }
 

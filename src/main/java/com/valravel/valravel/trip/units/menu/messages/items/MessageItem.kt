@@ -25,7 +25,7 @@ class MessageItem(
         binding.viewModel = pushModel
         // A message without a call to action ignores taps; the handler is only ever given a
         // non-null cta.
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             pushModel.cta?.let {
                 clickHandler.invoke(it)
             }

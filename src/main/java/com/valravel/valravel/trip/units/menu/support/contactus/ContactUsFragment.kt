@@ -14,6 +14,7 @@ import com.valravel.valravel.analytics.AppAnalytics
 import com.valravel.valravel.databinding.FragmentContactUsBinding
 import com.valravel.valravel.trip.units.BaseFragment
 import com.valravel.valravel.trip.units.ViewModelProviderFactory
+import javax.inject.Inject
 
 class ContactUsFragment:BaseFragment() {
     /**
@@ -25,6 +26,7 @@ class ContactUsFragment:BaseFragment() {
      * Must be assigned before onCreateView runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     lateinit var viewModel: ContactUsViewModel
 
@@ -55,7 +57,7 @@ class ContactUsFragment:BaseFragment() {
                     R.layout.toast_message_layout,
                     view?.findViewById<ViewGroup>(R.id.custom_toast_layout)
                 )
-                toastView.findViewById<AppCompatTextView>(R.id.text_toast_message).text = message
+                toastView.findViewById<AppCompatTextView>(R.id.text_toast_message)!!.text = message
                 val toast = Toast(requireActivity().applicationContext)
                 toast.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, 0)
                 toast.duration = Toast.LENGTH_LONG

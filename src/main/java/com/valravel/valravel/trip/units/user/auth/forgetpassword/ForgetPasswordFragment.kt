@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.math.MathUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.valravel.valravel.R
@@ -16,7 +15,9 @@ import com.valravel.valravel.analytics.AppAnalytics
 import com.valravel.valravel.databinding.FragmentForgetPasswordBinding
 import com.valravel.valravel.trip.units.BaseFragment
 import com.valravel.valravel.trip.units.ViewModelProviderFactory
+import com.fenmetor.ui.extentions.hideKeyboard
 import com.fenmetor.ui.toast.showMessage
+import javax.inject.Inject
 
 class ForgetPasswordFragment : BaseFragment() {
     private var _binding: FragmentForgetPasswordBinding? = null
@@ -25,6 +26,7 @@ class ForgetPasswordFragment : BaseFragment() {
      * NullPointerException.
      */
     private val binding get() = _binding!!
+    @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
 
     private fun showToast(message: String) {
@@ -33,7 +35,7 @@ class ForgetPasswordFragment : BaseFragment() {
             R.layout.toast_message_layout,
             view?.findViewById(R.id.custom_toast_layout)
         )
-        val text: AppCompatTextView = layout.findViewById(R.id.text_toast_message)
+        val text: AppCompatTextView = layout.findViewById<AppCompatTextView>(R.id.text_toast_message)!!
         text.text = message
         val toast = Toast(requireActivity().applicationContext)
         // FILL_HORIZONTAL with TOP stretches the toast across the top edge of the screen.
@@ -75,7 +77,7 @@ class ForgetPasswordFragment : BaseFragment() {
 
         forgetPasswordViewModel.otpRequestStatus.observe(viewLifecycleOwner) {
             if (it) {
-                MathUtils.hideKeyboard(_binding!!.editPhoneNumber)
+                _binding!!.editPhoneNumber.hideKeyboard()
                 // phoneNumber must hold a value once the status turns true, or the !! throws.
                 findNavController()
                     .navigate(

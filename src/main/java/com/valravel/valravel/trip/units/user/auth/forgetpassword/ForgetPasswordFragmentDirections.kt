@@ -13,13 +13,12 @@ class ForgetPasswordFragmentDirections private constructor() {
         val password:kotlin.String,
         val verifyRegister:Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_forgetPasswordFragment_to_forgetPasswordOTPFragment
+        override fun getActionId(): Int = R.id.action_forgetPasswordFragment_to_forgetPasswordOTPFragment
 
         /**
          * The bundle keys must match the argument names that the destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read, so changing it never alters this object.
                 val result = Bundle()
                 result.putString("phoneNumber", this.phoneNumber)

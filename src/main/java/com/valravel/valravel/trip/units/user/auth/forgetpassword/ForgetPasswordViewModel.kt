@@ -25,9 +25,10 @@ class ForgetPasswordViewModel(private val authDataProvider: AuthDataProvider) : 
     * */
     val phoneNumber: MutableLiveData<String> = MutableLiveData("")
     private val _responseMessage = MutableLiveData<String>()
-    val responseMessage: MutableLiveData<String> = MutableLiveData()
+    val responseMessage: LiveData<String> get() = _responseMessage
     private val _forgetPasswordValidated = SingleEventLiveData<Boolean>()
     private val _otpRequestStatus = SingleEventLiveData<Boolean>()
+    val otpRequestStatus: LiveData<Boolean> get() = _otpRequestStatus
 
     private val phoneNumberState = MediatorLiveData<Int>()
     val phoneNumberGuideIcon: LiveData<Int> = Transformations.map(phoneNumberState) {
@@ -121,7 +122,7 @@ class ForgetPasswordViewModel(private val authDataProvider: AuthDataProvider) : 
                         // to false.
                         checkRequest.set(true)
                         val responce = withContext(io) {
-                            authDataProvider.authRepository.requestOTP(mobile = it)
+                            authDataProvider.authRepository.requestOTP(it)
                         }
 
                         when (responce.statusCode) {

@@ -33,7 +33,7 @@ class LoginFragment : BaseFragment() {
 
     // Detects the soft keyboard by comparing the window height with the fragment view height
     private val keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-        mView?.let { contentView ->
+        view?.let { contentView ->
             val windowHeight = requireActivity().window.decorView.height
 
             val diff = windowHeight - contentView.height
@@ -76,9 +76,9 @@ class LoginFragment : BaseFragment() {
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view: View = layoutInflater.inflate(
             R.layout.toast_message_layout,
-            mView?.findViewById<ViewGroup>(R.id.custom_toast_layout)
+            view?.findViewById<ViewGroup>(R.id.custom_toast_layout)
         )
-        val textMessage: AppCompatTextView = view.findViewById(R.id.text_toast_message)
+        val textMessage: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.text_toast_message)!!
         textMessage.text = message
         val toast = Toast(requireActivity().applicationContext)
         toast.setGravity(Gravity.FILL_HORIZONTAL or Gravity.TOP, 0, 0)
@@ -134,7 +134,7 @@ class LoginFragment : BaseFragment() {
                 showMessage(
                     it.userMessage,
                     requireContext(),
-                    mView as ViewGroup
+                    view as ViewGroup
                 )
         })
 
@@ -159,11 +159,11 @@ class LoginFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        mCalled = true
+        super.onDestroyView()
         if (keyboardListenersAttached) {
             // The listener is removed before the binding is cleared, so keyboardShown and
             // keyboardHidden never dereference a null binding.
-            mView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+            view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
         }
         _binding = null
     }
@@ -171,7 +171,7 @@ class LoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The flag stops the same listener from being registered a second time.
         if (!keyboardListenersAttached) {
-            mView?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
+            view?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
             keyboardListenersAttached = true
         }
     }

@@ -89,7 +89,7 @@ class LoginViewModel : STBaseViewModel() {
      * Sets phoneValidated, which moves phoneNumberState to 2 or 3, and posts the phone error
      * message on failure.
      */
-    fun validatePhoneNumber(phoneNumber: String): Boolean {
+    fun validatePhoneNumber(phoneNumber: String?): Boolean {
         val isPhoneValid = TextUtils.isPhoneValid(phoneNumber)
         phoneValidated.value = isPhoneValid
         if (isPhoneValid.not()) {

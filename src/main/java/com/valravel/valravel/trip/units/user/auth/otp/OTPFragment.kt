@@ -58,7 +58,7 @@ class OTPFragment : BaseFragment() {
         // A Group is not clickable itself, so every referenced view gets the listener
         val otpRetryGroup = binding.otpRetryGroup
         otpRetryGroup.referencedIds.forEach { id ->
-            otpRetryGroup.rootView.findViewById<View>(id).setOnClickListener {
+            otpRetryGroup.rootView.findViewById<View>(id)!!.setOnClickListener {
                 // Picks the resend endpoint from the flow this screen was opened for.
                 if (otpViewModel.verifyRegister) {
                     otpViewModel.resendRegisterOtp()
@@ -136,7 +136,7 @@ class OTPFragment : BaseFragment() {
             view?.findViewById(R.id.custom_toast_layout)
         )
 
-        toastView.findViewById<AppCompatTextView>(R.id.text_toast_message).text = message
+        toastView.findViewById<AppCompatTextView>(R.id.text_toast_message)!!.text = message
 
         Toast(requireActivity().applicationContext).apply {
             // Shows the toast full width at the top, with no offset.

@@ -12,12 +12,11 @@ object OTPFragmentDirections {
     val phoneNumber: String
   ) : NavDirections {
     // Navigation resolves the destination from this action id in the graph.
-    override val actionId: Int = R.id.action_forgetPasswordOTPFragment_to_renewPasswordFragment
+    override fun getActionId(): Int = R.id.action_forgetPasswordOTPFragment_to_renewPasswordFragment
 
     // A new bundle is built on each read. The key names must match the argument names the
     // renew-password screen reads.
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("otpCode", this.otpCode)
         result.putString("phoneNumber", this.phoneNumber)

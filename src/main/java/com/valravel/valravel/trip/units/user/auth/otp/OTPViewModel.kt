@@ -1,6 +1,7 @@
 package com.valravel.valravel.trip.units.user.auth.otp
 
 import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -32,6 +33,14 @@ class OTPViewModel(
   val _responseMessage = SingleEventLiveData<String>()
 
   var verifyRegister = false
+
+  val phoneNumber: LiveData<String> get() = _phoneNumber
+  val otpVerified: LiveData<Boolean> get() = _otpVerified
+  val responseMessage: LiveData<String> get() = _responseMessage
+
+  fun setPhoneNumber(phoneNumber: String) {
+    _phoneNumber.value = phoneNumber
+  }
 
   init {
     // Runs once per ViewModel: 60 s with a tick every second. Each tick posts the whole seconds

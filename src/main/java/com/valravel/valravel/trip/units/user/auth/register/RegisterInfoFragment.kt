@@ -82,7 +82,7 @@ class RegisterInfoFragment : BaseFragment() {
 		_binding = null
 	}
 
-	override fun onViewCreated(view: View) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		if (!keyboardListenersAttached) {
 			this.view?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
 			keyboardListenersAttached = true

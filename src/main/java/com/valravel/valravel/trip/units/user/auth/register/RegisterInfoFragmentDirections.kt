@@ -23,10 +23,9 @@ object RegisterInfoFragmentDirections {
     val email: String?,
     val password: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_registerInfoFragment_to_registerPhoneFragment
+    override fun getActionId(): Int = R.id.action_registerInfoFragment_to_registerPhoneFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("firstName", this.firstName)
         result.putString("lastname", this.lastname)

@@ -15,11 +15,12 @@ class RegisterInfoViewModel : STBaseViewModel() {
     val lastName = MutableLiveData("")
     val email = MutableLiveData("")
     val password = MutableLiveData("")
-    private val _firstNameErrorVisibility = MutableLiveData<Boolean>()
-    private val _lastNameErrorVisibility = MutableLiveData<Boolean>()
-    private val _emailErrorVisibility = MutableLiveData<Boolean>()
-    private val _passwordErrorVisibility = MutableLiveData<Boolean>()
-    private val _registerValid = SingleEventLiveData<Boolean>()
+    val _firstNameErrorVisibility = MutableLiveData<Boolean>()
+    val _lastNameErrorVisibility = MutableLiveData<Boolean>()
+    val _emailErrorVisibility = MutableLiveData<Boolean>()
+    val _passwordErrorVisibility = MutableLiveData<Boolean>()
+    val _registerValid = SingleEventLiveData<Boolean>()
+    val registerValid: LiveData<Boolean> get() = _registerValid
 
     private val firstNameState = MediatorLiveData<Int>()
     private val lastNameState = MediatorLiveData<Int>()

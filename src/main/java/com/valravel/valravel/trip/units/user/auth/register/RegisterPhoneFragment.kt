@@ -64,7 +64,7 @@ class RegisterPhoneFragment : BaseFragment() {
             s?.let {
                 val layoutInflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view = layoutInflater.inflate(R.layout.toast_message_layout, view?.findViewById(R.id.custom_toast_layout))
-                view.findViewById<AppCompatTextView>(R.id.text_toast_message).text = it
+                view.findViewById<AppCompatTextView>(R.id.text_toast_message)!!.text = it
                 val toast = Toast(requireActivity().applicationContext)
                 // Shows the message as a full-width banner along the top of the screen.
                 toast.setGravity(Gravity.FILL_HORIZONTAL or Gravity.TOP, 0, 0)

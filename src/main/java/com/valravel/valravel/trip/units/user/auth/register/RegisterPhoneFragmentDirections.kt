@@ -10,13 +10,12 @@ class RegisterPhoneFragmentDirections private constructor() {
     val password: String,
     val verifyRegister: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_registerPhoneFragment_to_OTPFragment
+    override fun getActionId(): Int = R.id.action_registerPhoneFragment_to_OTPFragment
 
     /**
      * These keys must match the argument names the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phoneNumber", this.phoneNumber)
         result.putString("password", this.password)

@@ -14,7 +14,7 @@ class RegisterPhoneViewModel : STBaseViewModel() {
     val phoneNumber = MutableLiveData("")
     val actionButtonTitle = ObservableField<Int>()
     val buttonTextColor = ObservableField<Int>()
-    private val phoneValidated = MutableLiveData<Boolean>()
+    val phoneValidated = MutableLiveData<Boolean>()
     /**
      * Emits nothing until a validation result exists, so the error stays in its default state
      * until then.

@@ -17,11 +17,13 @@ import com.valravel.valravel.trip.units.BaseFragment
 import com.valravel.valravel.trip.units.ViewModelProviderFactory
 import com.valravel.valravel.trip.units.user.auth.AuthViewModel
 import com.fenmetor.ui.toast.showMessage
+import javax.inject.Inject
 
 class RenewPasswordFragment : BaseFragment() {
 
     private var _binding: FragmentNewPasswordBinding? = null
     private lateinit var renewPasswordViewModel: RenewPasswordViewModel
+    @Inject
     lateinit var viewModelProviderFactory:ViewModelProviderFactory
     lateinit var authViewModel: AuthViewModel
 
@@ -36,7 +38,7 @@ class RenewPasswordFragment : BaseFragment() {
      * Requires renewPasswordViewModel to be set already, which onCreateView does; otherwise the
      * lateinit access throws.
      */
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val safeArgs = RenewPasswordFragmentArgs.fromBundle(requireArguments())
         renewPasswordViewModel.phoneNumber = safeArgs.phoneNumber
         // toInt throws NumberFormatException on non-digit or out-of-range text, and drops leading
@@ -52,7 +54,7 @@ class RenewPasswordFragment : BaseFragment() {
     private fun showToastMessage(message:String) {
         val layoutInflater:LayoutInflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout:View = layoutInflater.inflate(R.layout.toast_message_layout, view?.findViewById(R.id.custom_toast_layout))
-        val textToast:AppCompatTextView = layout.findViewById(R.id.text_toast_message)
+        val textToast:AppCompatTextView = layout.findViewById<AppCompatTextView>(R.id.text_toast_message)!!
         textToast.text = message
 
         val toast = Toast(requireActivity().applicationContext)

@@ -1,6 +1,7 @@
 package com.valravel.valravel.trip.units.user.auth.renewpassword
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -26,8 +27,10 @@ class RenewPasswordViewModel(val authDataProvider: AuthDataProvider) :
     var otpCode: Int = 0
     val password = MutableLiveData<String>("")
     val retypedPassword = MutableLiveData<String>("")
-    val _responseMessage = MutableLiveData<String?>()
+    val _responseMessage = MutableLiveData<String>()
     val _loginValidated = SingleEventLiveData<Boolean>()
+    val responseMessage: LiveData<String> get() = _responseMessage
+    val loginValidated: LiveData<Boolean> get() = _loginValidated
 
     val passwordValidated: SingleEventLiveData<Boolean> = SingleEventLiveData<Boolean>()
     val rePasswordValidated: SingleEventLiveData<Boolean> = SingleEventLiveData<Boolean>()
@@ -115,9 +118,9 @@ class RenewPasswordViewModel(val authDataProvider: AuthDataProvider) :
                             // StringIndexOutOfBoundsException.
                             authDataProvider.authRepository.resetPassword(
                                 ResetPassWordRequest(
-                                    mobile = TextUtils.toLatinNumbers(phoneNumber.substring(1))!!,
+                                    phoneNumber = TextUtils.toLatinNumbers(phoneNumber.substring(1))!!,
                                     password = password.value!!,
-                                    code = otpCode
+                                    otpCode = otpCode
                                 )
                             )
                         }

@@ -27,6 +27,7 @@ class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : 
     val retypedPassword = MutableLiveData("")
 
     private val _passChanged = SingleEventLiveData<Boolean>()
+    val passChanged: LiveData<Boolean> get() = _passChanged
 
     val oldPasswordValidated = SingleEventLiveData<Boolean>()
     val passwordValidated = SingleEventLiveData<Boolean>()

@@ -104,7 +104,7 @@ class EditUserProfileFragment : BaseFragment() {
                     R.layout.st_toast_message_layout,
                     view?.findViewById(R.id.custom_toast_layout)
                 )
-                val text: AppCompatTextView = layout.findViewById(R.id.text_toast_message)
+                val text: AppCompatTextView = layout.findViewById<AppCompatTextView>(R.id.text_toast_message)!!
                 text.text = it
                 val toast = Toast(requireActivity().applicationContext)
                 // Shown as a full-width banner at the top. A null message shows nothing.

@@ -1,5 +1,6 @@
 package com.valravel.valravel.trip.units.user.profile.editprofile
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -27,6 +28,7 @@ class EditUserProfileViewModel(val authDataProvider: AuthDataProvider) :
     val female = MutableLiveData(false)
 
     val _profileUpdate = SingleEventLiveData<Boolean>()
+    val profileUpdate: LiveData<Boolean> get() = _profileUpdate
 
     val _firstNameErrorVisibility = MutableLiveData<Boolean>()
     val _lastNameErrorVisibility = MutableLiveData<Boolean>()

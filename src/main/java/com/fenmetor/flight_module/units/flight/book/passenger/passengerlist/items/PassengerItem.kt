@@ -23,7 +23,7 @@ class PassengerItem(val passenger: Passenger, selected:Boolean, val edit: (Passe
             passengerItemEdit.setOnClickListener {
                 edit(passenger)
             }
-            mRoot.setOnClickListener {
+            root.setOnClickListener {
                 // The new state is the inverse of selected, read before the checkbox toggles. The
                 // !! relies on init having set selected from a non-null Boolean.
                 select(passenger, !passengerViewModel.selected.get()!!)

@@ -11,6 +11,7 @@ import com.fenmetor.flight_module.FlightMainActivityViewModel
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.databinding.FragmentDomesticCancelBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.open_pwa.DomesticCancellationFragment
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 import dagger.Lazy
@@ -46,7 +47,7 @@ class DomesticCancelFragment : FlightBaseFragment() {
 
     override fun inject() {
         DaggerFlightModuleComponent.builder()
-            .withContext(requireContext())
+            .contextModule(ContextModule(requireContext()))
             .build()
             .inject(this)
     }
@@ -77,7 +78,7 @@ class DomesticCancelFragment : FlightBaseFragment() {
 
         // Errors go to the graph-scoped view model, which shows them outside this screen.
         viewModel.exception.observe(viewLifecycleOwner) {
-            mainActivityViewModel.errorMessage.value = getString(it.userMessage)
+            mainActivityViewModel.errorMessage.value = it.userMessage
         }
 
         binding.fragmentCancelBackBtn.setOnClickListener { requireActivity().onBackPressed() }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.valravel.valravel.R
@@ -170,9 +170,8 @@ class DomesticPurchaseDetailFragment : FlightBaseFragment() {
             loyaltyViewModel.setSnappLoyaltyPoint(item?.snappLoyaltyPreviewPoint)
         }
 
-        // userMessage is a string resource id resolved here.
         detailViewModel.exception.observe(viewLifecycleOwner) { exception ->
-            mainActivityViewModel.errorMessage.value = getString(exception.userMessage)
+            mainActivityViewModel.errorMessage.value = exception.userMessage
         }
     }
 

@@ -15,7 +15,7 @@ class FilterAirlineItem(val itemModel: AirlineItemModel) : BaseRecyclerItem() {
         // model's checkChange.
         binding.checkboxItem.isChecked = itemModel.selected
         // A tap on the row toggles the checkbox, which sends it through the same change listener.
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             binding.checkboxItem.toggle()
         }
         binding.checkboxItem.setOnCheckedChangeListener { _, b ->

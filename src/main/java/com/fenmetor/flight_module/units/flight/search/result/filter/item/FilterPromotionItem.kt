@@ -13,7 +13,7 @@ class FilterPromotionItem(val itemModel: PromotionItemModel) : BaseRecyclerItem(
         // State is restored before the listener is set, so this model's checkChange is not called
         // here.
         binding.checkboxItem.isChecked = itemModel.selected
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             binding.checkboxItem.toggle()
         }
         binding.checkboxItem.setOnCheckedChangeListener { _, b ->

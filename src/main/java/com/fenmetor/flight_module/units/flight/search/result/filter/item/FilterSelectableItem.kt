@@ -15,7 +15,7 @@ class FilterSelectableItem(val itemModel: SelectableItemModel) : BaseRecyclerIte
         binding.checkboxItem.isChecked = itemModel.selected
         // A tap on the row toggles the checkbox, so the selection change and checkChange run once,
         // from the checkbox listener.
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             binding.checkboxItem.toggle()
         }
         binding.checkboxItem.setOnCheckedChangeListener { _, b ->

@@ -31,8 +31,8 @@ class FilterTimeItem(
         // Run once at bind so the icon, background and texts match the current selection before
         // any click.
         setup()
-        // Clicks go to mRoot, so the whole row is the tap target.
-        filterTimeModelHolder.binding.mRoot.setOnClickListener {
+        // Clicks go to the root, so the whole row is the tap target.
+        filterTimeModelHolder.binding.root.setOnClickListener {
             timeModel.selected.postValue(!timeModel.selected.value!!)
             timeModel.checkChange(timeModel.timeIndex, timeModel.selected.value!!)
             setup()

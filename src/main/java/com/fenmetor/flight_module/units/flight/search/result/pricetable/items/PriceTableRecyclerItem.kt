@@ -27,6 +27,6 @@ class PriceTableRecyclerItem (
     override fun bind(holder: RecyclerView.ViewHolder) {
         binding = (holder as PriceTableHolder).binding
         binding.data = PriceTableItemViewModel(priceTableItem)
-        binding.mRoot.setOnClickListener { clickHandler(priceTableItem) }
+        binding.root.setOnClickListener { clickHandler(priceTableItem) }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.measurement.internal.zzcg
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentHotelCancellationBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
@@ -69,7 +69,7 @@ class HotelCancellationFragment : BaseFragment() {
     override fun inject() {
         // Builds a new component on every inject call, so each fragment instance gets its own
         // factory.
-        val component = DaggerHotelModuleComponent.HotelModuleComponentImpl(zzcg(requireContext()), NetworkModule())
+        val component = DaggerHotelModuleComponent.HotelModuleComponentImpl(ContextModule(requireContext()), NetworkModule())
         viewModelFactory = component.viewModelProviderFactory()
     }
 

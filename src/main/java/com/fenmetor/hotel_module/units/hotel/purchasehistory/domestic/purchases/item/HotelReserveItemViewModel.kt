@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.item
 
-import androidx.core.R.dimen
 import androidx.databinding.ObservableField
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.data.network.model.response.ReserveData
@@ -68,7 +67,7 @@ class HotelReserveItemViewModel(val reservedData: ReserveData) {
                 else -> R.string.hotel_reservation_type_undefined
             }
         )
-        action = dimen.findActions(reservedData.state)
+        action = ReservationType.findActions(reservedData.state)
 
         // Both dates parse to midnight, so on the date_to day itself the reservation still counts
         // as current.

@@ -15,7 +15,7 @@ import com.valravel.valravel.R
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentReserveDetailBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
-import com.fenmetor.hotel_module.di.modules.ManagerModule
+import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.ui.toast.showMessage
@@ -48,7 +48,7 @@ class HotelReserveDetailFragment : BaseFragment() {
      */
     override fun inject() {
         DaggerHotelModuleComponent.builder()
-            .managerModule(ManagerModule(requireContext()))
+            .contextModule(ContextModule(requireContext()))
             .networkModule(NetworkModule())
             .build()
             .inject(this)

@@ -6,97 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.math.MathUtils
-import androidx.core.util.Preconditions
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.firebase.`FirebaseCommonRegistrar$$ExternalSyntheticLambda0`
-import com.google.firebase.`FirebaseCommonRegistrar$$ExternalSyntheticLambda1`
-import com.google.firebase.`FirebaseCommonRegistrar$$ExternalSyntheticLambda2`
-import com.google.firebase.`FirebaseCommonRegistrar$$ExternalSyntheticLambda3`
-import com.google.firebase.abt.component.`AbtRegistrar$$ExternalSyntheticLambda0`
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.FlightMainActivityViewModel
-import com.fenmetor.flight_module.FlightMainActivityViewModel_Factory
-import com.fenmetor.flight_module.MainDataProvider_Factory
 import com.fenmetor.flight_module.base.FlightBaseFragment
-import com.fenmetor.flight_module.data.DomesticFlightDataRepositoryImp_Factory
-import com.fenmetor.flight_module.data.InternationalFlightDataRepositoryImp_Factory
 import com.fenmetor.flight_module.databinding.FragmentFlightSelectCountryBinding
-import com.fenmetor.flight_module.di.components.`DaggerFlightModuleComponent$FlightModuleComponentImpl$$ExternalSyntheticOutline0`
-import com.fenmetor.flight_module.di.components.`DaggerFlightModuleComponent$FlightModuleComponentImpl$$ExternalSyntheticOutline1`
-import com.fenmetor.flight_module.di.modules.FlightModule_ProvidesDataRepositoryFactory
+import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
-import com.fenmetor.flight_module.units.flight.book.baseinfo.UserBaseInfoViewModel
-import com.fenmetor.flight_module.units.flight.book.baseinfo.UserBaseInfoViewModel_Factory
-import com.fenmetor.flight_module.units.flight.book.baseinfo.UserInfoDataProvider_Factory
-import com.fenmetor.flight_module.units.flight.book.cross_selling.CrossSellingViewModel
-import com.fenmetor.flight_module.units.flight.book.cross_selling.CrossSellingViewModel_Factory
-import com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyDataProvider_Factory
-import com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel
-import com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel_Factory
 import com.fenmetor.flight_module.units.flight.book.passenger.PassengersViewModel
-import com.fenmetor.flight_module.units.flight.book.passenger.PassengersViewModel_Factory
-import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.FlightPassengerDataProvider_Factory
-import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.PassengerEditorViewModel
-import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.PassengerEditorViewModel_Factory
-import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.PassengersListViewModel
-import com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.PassengerSelectorViewModel
-import com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.PassengerSelectorViewModel_Factory
-import com.fenmetor.flight_module.units.flight.book.payment.PaymentInfoViewModel
-import com.fenmetor.flight_module.units.flight.book.payment.after.AfterPaymentDataProvider_Factory
-import com.fenmetor.flight_module.units.flight.book.payment.after.AfterPaymentViewModel
-import com.fenmetor.flight_module.units.flight.book.payment.after.AfterPaymentViewModel_Factory
-import com.fenmetor.flight_module.units.flight.book.payment.rules.TripRulesViewModel
-import com.fenmetor.flight_module.units.flight.book.payment.rules.TripRulesViewModel_Factory
-import com.fenmetor.flight_module.units.flight.book.payment.timepricechange.TimePriceChangeViewModel
-import com.fenmetor.flight_module.units.flight.book.payment.timepricechange.TimePriceChangeViewModel_Factory
-import com.fenmetor.flight_module.units.flight.home.FlightHomeViewModel
-import com.fenmetor.flight_module.units.flight.home.FlightHomeViewModel_Factory
-import com.fenmetor.flight_module.units.flight.home.HomeDataProvider_Factory
-import com.fenmetor.flight_module.units.flight.home.calendar.FlightCalendarViewModel
-import com.fenmetor.flight_module.units.flight.home.calendar.FlightCalendarViewModel_Factory
-import com.fenmetor.flight_module.units.flight.home.city_search.CitySearchDataProvider_Factory
-import com.fenmetor.flight_module.units.flight.home.city_search.CitySearchViewModel
-import com.fenmetor.flight_module.units.flight.home.city_search.CitySearchViewModel_Factory
 import com.fenmetor.flight_module.units.flight.home.city_search.items.SearchCityItem
-import com.fenmetor.flight_module.units.flight.home.purchases.FlightPurchasesHistoryViewModel
-import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.DomesticCancelViewModel
-import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.open_pwa.DomesticCancellationViewModel
-import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.open_pwa.DomesticCancellationViewModel_Factory
-import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailViewModel
-import com.fenmetor.flight_module.units.flight.menu.FlightMenuViewModel
-import com.fenmetor.flight_module.units.flight.menu.FlightMenuViewModel_Factory
-import com.fenmetor.flight_module.units.flight.search.FlightSearchDataProvider_Factory
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel_Factory
-import com.fenmetor.flight_module.units.flight.search.change_date.FlightChangeDateViewModel
-import com.fenmetor.flight_module.units.flight.search.change_date.FlightChangeDateViewModel_Factory
-import com.fenmetor.flight_module.units.flight.search.international_search.InternationalFlightSearchViewModel
-import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel
-import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel_Factory
-import com.fenmetor.flight_module.units.flight.search.result.detail.DetailSheetViewModel
-import com.fenmetor.flight_module.units.flight.search.result.detail.DetailSheetViewModel_Factory
-import com.fenmetor.flight_module.units.flight.search.result.filter.FlightSearchFilterViwModel
-import com.fenmetor.flight_module.units.flight.search.result.filter.FlightSearchFilterViwModel_Factory
-import com.fenmetor.flight_module.units.flight.search.result.pricetable.PriceTableViewModel
-import com.fenmetor.flight_module.units.flight.search.result.pricetable.PriceTableViewModel_Factory
-import com.fenmetor.flight_module.units.flight.search.result.selection.FlightRoundTripSelectionViewModel
-import com.fenmetor.flight_module.units.flight.search.result.selection.FlightRoundTripSelectionViewModel_Factory
-import com.fenmetor.flight_module.units.flight.splash.FlightSplashViewModel
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
-import com.fenmetor.flight_module.utils.ViewModelProviderFactory_Factory
-import com.fenmetor.hotel_module.units.hotel.profile.recommendation.HotelRecommendationViewModel_Factory
-import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRViewModel_Factory
-import com.fenmetor.hotel_module.units.hotel.profile.review.submit.HotelSubmitRRViewModel_Factory
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
 import dagger.Lazy
-import dagger.internal.DoubleCheck
-import dagger.internal.MapProviderFactory
 
 class SelectCountryFragment : FlightBaseFragment() {
     /**
@@ -168,105 +95,12 @@ class SelectCountryFragment : FlightBaseFragment() {
     }
 
     override fun inject() {
-        // Wires the view model factories by hand and builds the provider factory from them
-        val context = requireContext()
-        val preconditions = Preconditions(context)
-        val module = NetworkModule()
-        // One network provider is built here and fed to both the domestic and the international
-        // API providers below.
-        val networkProvider = `AbtRegistrar$$ExternalSyntheticLambda0`.m(
-            module,
-            `FirebaseCommonRegistrar$$ExternalSyntheticLambda3`.m(
-                module,
-                `DaggerFlightModuleComponent$FlightModuleComponentImpl$$ExternalSyntheticOutline0`.m(1, module)
-            )
-        )
-        val domesticApiProvider = `FirebaseCommonRegistrar$$ExternalSyntheticLambda1`.m(module, networkProvider)
-        // Most data providers below take this domestic repository provider. Only city search and
-        // the purchase screens also take the international one.
-        val domesticRepositoryProvider = `DaggerFlightModuleComponent$FlightModuleComponentImpl$$ExternalSyntheticOutline1`.m(
-            preconditions,
-            DomesticFlightDataRepositoryImp_Factory(domesticApiProvider, 0)
-        )
-        val mainDataProviderFactory = MainDataProvider_Factory(domesticRepositoryProvider)
-        val mainActivityViewModelFactory = FlightMainActivityViewModel_Factory(mainDataProviderFactory, 0)
-        val homeDataProviderFactory = HomeDataProvider_Factory(domesticRepositoryProvider)
-        val homeViewModelFactory = FlightHomeViewModel_Factory(mainDataProviderFactory, homeDataProviderFactory)
-        val internationalApiProvider = `FirebaseCommonRegistrar$$ExternalSyntheticLambda2`.m(module, networkProvider)
-        val internationalRepositoryProvider = `FirebaseCommonRegistrar$$ExternalSyntheticLambda0`.m(
-            preconditions,
-            InternationalFlightDataRepositoryImp_Factory(internationalApiProvider, 0)
-        )
-        val citySearchDataProviderFactory =
-            CitySearchDataProvider_Factory(domesticRepositoryProvider, internationalRepositoryProvider)
-        val citySearchViewModelFactory = CitySearchViewModel_Factory(citySearchDataProviderFactory)
-        val searchDataProviderFactory = FlightSearchDataProvider_Factory(domesticRepositoryProvider)
-        val searchResultViewModelFactory =
-            FlightSearchResultViewModel_Factory(searchDataProviderFactory, mainDataProviderFactory)
-        val roundTripSelectionViewModelFactory = FlightRoundTripSelectionViewModel_Factory(mainDataProviderFactory)
-        val userInfoDataProviderFactory = UserInfoDataProvider_Factory(domesticRepositoryProvider, 0)
-        val userBaseInfoViewModelFactory = UserBaseInfoViewModel_Factory(userInfoDataProviderFactory, 0)
-        val passengerDataProviderFactory = FlightPassengerDataProvider_Factory(domesticRepositoryProvider)
-        val passengerEditorViewModelFactory = PassengerEditorViewModel_Factory(passengerDataProviderFactory)
-        val passengersListDataProviderFactory = HotelRRViewModel_Factory(domesticRepositoryProvider, 1)
-        val passengersListViewModelFactory = HotelSubmitRRViewModel_Factory(1, passengersListDataProviderFactory)
-        val internationalSearchViewModelFactory = UserInfoDataProvider_Factory(mainDataProviderFactory, 1)
-        val paymentDataProviderFactory = DomesticFlightDataRepositoryImp_Factory(domesticRepositoryProvider, 1)
-        val paymentInfoViewModelFactory = ViewModelProviderFactory_Factory(paymentDataProviderFactory, 1)
-        val selectCountryViewModelFactory =
-            com.fenmetor.hotel_module.MainDataProvider_Factory(passengerDataProviderFactory, 1)
-        val passengersViewModelFactory = PassengersViewModel_Factory(passengerDataProviderFactory)
-        val afterPaymentDataProviderFactory = AfterPaymentDataProvider_Factory(domesticRepositoryProvider)
-        val afterPaymentViewModelFactory = AfterPaymentViewModel_Factory(afterPaymentDataProviderFactory, 0)
-        val splashViewModelFactory = InternationalFlightDataRepositoryImp_Factory(mainDataProviderFactory, 1)
-        val dataRepositoryFactory =
-            FlightModule_ProvidesDataRepositoryFactory(domesticRepositoryProvider, internationalRepositoryProvider)
-        val purchasesHistoryViewModelFactory = HotelSubmitRRViewModel_Factory(2, dataRepositoryFactory)
-        val purchaseDetailViewModelFactory = HotelRecommendationViewModel_Factory(dataRepositoryFactory, 1)
-        val cancellationViewModelFactory = DomesticCancellationViewModel_Factory(dataRepositoryFactory)
-        val cancelViewModelFactory = LoyaltyViewModel_Factory(dataRepositoryFactory, 1)
-        val loyaltyDataProviderFactory = LoyaltyDataProvider_Factory(0, domesticRepositoryProvider)
-        val loyaltyViewModelFactory = LoyaltyViewModel_Factory(loyaltyDataProviderFactory, 0)
-        val priceTableViewModelFactory = PriceTableViewModel_Factory(searchDataProviderFactory, mainDataProviderFactory)
-        // Keys are ViewModel classes, and each put pairs a class with the factory that builds it.
-        // The SelectCountryViewModel entry is what initializeViewModel requests, and the
-        // FlightMainActivityViewModel and PassengersViewModel entries serve the nav-graph
-        // delegates.
-        val builder = MapProviderFactory.Builder<Class<out ViewModel>, ViewModel>()
-        builder.put(FlightMainActivityViewModel::class.java, mainActivityViewModelFactory)
-        builder.put(FlightHomeViewModel::class.java, homeViewModelFactory)
-        builder.put(CitySearchViewModel::class.java, citySearchViewModelFactory)
-        builder.put(FlightCalendarViewModel::class.java, FlightCalendarViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(FlightSearchResultViewModel::class.java, searchResultViewModelFactory)
-        builder.put(FlightChangeDateViewModel::class.java, FlightChangeDateViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(FlightSearchFilterViwModel::class.java, FlightSearchFilterViwModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(DetailSheetViewModel::class.java, DetailSheetViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(FlightRoundTripSelectionViewModel::class.java, roundTripSelectionViewModelFactory)
-        builder.put(UserBaseInfoViewModel::class.java, userBaseInfoViewModelFactory)
-        builder.put(PassengerEditorViewModel::class.java, passengerEditorViewModelFactory)
-        builder.put(PassengersListViewModel::class.java, passengersListViewModelFactory)
-        builder.put(InternationalFlightSearchViewModel::class.java, internationalSearchViewModelFactory)
-        builder.put(PassengerSelectorViewModel::class.java, PassengerSelectorViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(PaymentInfoViewModel::class.java, paymentInfoViewModelFactory)
-        builder.put(SelectCountryViewModel::class.java, selectCountryViewModelFactory)
-        builder.put(PassengersViewModel::class.java, passengersViewModelFactory)
-        builder.put(TripRulesViewModel::class.java, TripRulesViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(AfterPaymentViewModel::class.java, afterPaymentViewModelFactory)
-        builder.put(FlightSplashViewModel::class.java, splashViewModelFactory)
-        builder.put(FlightPurchasesHistoryViewModel::class.java, purchasesHistoryViewModelFactory)
-        builder.put(DomesticPurchaseDetailViewModel::class.java, purchaseDetailViewModelFactory)
-        builder.put(DomesticCancellationViewModel::class.java, cancellationViewModelFactory)
-        builder.put(DomesticCancelViewModel::class.java, cancelViewModelFactory)
-        builder.put(FlightMenuViewModel::class.java, FlightMenuViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(LoyaltyViewModel::class.java, loyaltyViewModelFactory)
-        builder.put(CrossSellingViewModel::class.java, CrossSellingViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(FlightSearchValuesViewModel::class.java, FlightSearchValuesViewModel_Factory.InstanceHolder.INSTANCE)
-        builder.put(PriceTableViewModel::class.java, priceTableViewModelFactory)
-        builder.put(TimePriceChangeViewModel::class.java, TimePriceChangeViewModel_Factory.InstanceHolder.INSTANCE)
-        val viewModelMapFactory = MapProviderFactory(builder.map)
-        // DoubleCheck.lazy builds the ViewModelProviderFactory on the first get() and returns that
-        // same instance on every later get().
-        viewModelProvider = DoubleCheck.lazy(ViewModelProviderFactory_Factory(viewModelMapFactory, 0))
+        // Builds the flight module dependency graph and injects the view model factory
+        DaggerFlightModuleComponent.builder()
+            .contextModule(ContextModule(requireContext()))
+            .networkModule(NetworkModule())
+            .build()
+            .inject(this)
     }
 
     override fun onCreateView(

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.util.Preconditions
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
@@ -17,6 +16,7 @@ import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.data.model.domestic.response.HashedTrackingCodeResponse
 import com.fenmetor.flight_module.databinding.FragmentDomesticCancellationWebviewBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
+import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 
@@ -38,10 +38,10 @@ class DomesticCancellationFragment : FlightBaseFragment() {
     }
 
     override fun inject() {
-        viewModelProviderFactory = DaggerFlightModuleComponent.FlightModuleComponentImpl(
-            NetworkModule(),
-            Preconditions(requireContext())
-        ).viewModelProviderFactory()
+        viewModelProviderFactory = DaggerFlightModuleComponent.builder().networkModule(
+            NetworkModule()).contextModule(
+            ContextModule(requireContext())
+        ).build().viewModelProviderFactory()
     }
 
     override fun onCreateView(

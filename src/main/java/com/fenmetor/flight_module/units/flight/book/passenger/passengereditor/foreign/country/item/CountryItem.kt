@@ -28,7 +28,7 @@ class CountryItem(
         }
 
         // Each bind sets a new listener, so a recycled row reports its current country.
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             countryClick(country)
         }
 

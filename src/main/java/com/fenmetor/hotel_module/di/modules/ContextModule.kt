@@ -1,0 +1,15 @@
+package com.fenmetor.hotel_module.di.modules
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Dagger module that hands the screen's context to the hotel component.
+ */
+@Module
+class ContextModule(private val context: Context) {
+
+    @Provides
+    fun provideContext(): Context = context
+}

@@ -1,0 +1,17 @@
+package com.fenmetor.hotel_module.utils
+
+/**
+ * Fixed values of the hotel module. Bracketed tokens are placeholders that callers replace.
+ */
+object HotelConstants {
+    const val ANALYTICS_CHANNEL_NAME = "App"
+
+    const val PAYMENT_URL =
+        "https://www.travel-booking.example/service2/hotelbooking/payment/payment_redirect?token=[TRANSACTION_ID]&lang=fa"
+
+    const val VOUCHER_URL =
+        "https://www.booking-service.example/api/fulfillment/booking/[HOTEL_BOOK_ID]/get_voucher_pdf"
+
+    const val RECEIPT_URL =
+        "https://www.booking-service.example/api/fulfillment/booking/[HOTEL_BOOK_ID]/get_receipt_pdf"
+}

@@ -1,0 +1,4 @@
+package com.valravel.valravel.api.models;
+
+public class IncreaseCreditResponse {
+}

@@ -15,6 +15,7 @@ public class MaterialMenuView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float[] mLines = MaterialMenuDrawable.IconState.BURGER.lines.clone();
     private ValueAnimator mAnimator;
+    private boolean mRtl;
 
     public MaterialMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,6 +26,12 @@ public class MaterialMenuView extends View {
 
     public void setColor(int color) {
         mPaint.setColor(color);
+        invalidate();
+    }
+
+    /** Mirrors the icon, so the arrow points right for right-to-left text. */
+    public void setRTLEnabled(boolean rtlEnabled) {
+        mRtl = rtlEnabled;
         invalidate();
     }
 
@@ -63,6 +70,7 @@ public class MaterialMenuView extends View {
         float left = (getWidth() - side) / 2f;
         float top = (getHeight() - side) / 2f;
         mPaint.setStrokeWidth(side / 12f);
+        if (mRtl) canvas.scale(-1f, 1f, getWidth() / 2f, getHeight() / 2f);
         for (int i = 0; i < mLines.length; i += 4) {
             canvas.drawLine(left + mLines[i] * side, top + mLines[i + 1] * side,
                     left + mLines[i + 2] * side, top + mLines[i + 3] * side, mPaint);

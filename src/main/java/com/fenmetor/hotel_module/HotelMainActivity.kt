@@ -46,7 +46,7 @@ open class HotelMainActivity : BaseActivity() {
             mainViewModel.setToken(token)
             // Skips refetching user data when the retained view model already has the token
             // loaded.
-            if (mainViewModel.tokenIsLoaded.value != true)
+            if (mainViewModel._tokenIsLoaded.value != true)
                 mainViewModel.getSnappJekUserData()
         }
         val appVersion = intent.getStringExtra("app_version")
@@ -85,7 +85,7 @@ open class HotelMainActivity : BaseActivity() {
         if (this is TripAuth){
             val authToken = getAuthToken()
             mainViewModel.setToken(authToken)
-            mainViewModel.setUserData(getTripUser())
+            mainViewModel.setUserData(getUser())
             // When no user data is set, the token is not copied onto it.
             mainViewModel.getUserData()?.token =authToken
             mainViewModel._loadCompleted.value = true

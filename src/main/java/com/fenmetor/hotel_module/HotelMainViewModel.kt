@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.fenmetor.utils.exception.FenmeTorException
+import com.fenmetor.utils.host.interaction.auth.TripUser
 import com.fenmetor.utils.extentions.coroutine.io
 import com.fenmetor.utils.livedata.SingleEventLiveData
 
@@ -59,6 +61,23 @@ class HotelMainViewModel(val mainDataProvider: MainDataProvider) : ViewModel() {
         }
     }
 
+    /**
+     * The host's token, exchanged for the user when no user is held yet.
+     */
+    fun setToken(token: String?) {
+        HotelInMemoryData.hostToken = token
+    }
+
+    fun setAppVersion(appVersion: String) {
+        HotelInMemoryData.appVersion = appVersion
+    }
+
+    fun setUserData(user: TripUser?) {
+        HotelInMemoryData.userData = user
+    }
+
+    fun getUserData(): TripUser? = HotelInMemoryData.userData
+
     fun getSnappJekUserData() = viewModelScope.launch {
         val userData = withContext(io) {
             try {
@@ -69,7 +88,7 @@ class HotelMainViewModel(val mainDataProvider: MainDataProvider) : ViewModel() {
                 null
             }
         }
-        userData?.let { mainDataProvider.hotelDataRepositoryImp.userData = it }
+        userData?.let { HotelInMemoryData.userData = it }
         if (userData?.token != null)
             _tokenIsLoaded.value = true
         // Set even when loading failed or no token arrived, so observers always see completion.

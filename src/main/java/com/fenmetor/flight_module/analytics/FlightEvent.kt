@@ -1,12 +1,11 @@
 package com.fenmetor.flight_module.analytics
 
-import androidx.appcompat.R
-import com.google.android.gms.measurement.internal.zzbv
 import com.google.gson.Gson
 import com.fenmetor.analytics.TripEvent
 import com.fenmetor.flight_module.data.model.domestic.request.SearchRequestBody
 import com.fenmetor.flight_module.data.model.domestic.response.Flight
 import com.fenmetor.flight_module.data.model.international.request.InternationalSearchRequest
+import com.fenmetor.flight_module.utils.FlightConstants
 import com.fenmetor.utils.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +17,9 @@ import org.joda.time.base.AbstractDateTime
  * Analytics event built by the factory methods below; every value they put in the parameter map is
  * non-null.
  */
-class FlightEvent(eventName: String, parameters: HashMap<String, Any>) : TripEvent(eventName, parameters) {
+@Suppress("UNCHECKED_CAST")
+class FlightEvent(eventName: String, parameters: HashMap<String, Any>) :
+    TripEvent(eventName, parameters as HashMap<String, Any?>) {
     enum class SearchEvent(val eventName: String) {
         FLIGHT_SEARCH("flight-search"), FLIGHT_IF_SEARCH("")
     }
@@ -41,7 +42,7 @@ class FlightEvent(eventName: String, parameters: HashMap<String, Any>) : TripEve
 
     companion object {
         @JvmField
-        var MODULE_CHANNEL = zzbv.ANALYTICS_CHANNEL_NAME
+        var MODULE_CHANNEL = FlightConstants.ANALYTICS_CHANNEL_NAME
         fun searchForDomesticFlightsEvent(
             origin: String, destination: String, searchOption: SearchRequestBody
         ): FlightEvent {
@@ -59,7 +60,7 @@ class FlightEvent(eventName: String, parameters: HashMap<String, Any>) : TripEve
             } ?: run {
                 params["roundTrip"] = "0"
             }
-            params["passengersCount"] = R.color.size(searchOption.passengers).toString()
+            params["passengersCount"] = searchOption.passengers.size().toString()
             return FlightEvent(SearchEvent.FLIGHT_SEARCH.eventName, params)
         }
 
@@ -78,7 +79,7 @@ class FlightEvent(eventName: String, parameters: HashMap<String, Any>) : TripEve
             } ?: run {
                 params["roundTrip"] = "0"
             }
-            params["passengersCount"] = R.color.size(searchOption.passengers).toString()
+            params["passengersCount"] = searchOption.passengers.size().toString()
             // Named from the enum constant, giving "flight_if_search", not from its eventName.
             return FlightEvent(
                 SearchEvent.FLIGHT_IF_SEARCH.name.lowercase(Locale.ENGLISH),
@@ -89,7 +90,7 @@ class FlightEvent(eventName: String, parameters: HashMap<String, Any>) : TripEve
         fun selectSolution(solution: Flight, legNumber: Int): FlightEvent {
             val params = HashMap<String, Any>()
 
-            params["channel"] = zzbv.ANALYTICS_CHANNEL_NAME
+            params["channel"] = FlightConstants.ANALYTICS_CHANNEL_NAME
             params["flight number"] = solution.flightNumber
             params["plane type"] = solution.aircraft
             params["price"] = solution.originalPrice.toString()
@@ -152,9 +153,9 @@ class FlightEvent(eventName: String, parameters: HashMap<String, Any>) : TripEve
             // name.
             params["EVENT_NAME"] = event.name
 
-            for (key in event.params.keys) {
+            for (key in event.params!!.keys) {
                 // Throws if any parameter value is null.
-                val value = event.params[key]!!
+                val value = event.params!![key]!!
                 params[key] = value
             }
 

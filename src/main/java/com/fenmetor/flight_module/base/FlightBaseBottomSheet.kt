@@ -28,7 +28,7 @@ abstract class FlightBaseBottomSheet(private val style: Int = R.style.TripAppBot
         initializeViewModel()
     }
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), style)
     }
 

@@ -42,12 +42,12 @@ interface DomesticFlightDataRepository {
     /**
      * For get customer's auth token
      */
-    fun getHostToken(): String
+    fun getHostToken(): String?
 
     /**
      * For set customer's auth token
      */
-    fun setHostToken(token: String)
+    fun setHostToken(token: String?)
 
 
     /**************************Customer info*****************************/

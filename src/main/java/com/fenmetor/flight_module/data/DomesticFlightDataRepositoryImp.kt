@@ -88,13 +88,12 @@ class DomesticFlightDataRepositoryImp(val domesticFlightApi: DomesticFlightApi) 
     override suspend fun deletePassenger(
         passengerId: Int,
         body: DeletePassengerRequestBody
-    ): Boolean? {
+    ): Boolean {
         try {
             val userAuthToken = getUserAuthToken()
             val generateBearerToken = generateBearerToken(userAuthToken)
-            // Returns null when the API gives no response body. Otherwise it returns the
-            // response's updated flag.
-            return domesticFlightApi.deletePassenger(generateBearerToken, passengerId, body)?.updated
+            // The response's updated flag; false when the API gives no response body.
+            return domesticFlightApi.deletePassenger(generateBearerToken, passengerId, body)?.updated == true
         } catch (e: Exception) {
             e.printStackTrace()
             findException(e)
@@ -125,7 +124,7 @@ class DomesticFlightDataRepositoryImp(val domesticFlightApi: DomesticFlightApi) 
                     tokenType.put("token", it)
                 }
                 FlightInMemoryData.authToken = domesticFlightApi.getUserAuthToken(
-                    apiName = "FENMETOR_APP",
+                    clientCode = "FENMETOR_APP",
                     tokenType
                 ).token
             } catch (e: Exception) {
@@ -178,7 +177,7 @@ class DomesticFlightDataRepositoryImp(val domesticFlightApi: DomesticFlightApi) 
      */
     suspend fun geyAnonymousToken(): String {
         return try {
-            domesticFlightApi.getAnonymousToken(apiName = "FENMETOR_APP").token!!
+            domesticFlightApi.getAnonymousToken(clientCode = "FENMETOR_APP").token!!
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.gtm.zzhw;
+import com.fenmetor.flight_module.units.flight.book.payment.items.GatewaySelectionModel;
 import com.valravel.valravel.R;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ItemFlightPaymentTypeBinding extends ViewDataBinding {
     /**
      * Null until setSelection assigns it.
      */
-    public zzhw mSelection;
+    public GatewaySelectionModel mSelection;
 
     public ItemFlightPaymentTypeBinding(Object _bindingComponent, View _root
             , AppCompatImageView itemPaymentLogo
@@ -54,10 +54,10 @@ public abstract class ItemFlightPaymentTypeBinding extends ViewDataBinding {
         this.paymentConstraint = paymentConstraint;
     }
 
-    public abstract void setSelection(@Nullable zzhw uiSelection);
+    public abstract void setSelection(@Nullable GatewaySelectionModel uiSelection);
 
     @Nullable
-    public zzhw getSelection() {
+    public GatewaySelectionModel getSelection() {
       return mSelection;
     }
 

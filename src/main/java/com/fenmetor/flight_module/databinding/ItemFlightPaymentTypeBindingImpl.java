@@ -15,12 +15,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import com.google.android.gms.internal.gtm.zzhw;
+import com.fenmetor.flight_module.units.flight.book.payment.items.GatewaySelectionModel;
 import com.valravel.valravel.R;
 
 /**
  * Binds a payment-type row whose checkbox is two-way bound to an ObservableField held in
- * selection.zza. Dirty bits: 1 means that field changed, 2 means a new selection was set, and 4
+ * selection.getItemSelected(). Dirty bits: 1 means that field changed, 2 means a new selection was set, and 4
  * means a full invalidate, which also attaches the checkbox listener.
  */
 public final class ItemFlightPaymentTypeBindingImpl extends ItemFlightPaymentTypeBinding {
@@ -54,13 +54,13 @@ public final class ItemFlightPaymentTypeBindingImpl extends ItemFlightPaymentTyp
             @Override // androidx.databinding.InverseBindingListener
             public final void onChange() {
                 boolean isChecked = ItemFlightPaymentTypeBindingImpl.this.itemPaymentTypeCheck.isChecked();
-                zzhw selection = ItemFlightPaymentTypeBindingImpl.this.mSelection;
+                GatewaySelectionModel selection = ItemFlightPaymentTypeBindingImpl.this.mSelection;
                 boolean hasField = false;
                 boolean hasSelection = selection != null;
                 ObservableField observableField = null;
                 if (hasSelection) {
                     if (hasSelection) {
-                        observableField = (ObservableField) selection.zza;
+                        observableField = (ObservableField) selection.getItemSelected();
                     }
                     if (observableField != null) {
                         hasField = true;
@@ -91,13 +91,13 @@ public final class ItemFlightPaymentTypeBindingImpl extends ItemFlightPaymentTyp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        zzhw selection = this.mSelection;
+        GatewaySelectionModel selection = this.mSelection;
         // 7 = 1|2|4. For example, after setSelection only bit 2 is set, so 2 & 7 is not 0 and the
         // checkbox is rebound. But 2 & 4 = 0, so the listener is not attached again.
         long selectionFlags = 7 & dirtyFlags;
         boolean checked = false;
         if (selectionFlags != 0) {
-            ObservableField observableField = selection != null ? (ObservableField) selection.zza : null;
+            ObservableField observableField = selection != null ? (ObservableField) selection.getItemSelected() : null;
             // Moves the observer to the current field, so the field from a replaced selection no
             // longer triggers rebinds.
             updateRegistration(0, observableField);
@@ -134,7 +134,7 @@ public final class ItemFlightPaymentTypeBindingImpl extends ItemFlightPaymentTyp
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
-        // Only local field 0, selection.zza, is observed. fieldId 0 is a whole-object change.
+        // Only local field 0, selection.getItemSelected(), is observed. fieldId 0 is a whole-object change.
         if (localFieldId != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public final class ItemFlightPaymentTypeBindingImpl extends ItemFlightPaymentTyp
     }
 
     @Override // com.fenmetor.flight_module.databinding.ItemFlightPaymentTypeBinding
-    public final void setSelection(zzhw selection) {
+    public final void setSelection(GatewaySelectionModel selection) {
         this.mSelection = selection;
         synchronized (this) {
             this.mDirtyFlags |= 2;

@@ -44,7 +44,7 @@ public class FilterActivity_ViewBinding implements Unbinder {
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.activity_filter_toolbar, "field 'mToolbar'", Toolbar.class);
     // Array order follows the star ids 1 to 5, which FilterActivity relies on to map index i to
     // star i + 1.
-    target.mImgStarArray = Utils.arrayOf(Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_1, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_2, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_3, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_4, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_5, "field 'mImgStarArray'", CheckBox.class));
+    target.mImgStarArray = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_1, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_2, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_3, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_4, "field 'mImgStarArray'", CheckBox.class), Utils.findRequiredViewAsType(source, R.id.activity_filter_chk_star_5, "field 'mImgStarArray'", CheckBox.class));
   }
 
   @Override

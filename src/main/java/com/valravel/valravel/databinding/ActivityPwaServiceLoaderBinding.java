@@ -33,6 +33,11 @@ public abstract class ActivityPwaServiceLoaderBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PWAServiceViewModel viewModel);
 
+  @Nullable
+  public PWAServiceViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivityPwaServiceLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -19,7 +19,7 @@ public abstract class BottomSheetUpdateAppBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView updateContinue
         ) {
         // The leading 0 matches the other bindings in this package that have no view model.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.updateCancel = updateCancel;
         this.updateContinue = updateContinue;
     }

@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.valravel.valravel.R
 import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.trip.units.menu.about.STAboutViewModel
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 class FragmentAboutFenmetorBindingImpl private constructor(
   bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>
@@ -53,7 +53,7 @@ class FragmentAboutFenmetorBindingImpl private constructor(
       this.aboutFragmentToolbarTitleTv.visibility = aboutFragmentToolbarTitleVisibility
     }
     if (dirtyFlags and 0b110L != 0L) {
-      InlineMarker.onOffsetChange(this.appbarAbout, viewModelAppbarOffSetChange)
+      viewModelAppbarOffSetChange?.let { this.appbarAbout.onOffsetChange(it) }
     }
   }
 
@@ -82,7 +82,7 @@ class FragmentAboutFenmetorBindingImpl private constructor(
     super.requestRebind()
   }
 
-  public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> return onChangeViewModelAppBarStateExpanded(`object` as LiveData<*>?, fieldId)
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,12 +19,11 @@ public abstract class FragmentForceUpdateBinding extends ViewDataBinding {
 
     public FragmentForceUpdateBinding(Object _bindingComponent, View _root, AppCompatTextView updateContinue) {
         // Zero observable slots, because nothing in this layout watches a LiveData or observable.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.updateContinue = updateContinue;
     }
 
     public static FragmentForceUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // Passes a null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -38,7 +36,6 @@ public abstract class FragmentForceUpdateBinding extends ViewDataBinding {
     }
 
     public static FragmentForceUpdateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

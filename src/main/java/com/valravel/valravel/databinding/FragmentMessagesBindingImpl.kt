@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.R.styleable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -18,7 +17,8 @@ import com.valravel.valravel.R
 import com.valravel.valravel.trip.units.menu.messages.MessagesViewModel
 import com.fenmetor.ui.bindingadapter.setTextSizeSP
 
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
 
 /**
  * Binding for the messages fragment. Slots 1, 7 and 5 passed to the superclass and slots 0, 2, 3
@@ -85,7 +85,7 @@ class FragmentMessagesBindingImpl private constructor(
     }
 
     override fun onFieldChange(
-        `object`: Any?, localFieldId: Int, fieldId: Int
+        localFieldId: Int, `object`: Any?, fieldId: Int
     ): Boolean {
         // localFieldId is the slot given to updateLiveDataRegistration. Slot n sets dirty bit 1
         // shl n. An unknown slot returns false and schedules nothing.
@@ -278,10 +278,10 @@ class FragmentMessagesBindingImpl private constructor(
         // Views are written only after all reads. Each write is guarded by the same mask as its
         // read, so a view is touched only when its source changed.
         if (temp and 0x38L != 0L) {
-            styleable.setHorizontalBias(mboundView2, viewmodelTitleTextBiasFloat)
+            mboundView2.setHorizontalBias(viewmodelTitleTextBiasFloat)
         }
         if (temp and 0x31L != 0L) {
-            setTextSizeSP(mboundView2, viewmodelTitleTextSizeFloat)
+            mboundView2.setTextSizeSP(viewmodelTitleTextSizeFloat)
         }
         if (temp and 0x32L != 0L) {
             // When expanded, mboundView2 is VISIBLE (0) and mboundView3 is GONE (8). When
@@ -298,7 +298,7 @@ class FragmentMessagesBindingImpl private constructor(
         }
         if (temp and 0x30L != 0L) {
             // function is null when the viewmodel is null.
-            InlineMarker.onOffsetChange(messagesAppbar, function)
+            function?.let { messagesAppbar.onOffsetChange(it) }
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.styleable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -23,7 +22,8 @@ import com.valravel.valravel.trip.units.menu.referral.ReferralViewModel
 import com.valravel.valravel.trip.units.user.UserViewModel
 import com.fenmetor.ui.bindingadapter.setTextSizeSP
 
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
 
 /**
  * Binding for the referral fragment. The slots passed to the superclass (2, 11, 3, 7, 10, 9) and
@@ -109,7 +109,7 @@ class FragmentReferralBindingImpl private constructor(
     }
 
     override fun onFieldChange(
-        `object`: Any?, localFieldId: Int, fieldId: Int
+        localFieldId: Int, `object`: Any?, fieldId: Int
     ): Boolean {
         // Slot n sets dirty bit 1 shl n. For example, slot 3 (referralCode) sets 0x8 and slot 4
         // (appBarStateExpanded) sets 0x10.
@@ -330,12 +330,10 @@ class FragmentReferralBindingImpl private constructor(
             userViewModelUserBooleanViewVISIBLEViewGONE = if (userViewModelUserBoolean) 0 else 8
         }
         if (temp and 0xc2L != 0L) {
-            setTextSizeSP(aboutFragmentTitleTv, viewModelTitleTextSizeFloat)
+            aboutFragmentTitleTv.setTextSizeSP(viewModelTitleTextSizeFloat)
         }
         if (temp and 0xc1L != 0L) {
-            styleable.setHorizontalBias(
-                aboutFragmentTitleTv, viewModelTitleTextBiasFloat
-            )
+            aboutFragmentTitleTv.setHorizontalBias(viewModelTitleTextBiasFloat)
         }
         // Listeners are attached only on a full rebind. The callbacks are fixed objects that read
         // mViewModel at click time, so replacing the viewModel needs no re-wiring.
@@ -359,7 +357,7 @@ class FragmentReferralBindingImpl private constructor(
             referralFragmentToolbarTitleTv.setVisibility(aboutFragmentTitleTvViewGONEViewVISIBLE)
         }
         if (temp and 0xc0L != 0L) {
-            InlineMarker.onOffsetChange(mboundView1, function)
+            function?.let { mboundView1.onOffsetChange(it) }
         }
         if (temp and 0xc8L != 0L) {
             TextViewBindingAdapter.setText(mboundView5, viewModelReferralCodeString)

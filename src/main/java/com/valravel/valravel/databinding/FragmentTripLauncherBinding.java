@@ -31,7 +31,7 @@ public abstract class FragmentTripLauncherBinding extends ViewDataBinding {
   public FragmentTripLauncherBinding(Object localFieldComponent, View root,
       AppCompatImageView imgChat, AppCompatImageView imgUserProfile, RecyclerView tripHomeRecycler) {
       // 2 is the number of observed local field slots, so registrations must use slot 0 or 1.
-      super(2, root, localFieldComponent);
+      super(localFieldComponent, root, 2);
 
       this.imgChat = imgChat;
       this.imgUserProfile = imgUserProfile;
@@ -64,4 +64,8 @@ public abstract class FragmentTripLauncherBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(STLauncherViewModel viewModel);
+
+  public STLauncherViewModel getViewModel() {
+      return mViewModel;
+  }
 }

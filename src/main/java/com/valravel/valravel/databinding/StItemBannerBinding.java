@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class StItemBannerBinding extends ViewDataBinding {
 
     public StItemBannerBinding(Object _bindingComponent, View _root,
             ImageView stBannerImage, AppCompatTextView stTitleTv) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.stBannerImage = stBannerImage;
         this.stTitleTv = stTitleTv;
     }
@@ -38,7 +37,6 @@ public abstract class StItemBannerBinding extends ViewDataBinding {
     @NonNull
     public static StItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates to the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -47,7 +45,6 @@ public abstract class StItemBannerBinding extends ViewDataBinding {
     public static StItemBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, keeping the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +21,7 @@ public abstract class StItemGroupBannersItemBinding extends ViewDataBinding {
 
     public StItemGroupBannersItemBinding(Object _bindingComponent, View _root
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setData(@Nullable com.valravel.valravel.data.network.model.response.Banner data);
@@ -30,7 +29,6 @@ public abstract class StItemGroupBannersItemBinding extends ViewDataBinding {
     @NonNull
     public static StItemGroupBannersItemBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates to the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -39,7 +37,6 @@ public abstract class StItemGroupBannersItemBinding extends ViewDataBinding {
     public static StItemGroupBannersItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, keeping the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,7 @@ public abstract class StItemGroupBannersLayoutBinding extends ViewDataBinding {
      */
     public StItemGroupBannersLayoutBinding(View _root, AppCompatTextView stTitleTv,
             RecyclerView tripGroupBannersRecycler, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.stTitleTv = stTitleTv;
         this.tripGroupBannersRecycler = tripGroupBannersRecycler;
     }
@@ -42,7 +41,6 @@ public abstract class StItemGroupBannersLayoutBinding extends ViewDataBinding {
     @NonNull
     public static StItemGroupBannersLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates to the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -51,7 +49,6 @@ public abstract class StItemGroupBannersLayoutBinding extends ViewDataBinding {
     public static StItemGroupBannersLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, keeping the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class StServiceItemLayoutBinding extends ViewDataBinding {
             AppCompatTextView serviceBadgeTitleTv,
             AppCompatImageView serviceIconImg, AppCompatTextView serviceTitleTv,
             ConstraintLayout tripService) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.serviceBadgeTitleTv = serviceBadgeTitleTv;
         this.serviceIconImg = serviceIconImg;
         this.serviceTitleTv = serviceTitleTv;
@@ -44,10 +43,14 @@ public abstract class StServiceItemLayoutBinding extends ViewDataBinding {
 
     public abstract void setData(@Nullable Service data);
 
+    @Nullable
+    public Service getData() {
+        return mData;
+    }
+
     @NonNull
     public static StServiceItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates to the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -56,7 +59,6 @@ public abstract class StServiceItemLayoutBinding extends ViewDataBinding {
     public static StServiceItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, keeping the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,19 +18,17 @@ public abstract class StServicesItemBinding extends ViewDataBinding {
 
     public StServicesItemBinding(Object bindingComponent, View root, RecyclerView servicesRcv) {
         // 0 observable fields, so no field listeners are set up.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.servicesRcv = servicesRcv;
     }
 
     public static StServicesItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Passes a null component, so the default binding component is used. The view is not
         // attached to a parent.
         return inflate(layoutInflater, null);
     }
 
     public static StServicesItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Passes a null component, so the default binding component is used.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }

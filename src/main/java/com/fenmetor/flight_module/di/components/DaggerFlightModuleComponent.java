@@ -301,7 +301,7 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
     // component.
     this.domesticFlightDataRepositoryImpProvider =
         new DomesticFlightDataRepositoryImp_Factory(
-            providesFlightApiInterface$st_flight_module_fenmetorProductionReleaseProvider);
+            providesFlightApiInterface$st_flight_module_fenmetorProductionReleaseProvider, 0);
 
     this.providesDataRepositoryProvider =
         DoubleCheck.provider(
@@ -312,7 +312,7 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
         new MainDataProvider_Factory(providesDataRepositoryProvider);
 
     this.flightMainActivityViewModelProvider =
-        new FlightMainActivityViewModel_Factory(mainDataProvider);
+        new FlightMainActivityViewModel_Factory(mainDataProvider, 0);
 
     // This uses the same cached domestic repository as mainDataProvider.
     this.homeDataProvider = new HomeDataProvider_Factory(providesDataRepositoryProvider);
@@ -329,7 +329,7 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
 
     this.internationalFlightDataRepositoryImpProvider =
         new InternationalFlightDataRepositoryImp_Factory(
-            providesInternationalFlightApiInterface$st_flight_module_fenmetorProductionReleaseProvider);
+            providesInternationalFlightApiInterface$st_flight_module_fenmetorProductionReleaseProvider, 0);
 
     this.providesInternationalDataRepositoryProvider =
         DoubleCheck.provider(
@@ -355,10 +355,10 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
         new FlightRoundTripSelectionViewModel_Factory(mainDataProvider);
 
     this.userInfoDataProvider =
-        new UserInfoDataProvider_Factory(providesDataRepositoryProvider);
+        new UserInfoDataProvider_Factory(providesDataRepositoryProvider, 0);
 
     this.userBaseInfoViewModelProvider =
-        new UserBaseInfoViewModel_Factory(userInfoDataProvider);
+        new UserBaseInfoViewModel_Factory(userInfoDataProvider, 0);
 
     this.flightPassengerDataProvider =
         new FlightPassengerDataProvider_Factory(providesDataRepositoryProvider);
@@ -396,7 +396,7 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
         new AfterPaymentDataProvider_Factory(providesDataRepositoryProvider);
 
     this.afterPaymentViewModelProvider =
-        new AfterPaymentViewModel_Factory(afterPaymentDataProvider);
+        new AfterPaymentViewModel_Factory(afterPaymentDataProvider, 0);
 
     this.flightSplashViewModelProvider = new FlightSplashViewModel_Factory(mainDataProvider);
 
@@ -419,9 +419,9 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
         new DomesticCancelViewModel_Factory(flightPurchasesDataProvider);
 
     this.loyaltyDataProvider =
-        new LoyaltyDataProvider_Factory(providesDataRepositoryProvider);
+        new LoyaltyDataProvider_Factory(0, providesDataRepositoryProvider);
 
-    this.loyaltyViewModelProvider = new LoyaltyViewModel_Factory(loyaltyDataProvider);
+    this.loyaltyViewModelProvider = new LoyaltyViewModel_Factory(loyaltyDataProvider, 0);
 
     // The price table takes the same two data providers as the search result view model.
     this.priceTableViewModelProvider =

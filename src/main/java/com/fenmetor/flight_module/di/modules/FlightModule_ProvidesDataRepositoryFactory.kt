@@ -1,6 +1,5 @@
 package com.fenmetor.flight_module.di.modules
 
-import androidx.core.util.Preconditions
 import com.fenmetor.flight_module.data.DomesticFlightDataRepository
 import com.fenmetor.flight_module.data.DomesticFlightDataRepositoryImp
 import com.fenmetor.flight_module.data.DomesticFlightDataRepositoryImp_Factory
@@ -16,11 +15,11 @@ import javax.inject.Provider
 class FlightModule_ProvidesDataRepositoryFactory private constructor(
   // 0 provides the domestic repository, 1 provides the purchases data provider
   val classId : Int,
-  module : Any,
+  module : Any?,
   flightDataRepositoryImpProvider : Provider<*>
 ) : Factory<Any> {
   
-  val module : Any
+  val module : Any?
   val flightDataRepositoryImpProvider : Provider<*>
   
   init {
@@ -28,7 +27,7 @@ class FlightModule_ProvidesDataRepositoryFactory private constructor(
     this.flightDataRepositoryImpProvider = flightDataRepositoryImpProvider
   }
   
-  constructor(module : Preconditions, flightDataRepositoryImpProvider : DomesticFlightDataRepositoryImp_Factory) : this(
+  constructor(module : FlightModule?, flightDataRepositoryImpProvider : DomesticFlightDataRepositoryImp_Factory) : this(
     0, module, flightDataRepositoryImpProvider)
   /**
    * Note the swapped order: the second argument is stored as module and the first as
@@ -40,9 +39,9 @@ class FlightModule_ProvidesDataRepositoryFactory private constructor(
   override fun get() : Any {
     when (classId) {
       0 -> {
-        // Casting module ties classId 0 to a Preconditions module; any other object here throws
+        // Casting module ties classId 0 to a flight module; any other object here throws
         // ClassCastException.
-        val module : Preconditions = this.module as Preconditions
+        val module : FlightModule? = this.module as FlightModule?
 
         return flightDataRepositoryImpProvider.get() as DomesticFlightDataRepositoryImp
       }

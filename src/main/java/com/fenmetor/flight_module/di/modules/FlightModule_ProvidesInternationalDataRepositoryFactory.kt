@@ -1,6 +1,5 @@
 package com.fenmetor.flight_module.di.modules
 
-import androidx.core.util.Preconditions
 import com.fenmetor.flight_module.data.InternationalFlightDataRepositoryImp
 import com.fenmetor.flight_module.data.InternationalFlightDataRepositoryImp_Factory
 import dagger.internal.Factory
@@ -11,17 +10,17 @@ import javax.inject.Provider
  * provider.
  */
 class FlightModule_ProvidesInternationalDataRepositoryFactory(
-  val module : Preconditions,
+  val module : FlightModule?,
   internationalDataRepoImpProvider : InternationalFlightDataRepositoryImp_Factory
 ) : Factory<Any> {
   
-  val internationalDataRepoImpProvider : Provider<InternationalFlightDataRepositoryImp>
+  val internationalDataRepoImpProvider : Provider<*>
   
   init {
     this.internationalDataRepoImpProvider = internationalDataRepoImpProvider
   }
   
   override fun get() : Any {
-    return internationalDataRepoImpProvider.get()
+    return internationalDataRepoImpProvider.get() as InternationalFlightDataRepositoryImp
   }
 }

@@ -23,14 +23,12 @@ class TripCommonActivity : STBaseActivity() {
             // Start destination arguments: an empty source and startWith set to login.
             args.putString("source", "")
             args.putString("startWith", "login")
-            graph.startDestinationId = R.id.authHostFragment
+            graph.setStartDestination(R.id.authHostFragment)
             val navController = navHostFragment.navController
-            // Default args are added before setGraph so the start destination receives them when
-            // the graph is set.
-            graph.addInDefaultArgs(args)
-            navController.setGraph(graph, null)
+            // The start destination receives these arguments when the graph is set.
+            navController.setGraph(graph, args)
         } else if (menu) {
-            graph.startDestinationId = R.id.sideMenuHostFragment
+            graph.setStartDestination(R.id.sideMenuHostFragment)
             navHostFragment.navController.setGraph(graph, null)
         }
         // Transparent status bar drawn over the layout with dark icons

@@ -1,9 +1,11 @@
 package com.fenmetor.flight_module.units.flight.search
 
 import com.fenmetor.flight_module.data.model.domestic.request.Passengers
+import com.fenmetor.flight_module.data.model.domestic.request.SearchRequestBody
 import com.fenmetor.flight_module.units.flight.home.item.CityItem
 import com.fenmetor.flight_module.units.flight.home.passengers_sheet.item.InternationalClassTypeModel
 
+import com.fenmetor.utils.DateUtils
 import org.joda.time.DateTime
 
 /**
@@ -39,3 +41,14 @@ constructor(
         null
     )
 }
+
+/**
+ * The search as the flights endpoint takes it: the cities' IATA codes and yyyy-MM-dd dates.
+ */
+fun SearchValues.toSearchRequestBody(): SearchRequestBody =
+    SearchRequestBody(origin.iataCode, destination.iataCode, departureDate.greg(), returnDate?.greg(), passengers)
+
+/**
+ * The date as yyyy-MM-dd in the Gregorian calendar.
+ */
+fun DateTime.greg(): String = DateUtils.toGregorianDate(this)!!

@@ -250,13 +250,13 @@ class HotelSearchFragment : BaseFragment() {
                         ),
                     ))
 
-                    // Sent with oncePerUser, so it is sent only on a user's first search.
+                    // Sent as a first event, so it is sent only on a user's first search.
                     sendEvent(
                         TripEvent(
                             TripEvent.FirstEvent.HOTEL_FIRST_SEARCH.eventName,
                             HashMap()
                         ),
-                        oncePerUser = true
+                        isFirstEvent = true
                     )
 
                     // Calls within 300 ms of the last accepted one do not navigate again. A

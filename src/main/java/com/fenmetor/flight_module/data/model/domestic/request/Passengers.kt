@@ -15,4 +15,7 @@ data class Passengers(
 ) {
     constructor(adults: Int) : this(1, 0, 0)
     constructor() : this(0)
+
+    /** All passengers together. */
+    fun size(): Int = adults + children + infants
 }

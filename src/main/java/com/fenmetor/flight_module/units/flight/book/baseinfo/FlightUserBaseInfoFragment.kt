@@ -120,8 +120,8 @@ class FlightUserBaseInfoFragment : FlightBaseFragment() {
             it?.let {
                 sendEvent(
                     FlightEvent.signUpEvent(
-                        phone = it.phoneNumber,
-                        email = it.emailAddress,
+                        phoneNumber = it.phoneNumber,
+                        emailAddress = it.emailAddress,
                         name = it.name
                     ),
                     false

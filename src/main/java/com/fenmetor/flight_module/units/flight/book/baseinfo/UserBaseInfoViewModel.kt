@@ -12,6 +12,7 @@ import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
+import com.fenmetor.utils.host.interaction.auth.tripUser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

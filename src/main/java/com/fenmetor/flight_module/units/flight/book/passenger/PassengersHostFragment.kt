@@ -20,17 +20,20 @@ internal class PassengersHostFragment : FlightBaseFragment() {
     @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-
-        // Injection must run first, because viewModelProviderFactory is used below.
+    override fun inject() {
         DaggerFlightModuleComponent.builder()
             .flightModule(FlightModule(requireContext()))
             .build()
             .inject(this)
+    }
+
+    override fun initializeViewModel() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val view = inflater.inflate(R.layout.fragment_passengers_host, container, false)
 
-        val navController = Navigation.findNavController(view.findViewById(R.id.flight_passengers_list_nav_host))
+        val navController = Navigation.findNavController(view.findViewById<View>(R.id.flight_passengers_list_nav_host))
         val startArgs = Bundle()
         val bookingProcess = PassengersHostFragmentArgs.fromBundle(requireArguments()).bookingProcess
         startArgs.putBoolean("bookingProcess", bookingProcess)

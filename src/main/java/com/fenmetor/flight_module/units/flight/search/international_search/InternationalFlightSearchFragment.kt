@@ -20,7 +20,7 @@ import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
 import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
-import com.google.android.gms.measurement.internal.zzbv
+import com.fenmetor.flight_module.utils.FlightConstants
 
 
 class InternationalFlightSearchFragment : FlightBaseFragment() {
@@ -139,7 +139,7 @@ class InternationalFlightSearchFragment : FlightBaseFragment() {
                 // origin "THR" and 2 adults becomes "from=THR&adults=2". "[ORIGIN]" includes its
                 // closing bracket, so it never matches inside "[ORIGIN_NAME]", and the order of
                 // these calls does not change the result for the placeholders themselves.
-                val formattedUrl = zzbv.INTERNATIONAL_PWA_URL
+                val formattedUrl = FlightConstants.INTERNATIONAL_PWA_URL
                     .replace("[ORIGIN]", internationalSearchRequest.origin)
                     .replace("[DESTINATION]", internationalSearchRequest.destination)
                     .replace("[ORIGIN_NAME]", internationalSearchRequest.originCity)

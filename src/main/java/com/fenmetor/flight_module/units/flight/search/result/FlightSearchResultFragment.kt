@@ -14,7 +14,6 @@ import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.tasks.zzac
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.FlightMainActivityViewModel
 import com.fenmetor.flight_module.base.FlightBaseFragment
@@ -26,6 +25,8 @@ import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.home.item.CityItem
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
 import com.fenmetor.flight_module.units.flight.search.SearchValues
+import com.fenmetor.flight_module.units.flight.search.greg
+import com.fenmetor.flight_module.units.flight.search.toSearchRequestBody
 import com.fenmetor.flight_module.units.flight.search.result.emptySearch.NotFoundSearchItem
 import com.fenmetor.flight_module.units.flight.search.result.items.FlightItem
 import com.fenmetor.flight_module.units.flight.search.result.pinsolution.PinSolutionItem
@@ -137,18 +138,18 @@ class FlightSearchResultFragment : FlightBaseFragment() {
                 // a later emission of the same values does not search again. The click handlers
                 // set it to true before they change the values.
                 if (mainActivityViewModel.needToUpdateResult) {
-                    val search = zzac.toSearchRequestBody(searchValues)
+                    val search = searchValues.toSearchRequestBody()
                     resultViewModel.search(search)
                     // The price table is fetched only in state 0. In any other state an empty
                     // table is posted, so its observers still receive an event.
                     if (resultViewModel.currentState.value?.content == 0) {
-                        priceTableViewModel.getPriceTable(zzac.toSearchRequestBody(searchValues))
+                        priceTableViewModel.getPriceTable(searchValues.toSearchRequestBody())
                     } else {
                         priceTableViewModel.preparedPriceTable.value = Event(PriceTableResponse(arrayListOf()))
                     }
                     mainActivityViewModel.needToUpdateResult = false
                 }
-                val currentSearch = zzac.toSearchRequestBody(searchValues)
+                val currentSearch = searchValues.toSearchRequestBody()
                 // The state follows the search. A non-empty returnDate gives 1 and none gives 0.
                 // State 2 is never overwritten here, and an Event is only assigned when the value
                 // actually changes.
@@ -174,7 +175,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         ) { returnSearchValues ->
             returnSearchValues?.let { returnSearchValue ->
                 if (resultViewModel.currentState.value?.content == 2 && mainActivityViewModel.needToUpdateResult) {
-                    val search = zzac.toSearchRequestBody(returnSearchValue)
+                    val search = returnSearchValue.toSearchRequestBody()
                     resultViewModel.searchReturnFlights(search)
                     mainActivityViewModel.needToUpdateResult = false
                 }
@@ -314,8 +315,8 @@ class FlightSearchResultFragment : FlightBaseFragment() {
     private fun initResultRecycler() {
         // The list is rebuilt from scratch on every delivery.
         adapter.items.clear()
-        val departureDate = zzac.toGreg(searchValuesViewModel.getSearchValues().departureDate)
-        val returnDate = searchValuesViewModel.getSearchValues().returnDate?.let { zzac.toGreg(it) }
+        val departureDate = searchValuesViewModel.getSearchValues().departureDate.greg()
+        val returnDate = searchValuesViewModel.getSearchValues().returnDate?.greg()
         // Next is disabled only in state 1 when the return date equals the departure date.
         resultViewModel.nextClickable.value =
             resultViewModel.currentState.value?.content != 1 || returnDate != departureDate

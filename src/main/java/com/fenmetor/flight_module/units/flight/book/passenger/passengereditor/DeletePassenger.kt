@@ -13,7 +13,7 @@ suspend fun PassengerEditorViewModel.delete() {
     // propagate.
     withContext(io) {
         try {
-            dataProvider.deletePassenger(id = id.value!!, body = deleteBody.value!!)
+            dataProvider.dataProvider.deletePassenger(id.value!!, deleteBody.value!!)
         } catch (e: FenmeTorException) {
             exception.postValue(e)
             false

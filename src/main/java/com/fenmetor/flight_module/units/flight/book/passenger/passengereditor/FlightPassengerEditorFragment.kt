@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -26,6 +27,7 @@ import com.fenmetor.ui.dialog.AlertSheetDialog
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class FlightPassengerEditorFragment : FlightBaseFragment() {
     /**
@@ -106,8 +108,8 @@ class FlightPassengerEditorFragment : FlightBaseFragment() {
                 requireContext(),
                 title,
                 subtitle,
-                action,
-                submit = {
+                confirmText = action,
+                confirm = {
 
                 }
             ).show()
@@ -186,25 +188,26 @@ class FlightPassengerEditorFragment : FlightBaseFragment() {
                             else passenger.firstName + " " + passenger.lastName
                         DeleteSheet(
                             requireContext(),
-                            action = {
-                                delete()
+                            delete = {
+                                viewModelScope.launch { delete() }
                             },
-                            passengerName = title
+                            name = title
                         ).show()
                     }
             } else {
                 passengerEditorViewModel.passenger.value = request
-                passengerEditorViewModel.putPassengerInfo()
+                passengerEditorViewModel.viewModelScope.launch { passengerEditorViewModel.putPassengerInfo() }
             }
         }
         // Form items live in the view model and are only built when missing, so returning from the
         // country picker reuses the same forms and their typed input instead of starting empty.
         if (passenger == null && (passengerEditorViewModel.iranianPassengerFormItem == null || passengerEditorViewModel.foreignPassengerFormItem == null)) {
             //add new passenger
-            passengerEditorViewModel.iranianPassengerFormItem = IranianPassengerFormItem(register)
+            passengerEditorViewModel.iranianPassengerFormItem = IranianPassengerFormItem(register, null)
             passengerEditorViewModel.foreignPassengerFormItem = ForeignPassengerFormItem(
-                callback = register,
-                countryCallback = { isBirth ->
+                null,
+                register,
+                countrySelectorClick = { isBirth ->
                     findNavController().navigate(
                         FlightPassengerEditorFragmentDirections.actionPassengerEditorFragmentToSelectCountryFragment(
                             isBirth
@@ -229,7 +232,7 @@ class FlightPassengerEditorFragment : FlightBaseFragment() {
                     // country would be dropped.
                     if (passengerEditorViewModel.foreignPassengerFormItem == null) {
                         passengerEditorViewModel.foreignPassengerFormItem =
-                            ForeignPassengerFormItem(passenger, register, countryCallback = { isBirth ->
+                            ForeignPassengerFormItem(passenger, register, countrySelectorClick = { isBirth ->
                                 findNavController().navigate(
                                     FlightPassengerEditorFragmentDirections.actionPassengerEditorFragmentToSelectCountryFragment(
                                         isBirth

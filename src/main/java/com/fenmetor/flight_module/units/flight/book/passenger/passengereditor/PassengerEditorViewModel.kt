@@ -13,10 +13,10 @@ import com.fenmetor.utils.exception.FenmeTorException
 class PassengerEditorViewModel(val dataProvider: FlightPassengerDataProvider) : ViewModel() {
 
     /**
-     * Reading either form item before it is assigned throws UninitializedPropertyAccessException.
+     * Null until the editor builds the form.
      */
-    lateinit var iranianPassengerFormItem: IranianPassengerFormItem
-    lateinit var foreignPassengerFormItem: ForeignPassengerFormItem
+    var iranianPassengerFormItem: IranianPassengerFormItem? = null
+    var foreignPassengerFormItem: ForeignPassengerFormItem? = null
 
     /**
      * Source for the document-number uniqueness check. While empty, hasDuplicatePassenger never

@@ -14,7 +14,7 @@ suspend fun PassengerEditorViewModel.putPassengerInfo() {
 
     val result = withContext(io) {
         try {
-            dataProvider.addUpdatePassenger(item)
+            dataProvider.dataProvider.addUpdatePassenger(item)
         } catch (e: FenmeTorException) {
             exception.postValue(e)
             null

@@ -77,7 +77,7 @@ class FlightPassengersListFragment : FlightBaseFragment() {
         viewModel.exception.observe(viewLifecycleOwner) {
             mainActivityViewModel.errorMessage.value = it.userMessage
         }
-        searchValuesViewModel.getSearchValues()
+        searchValuesViewModel.searchValues
         // The selected flights are read once here; later changes are not copied.
         viewModel.selectedFlights = mainActivityViewModel.selectedFlights.value
         viewModel.isBookingProcess.value =
@@ -195,7 +195,7 @@ class FlightPassengersListFragment : FlightBaseFragment() {
                 requireContext(),
                 this@FlightPassengersListFragment.getString(R.string.flight_passengers_count),
                 getString(error.errorMessage())
-            ).show()
+            ) {}.show()
         }
         viewModel.passengersAreValid.observe(viewLifecycleOwner) {
             if (it) {

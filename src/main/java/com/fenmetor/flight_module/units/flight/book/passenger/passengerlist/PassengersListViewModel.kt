@@ -18,7 +18,7 @@ class PassengersListViewModel(
     val dataProvider: FlightPassengersListDataProvider
 ) : ViewModel() {
 
-    lateinit var selectedFlights: SelectedFlights
+    var selectedFlights: SelectedFlights? = null
 
     val isBookingProcess: MutableLiveData<Boolean> = MutableLiveData(false)
     val allPassengersList: MutableLiveData<List<Passenger>> = MutableLiveData<List<Passenger>>()
@@ -71,8 +71,8 @@ class PassengersListViewModel(
 
     suspend fun delete(passenger: Passenger): Boolean {
         val body = DeletePassengerRequestBody(
-            issuingCountryId = passenger.issuePlace,
-            nationalCode = passenger.documentNumber
+            issuePlace = passenger.issuePlace,
+            documentNumber = passenger.documentNumber
         )
 
         // Returns the repository's result. On FenmeTorException the error is posted, because this

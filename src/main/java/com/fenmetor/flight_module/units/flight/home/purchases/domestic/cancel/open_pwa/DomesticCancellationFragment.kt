@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
-import com.google.android.gms.measurement.internal.zzbv
+import com.fenmetor.flight_module.utils.FlightConstants
 import com.fenmetor.flight_module.base.FlightBaseFragment
 import com.fenmetor.flight_module.data.model.domestic.response.HashedTrackingCodeResponse
 import com.fenmetor.flight_module.databinding.FragmentDomesticCancellationWebviewBinding
@@ -65,7 +65,7 @@ class DomesticCancellationFragment : FlightBaseFragment() {
                 viewModel.hostTokenErrorVisibility.value = false
                 // hashToken is set in onViewCreated. Delivery only happens once the view lifecycle
                 // is started, so it is already present here.
-                viewModel.loadUrl.value = zzbv.CANCELLATION_PWA_URL
+                viewModel.loadUrl.value = FlightConstants.CANCELLATION_PWA_URL
                     .replace("[HASHED_TRACKING_CODE]",viewModel.hashToken.value!!.hashedTrackingCode)
                     .replace("[TOKEN]",viewModel.hostToken.value!!)
                     .replace("[AUTH_TOKEN]",viewModel.hashToken.value!!.token)

@@ -8,7 +8,8 @@
 #  3. runs aapt once: R.java for the app package and the resource apk that Robolectric loads; then
 #     build/rjava.py writes R for the app's modules (all symbols) and for each AAR (its own symbols),
 #     with the same ids everywhere;
-#  4. writes Robolectric's test_config.properties, so its paths hold on any clone.
+#  4. builds the stand-in for the native keys library (stubs/native);
+#  5. writes Robolectric's test_config.properties, so its paths hold on any clone.
 # aapt1 knows no res/navigation: the graphs are linked as xml resources (@navigation/ read as @xml/) and R gets a
 # navigation class with the same ids.
 set -euo pipefail
@@ -90,7 +91,14 @@ for nav in "${navs[@]}"; do
 done
 python3 "$B/build/rjava.py" "$T/R.txt" "$T/generated-sources/r" com.valravel.valravel "${modules[@]}" "${packages[@]}"
 
-# 4. Robolectric's build-system config
+# 4. the stand-in for the app's keys-native-lib (stubs/native), loaded through java.library.path
+JH=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$T/native"
+if [ "$B/stubs/native/keys-native-lib.c" -nt "$T/native/libkeys-native-lib.so" ]; then
+  gcc -shared -fPIC -O2 -I"$JH/include" -I"$JH/include/linux" "$B/stubs/native/keys-native-lib.c" -o "$T/native/libkeys-native-lib.so"
+fi
+
+# 5. Robolectric's build-system config
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$B/src/main/AndroidManifest.xml

@@ -1,5 +1,6 @@
 package com.fenmetor.devkit_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import com.fenmetor.devkit_module.databinding.ItemHotelSearchResultSortBindingIm
 import com.fenmetor.devkit_module.databinding.SlPersianDatePickerBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -268,5 +270,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(6);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "coverMedia");
+            sKeys.put(2, "data");
+            sKeys.put(3, "plusMinusViewModel");
+            sKeys.put(4, "rateModel");
+            sKeys.put(5, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+
+        static {
+      sKeys.put("layout/bottom_sheet_gregorian_date_picker_0", com.fenmetor.devkit_module.R.layout.bottom_sheet_gregorian_date_picker);
+      sKeys.put("layout/bottom_sheet_persian_date_picker_0", com.fenmetor.devkit_module.R.layout.bottom_sheet_persian_date_picker);
+      sKeys.put("layout/component_plus_minus_0", com.fenmetor.devkit_module.R.layout.component_plus_minus);
+      sKeys.put("layout/component_st_chosen_view_0", com.fenmetor.devkit_module.R.layout.component_st_chosen_view);
+      sKeys.put("layout/component_st_edittext_0", com.fenmetor.devkit_module.R.layout.component_st_edittext);
+      sKeys.put("layout/component_st_origin_destination_0", com.fenmetor.devkit_module.R.layout.component_st_origin_destination);
+      sKeys.put("layout/component_st_price_detail_0", com.fenmetor.devkit_module.R.layout.component_st_price_detail);
+      sKeys.put("layout/component_st_prog_button_0", com.fenmetor.devkit_module.R.layout.component_st_prog_button);
+      sKeys.put("layout/component_st_rate_bar_compact_view_0", com.fenmetor.devkit_module.R.layout.component_st_rate_bar_compact_view);
+      sKeys.put("layout/component_st_rate_bar_editor_view_0", com.fenmetor.devkit_module.R.layout.component_st_rate_bar_editor_view);
+      sKeys.put("layout/component_st_rate_bar_view_0", com.fenmetor.devkit_module.R.layout.component_st_rate_bar_view);
+      sKeys.put("layout/component_st_switcher_0", com.fenmetor.devkit_module.R.layout.component_st_switcher);
+      sKeys.put("layout/component_st_textview_formatable_0", com.fenmetor.devkit_module.R.layout.component_st_textview_formatable);
+      sKeys.put("layout/component_st_title_double_value_0", com.fenmetor.devkit_module.R.layout.component_st_title_double_value);
+      sKeys.put("layout/component_st_title_value_0", com.fenmetor.devkit_module.R.layout.component_st_title_value);
+      sKeys.put("layout/dialog_alert_sheet_0", com.fenmetor.devkit_module.R.layout.dialog_alert_sheet);
+      sKeys.put("layout/item_hotel_profile_image_0", com.fenmetor.devkit_module.R.layout.item_hotel_profile_image);
+      sKeys.put("layout/item_hotel_search_result_sort_0", com.fenmetor.devkit_module.R.layout.item_hotel_search_result_sort);
+      sKeys.put("layout/sl_persian_date_picker_0", com.fenmetor.devkit_module.R.layout.sl_persian_date_picker);
+        }
     }
 }

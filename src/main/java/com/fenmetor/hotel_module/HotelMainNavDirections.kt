@@ -60,4 +60,21 @@ internal class HotelMainNavDirections private constructor() {
       putString("mobileNumber", this@ActionToHotelPurchasesHistoryFragment.mobileNumber)
     }
   }
+
+  companion object {
+    fun actionToHotelSearchResultNavGraph(
+      destinationCity: String,
+      destinationCityTitle: String?,
+      daysAfter: Int = 0
+    ): NavDirections = ActionToHotelSearchResultNavGraph(destinationCity, destinationCityTitle, daysAfter)
+
+    fun actionToHotelProfileNavGraph(hotelId: Int, daysAfter: Int = 0): NavDirections =
+      ActionToHotelProfileNavGraph(hotelId, daysAfter)
+
+    fun actionToHotelBookingNavGraph(shoppingId: String, page: String): NavDirections =
+      ActionToHotelBookingNavGraph(shoppingId, page)
+
+    fun actionToHotelPurchasesHistoryFragment(mobileNumber: String): NavDirections =
+      ActionToHotelPurchasesHistoryFragment(mobileNumber)
+  }
 }

@@ -112,27 +112,27 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
 
   @Override
   @NonNull
-  public GlideOptions skipMemoryCache() {
-    return (GlideOptions) super.skipMemoryCache();
+  public GlideOptions skipMemoryCache(boolean skip) {
+    return (GlideOptions) super.skipMemoryCache(skip);
   }
 
   @Override
   @NonNull
-  public GlideOptions useAnimationPool() {
-    return (GlideOptions) super.useAnimationPool();
+  public GlideOptions useAnimationPool(boolean flag) {
+    return (GlideOptions) super.useAnimationPool(flag);
   }
 
   @Override
   @NonNull
   public GlideOptions transform(@NonNull com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
-    // The two-argument form with true marks the transformation as required rather than optional.
-    return (GlideOptions) transform(transformation,  true);
+    // A transformation set here is required, not optional.
+    return (GlideOptions) super.transform(transformation);
   }
 
   @SafeVarargs
   @Override
   @NonNull
   public final GlideOptions transform(@NonNull com.bumptech.glide.load.Transformation<android.graphics.Bitmap>... transformations) {
-    throw null;
+    return (GlideOptions) super.transform(transformations);
   }
 }

@@ -142,14 +142,14 @@ public final class GlideRequest<TranscodeType> extends com.bumptech.glide.Reques
 
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> skipMemoryCache() {
-    return (GlideRequest<TranscodeType>) super.skipMemoryCache();
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
   }
 
   @Override
   @NonNull
-  public GlideRequest<TranscodeType> useAnimationPool() {
-    return (GlideRequest<TranscodeType>) super.useAnimationPool();
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
   }
 
   @NonNull
@@ -163,8 +163,8 @@ public final class GlideRequest<TranscodeType> extends com.bumptech.glide.Reques
   @Override
   @NonNull
   public GlideRequest<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
-    // Passing true marks the transformation as required.
-    return (GlideRequest<TranscodeType>) transform(transformation,  true);
+    // A transformation set here is required, not optional.
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
 }

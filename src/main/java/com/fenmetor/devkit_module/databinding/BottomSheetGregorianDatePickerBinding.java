@@ -41,7 +41,7 @@ public abstract class BottomSheetGregorianDatePickerBinding extends ViewDataBind
       GregorianDatePicker gregorianDatePicker) {
     // The zero is the number of observable-field listener slots, so this binding never observes
     // any field.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.datePickerAcceptTv = datePickerAcceptTv;
     this.datePickerClose = datePickerClose;

@@ -63,7 +63,7 @@ public final class BottomSheetGregorianDatePickerBindingImpl extends BottomSheet
   }
 
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -75,4 +75,10 @@ public final class BottomSheetGregorianDatePickerBindingImpl extends BottomSheet
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

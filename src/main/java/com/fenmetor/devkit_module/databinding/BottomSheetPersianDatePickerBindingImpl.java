@@ -61,7 +61,7 @@ public final class BottomSheetPersianDatePickerBindingImpl extends BottomSheetPe
   }
 
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -73,4 +73,10 @@ public final class BottomSheetPersianDatePickerBindingImpl extends BottomSheetPe
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

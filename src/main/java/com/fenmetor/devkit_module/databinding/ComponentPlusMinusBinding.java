@@ -33,13 +33,22 @@ public abstract class ComponentPlusMinusBinding extends ViewDataBinding {
   public ComponentPlusMinusBinding(Object _bindingComponent, View _root,
       ConstraintLayout extraBedChanger, View viewMinusRoomBackground, View viewPlusRoomBackground) {
     // Three observable-field listener slots, with local ids 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.extraBedChanger = extraBedChanger;
     this.viewMinusRoomBackground = viewMinusRoomBackground;
     this.viewPlusRoomBackground = viewPlusRoomBackground;
   }
 
   public abstract void setPlusMinusViewModel(@Nullable PlusMinusViewModel plusMinusViewModel);
+
+
+  @androidx.annotation.Nullable
+
+  public PlusMinusViewModel getPlusMinusViewModel() {
+
+      return mPlusMinusViewModel;
+
+  }
 
   @NonNull
   public static ComponentPlusMinusBinding inflate(@NonNull LayoutInflater inflater,

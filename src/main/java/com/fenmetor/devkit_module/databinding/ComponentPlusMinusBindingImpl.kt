@@ -192,7 +192,7 @@ class ComponentPlusMinusBindingImpl : ComponentPlusMinusBinding, OnClickListener
     }
 
     override fun onFieldChange(
-        observable: Any?, localFieldId: Int, fieldId: Int
+        localFieldId: Int, observable: Any?, fieldId: Int
     ): Boolean {
         when (localFieldId) {
             0 -> return onChangePlusMinusViewModelMinusEnable(observable, fieldId)
@@ -250,5 +250,15 @@ class ComponentPlusMinusBindingImpl : ComponentPlusMinusBinding, OnClickListener
         // binding id of the plusMinusViewModel variable
         notifyPropertyChanged(37)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.devkit_module.BR.plusMinusViewModel == variableId) {
+            setPlusMinusViewModel(variable as PlusMinusViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -38,7 +38,7 @@ public abstract class ComponentStChosenViewBinding extends ViewDataBinding {
       AppCompatImageView imageStChosenIcon, AppCompatTextView textStChosen,
       AppCompatTextView textStChosenHint, View viewStChosenBackground) {
     // Two listener slots. The implementation uses local id 0 for hintSize and id 1 for data.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.imageStChosenIcon = imageStChosenIcon;
     this.textStChosen = textStChosen;
     this.textStChosenHint = textStChosenHint;
@@ -50,6 +50,11 @@ public abstract class ComponentStChosenViewBinding extends ViewDataBinding {
    * px.
    */
   public abstract void setViewModel(@Nullable STChosenViewModel viewModel);
+
+  @androidx.annotation.Nullable
+  public STChosenViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ComponentStChosenViewBinding inflate(@NonNull LayoutInflater inflater,

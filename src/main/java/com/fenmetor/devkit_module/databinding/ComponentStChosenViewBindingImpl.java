@@ -13,7 +13,7 @@ public final class ComponentStChosenViewBindingImpl extends ComponentStChosenVie
 
   public ComponentStChosenViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
     // The layout has several root views. The four slots are: 0 background, 1 icon, 2 hint, 3 text.
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, null, null));
   }
   private ComponentStChosenViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0]
@@ -64,7 +64,7 @@ public final class ComponentStChosenViewBindingImpl extends ComponentStChosenVie
   }
 
   @Override
-  public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local ids match the updateRegistration calls in executeBindings: 0 is hintSize, 1 is
@@ -184,4 +184,16 @@ public final class ComponentStChosenViewBindingImpl extends ComponentStChosenVie
       flag 6 (0x40L): viewModel.data.get() != null
       flag 7 (0x80L): viewModel.data.get() == null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.ui.widgets.STChosenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class ComponentStEdittextBinding extends ViewDataBinding {
       AppCompatTextView editLastNameErrorText, AppCompatEditText editTextEdit,
       AppCompatTextView editTextLabel, AppCompatImageView imageLastNameGuide) {
     // Thirteen observable-field listener slots, with local ids 0 to 12.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.editLastNameErrorText = editLastNameErrorText;
     this.editTextEdit = editTextEdit;
     this.editTextLabel = editTextLabel;
@@ -47,6 +47,15 @@ public abstract class ComponentStEdittextBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable STEditTextViewModel viewModel);
+
+
+  @androidx.annotation.Nullable
+
+  public STEditTextViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
 
   @NonNull
   public static ComponentStEdittextBinding inflate(@NonNull LayoutInflater inflater,

@@ -307,7 +307,7 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
         if (dirtyFlags and 16384L != 0L) {
 
             // Passing this listener makes every edit in the field write back to viewModel.text.
-            TextViewBindingAdapter.setTextWatcher(this.editTextEdit, null, this.editTextEditandroidTextAttrChanged)
+            TextViewBindingAdapter.setTextWatcher(this.editTextEdit, null, null, null, this.editTextEditandroidTextAttrChanged)
             imageLastNameGuide.setOnClickListener(mCallback9)
         }
         if (dirtyFlags and 24577L != 0L) {
@@ -549,4 +549,13 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel(variable as STEditTextViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

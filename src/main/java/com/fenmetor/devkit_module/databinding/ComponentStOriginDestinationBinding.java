@@ -50,7 +50,7 @@ public abstract class ComponentStOriginDestinationBinding extends ViewDataBindin
       AppCompatTextView stOrgDestOrg, AppCompatTextView stOrgDestOrgHint,
       AppCompatImageView stOriDestSwap) {
     // Three observable-field listener slots, with local ids 0 to 2.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.stOrgDestAlertText = stOrgDestAlertText;
     this.stOrgDestBorder = stOrgDestBorder;
     this.stOrgDestDest = stOrgDestDest;
@@ -61,6 +61,15 @@ public abstract class ComponentStOriginDestinationBinding extends ViewDataBindin
   }
 
   public abstract void setData(@Nullable STOriginDestinationData data);
+
+
+  @androidx.annotation.Nullable
+
+  public STOriginDestinationData getData() {
+
+      return mData;
+
+  }
 
   @NonNull
   public static ComponentStOriginDestinationBinding inflate(@NonNull LayoutInflater inflater,

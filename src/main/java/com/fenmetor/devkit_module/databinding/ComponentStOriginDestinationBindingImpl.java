@@ -124,7 +124,7 @@ public final class ComponentStOriginDestinationBindingImpl extends ComponentStOr
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 destination, 1 origin, 2 error.
         switch (localFieldId) {
             case 0 :
@@ -443,4 +443,16 @@ public final class ComponentStOriginDestinationBindingImpl extends ComponentStOr
         flag 17 (0x20000L): safeUnbox(data.error.get()) ? 0 : View.GONE
         flag 18 (0x40000L): safeUnbox(data.error.get()) ? 0 : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.data == variableId) {
+            setData((STOriginDestinationData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

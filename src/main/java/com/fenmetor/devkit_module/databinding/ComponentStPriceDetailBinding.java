@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class ComponentStPriceDetailBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // 4 is the number of observable slots, matching itemPrice, itemPriceCurrency, icon and
     // itemTitle in the Impl.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.priceDetailIcon = priceDetailIcon;
     this.priceDetailPrice = priceDetailPrice;
     this.priceDetailPriceCurrency = priceDetailPriceCurrency;
@@ -39,12 +38,20 @@ public abstract class ComponentStPriceDetailBinding extends ViewDataBinding {
 
   public abstract void setViewModel(STPriceDetailViewModel viewModel);
 
+
+  @androidx.annotation.Nullable
+
+  public STPriceDetailViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
+
   /**
    * Same as the four-argument form with no binding component.
    */
   public static ComponentStPriceDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +63,6 @@ public abstract class ComponentStPriceDetailBinding extends ViewDataBinding {
   }
 
   public static ComponentStPriceDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -79,7 +79,7 @@ public final class ComponentStPriceDetailBindingImpl extends ComponentStPriceDet
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots match updateRegistration: 0 itemPrice, 1 itemPriceCurrency, 2 icon, 3 itemTitle.
         switch (localFieldId) {
             case 0 :
@@ -246,4 +246,16 @@ public final class ComponentStPriceDetailBindingImpl extends ComponentStPriceDet
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel((STPriceDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

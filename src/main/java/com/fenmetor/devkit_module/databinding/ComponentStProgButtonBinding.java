@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,15 +27,23 @@ public abstract class ComponentStProgButtonBinding extends ViewDataBinding {
   public ComponentStProgButtonBinding(Object _bindingComponent, View _root,
       AppCompatTextView stpButtonBase) {
     // 3 is the number of observable slots the implementation registers.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.stpButtonBase = stpButtonBase;
   }
 
   public abstract void setData(StProgDataModel data);
 
+
+  @androidx.annotation.Nullable
+
+  public StProgDataModel getData() {
+
+      return mData;
+
+  }
+
   public static ComponentStProgButtonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +54,6 @@ public abstract class ComponentStProgButtonBinding extends ViewDataBinding {
   }
 
   public static ComponentStProgButtonBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

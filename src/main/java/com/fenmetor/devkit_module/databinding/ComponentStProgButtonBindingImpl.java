@@ -68,7 +68,7 @@ public final class ComponentStProgButtonBindingImpl extends ComponentStProgButto
      * localFieldId is the slot given to updateRegistration: 0 textColor, 1 text, 2 loading. It
      * returns true only when a dirty bit was set.
      */
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDataTextColor((ObservableField<Integer>) (ObservableField) object, fieldId);
@@ -190,5 +190,17 @@ public final class ComponentStProgButtonBindingImpl extends ComponentStProgButto
         if ((dirtyFlags & 0x19L) != 0L) {
             this.stpButtonBase.setTextColor(dataTextColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.data == variableId) {
+            setData((StProgDataModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

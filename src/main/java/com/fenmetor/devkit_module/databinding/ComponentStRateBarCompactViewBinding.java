@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,18 +18,27 @@ public abstract class ComponentStRateBarCompactViewBinding extends ViewDataBindi
     public final AppCompatTextView rateText;
     public final AppCompatTextView ratingBarTitle;
 
+    public com.fenmetor.ui.widgets.ratingbar.UserRateBarModel mRateModel;
+
     public ComponentStRateBarCompactViewBinding(Object _bindingComponent, View _root, AppCompatTextView rateText2, AppCompatTextView ratingBarTitle2) {
         // 4 is the number of observable slots the implementation may register.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rateText = rateText2;
         this.ratingBarTitle = ratingBarTitle2;
+    }
+
+
+    public abstract void setRateModel(@androidx.annotation.Nullable com.fenmetor.ui.widgets.ratingbar.UserRateBarModel rateModel);
+
+    @androidx.annotation.Nullable
+    public com.fenmetor.ui.widgets.ratingbar.UserRateBarModel getRateModel() {
+        return mRateModel;
     }
 
     /**
      * Passes a null binding component, so the default component is used.
      */
     public static ComponentStRateBarCompactViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +50,6 @@ public abstract class ComponentStRateBarCompactViewBinding extends ViewDataBindi
     }
 
     public static ComponentStRateBarCompactViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // A null parent means the view is inflated unattached.
         return inflate(inflater, null);
     }

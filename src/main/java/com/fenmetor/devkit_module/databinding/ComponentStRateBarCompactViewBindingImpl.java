@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valravel.valravel.R;
+import com.fenmetor.ui.widgets.ratingbar.UserRateBarModel;
 import com.fenmetor.utils.TextUtils;
 
 /**
@@ -56,10 +57,20 @@ public final class ComponentStRateBarCompactViewBindingImpl extends ComponentStR
         }
     }
 
+    @Override
+    public final void setRateModel(@androidx.annotation.Nullable UserRateBarModel rateModel) {
+        this.mRateModel = rateModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(com.fenmetor.devkit_module.BR.rateModel);
+        super.requestRebind();
+    }
+
     /**
      * Returns true only when the change set a dirty bit, which triggers a rebind.
      */
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRateModelProgress((ObservableField) object, fieldId);
@@ -122,38 +133,34 @@ public final class ComponentStRateBarCompactViewBindingImpl extends ComponentStR
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        int progress;
-        int max;
-        String rateTextValue;
-        // 0x3f covers bits 1 through 32. With none of them set, the defaults below are used and no
-        // view is touched.
+        int progress = 0;
+        int max = 0;
+        String rateTextValue = null;
+        String titleValue = null;
+        UserRateBarModel rateModel = mRateModel;
+        // Slots: 0 rateModel.progress (bit 1), 1 rateModel.rate (2), 2 rateModel.title (4), 3
+        // rateModel.max (8); bit 16 is a new rateModel and bit 32 a full rebind.
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                // Passing null clears any listener held in slot 0.
-                updateRegistration(0, null);
-                progress = ViewDataBinding.safeUnbox((Integer) null);
-            } else {
-                progress = 0;
+                ObservableField<Integer> field = rateModel != null ? rateModel.progress : null;
+                updateRegistration(0, field);
+                progress = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                updateRegistration(1, null);
-                rateTextValue = TextUtils.toPersianNumber("null");
-            } else {
-                rateTextValue = null;
+                ObservableField<Double> field = rateModel != null ? rateModel.rate : null;
+                updateRegistration(1, field);
+                rateTextValue = TextUtils.toPersianNumber(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                updateRegistration(2, null);
+                ObservableField<String> field = rateModel != null ? rateModel.title : null;
+                updateRegistration(2, field);
+                titleValue = field != null ? field.get() : null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                updateRegistration(3, null);
-                max = ViewDataBinding.safeUnbox((Integer) null);
-            } else {
-                max = 0;
+                ObservableField<Integer> field = rateModel != null ? rateModel.max : null;
+                updateRegistration(3, field);
+                max = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
-        } else {
-            rateTextValue = null;
-            progress = 0;
-            max = 0;
         }
         // Max is applied before progress, so ProgressBar clamps the progress against the new max
         // and not the old one.
@@ -169,7 +176,19 @@ public final class ComponentStRateBarCompactViewBindingImpl extends ComponentStR
             TextViewBindingAdapter.setText(this.rateText, rateTextValue);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.ratingBarTitle, null);
+            TextViewBindingAdapter.setText(this.ratingBarTitle, titleValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.rateModel == variableId) {
+            setRateModel((UserRateBarModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,20 +20,29 @@ public abstract class ComponentStRateBarEditorViewBinding extends ViewDataBindin
     public final STRateEditorBar userRateEditorSeekbar;
     public final AppCompatTextView userRateEditorTitle;
 
+    public com.fenmetor.ui.widgets.ratingbar.UserRateEditModel mRateModel;
+
     public ComponentStRateBarEditorViewBinding(Object _bindingComponent, View _root, AppCompatTextView rateText2, STRateEditorBar userRateEditorSeekbar2, AppCompatTextView userRateEditorTitle2) {
         // 2 is the number of observable slots the implementation registers: progress and
         // background.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.rateText = rateText2;
         this.userRateEditorSeekbar = userRateEditorSeekbar2;
         this.userRateEditorTitle = userRateEditorTitle2;
+    }
+
+
+    public abstract void setRateModel(@androidx.annotation.Nullable com.fenmetor.ui.widgets.ratingbar.UserRateEditModel rateModel);
+
+    @androidx.annotation.Nullable
+    public com.fenmetor.ui.widgets.ratingbar.UserRateEditModel getRateModel() {
+        return mRateModel;
     }
 
     /**
      * Passes a null binding component, so the default component is used.
      */
     public static ComponentStRateBarEditorViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,7 +54,6 @@ public abstract class ComponentStRateBarEditorViewBinding extends ViewDataBindin
     }
 
     public static ComponentStRateBarEditorViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // A null parent means the view is inflated unattached.
         return inflate(inflater, null);
     }

@@ -7,16 +7,17 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.SeekBarBindingAdapter$1;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valravel.valravel.R;
 import com.fenmetor.ui.widgets.STRateEditorBar;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
+import com.fenmetor.ui.widgets.ratingbar.UserRateEditModel;
 import com.fenmetor.utils.TextUtils;
 
 public final class ComponentStRateBarEditorViewBindingImpl extends ComponentStRateBarEditorViewBinding {
@@ -26,13 +27,17 @@ public final class ComponentStRateBarEditorViewBindingImpl extends ComponentStRa
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Fired when the seek bar's progress changes. It is attached only during a full rebind.
+     * Fired when the seek bar's progress changes: writes it into rateModel.rate. It is attached
+     * only during a full rebind.
      */
     public InverseBindingListener userRateEditorSeekbarandroidProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // No model is bound, so the read progress is not stored anywhere.
-            ComponentStRateBarEditorViewBindingImpl.this.userRateEditorSeekbar.getProgress();
+            int progress = ComponentStRateBarEditorViewBindingImpl.this.userRateEditorSeekbar.getProgress();
+            UserRateEditModel rateModel = mRateModel;
+            if (rateModel != null) {
+                rateModel.getRate().set(progress);
+            }
         }
     };
     public long mDirtyFlags = -1;
@@ -75,18 +80,28 @@ public final class ComponentStRateBarEditorViewBindingImpl extends ComponentStRa
      * Slot 0 is progress (bit 1) and slot 1 is background (bit 2). Returns true only when a bit
      * was set.
      */
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    @Override
+    public final void setRateModel(@androidx.annotation.Nullable UserRateEditModel rateModel) {
+        this.mRateModel = rateModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(com.fenmetor.devkit_module.BR.rateModel);
+        super.requestRebind();
+    }
+
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRateEditorBarModelProgress((ObservableField) object, fieldId);
+                return onChangeRateModelRate((ObservableField) object, fieldId);
             case 1:
-                return onChangeRateEditorBarModelBackground((ObservableField) object, fieldId);
+                return onChangeRateModelTitle((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeRateEditorBarModelProgress(ObservableField<Integer> rateEditorBarModelProgress, int fieldId) {
+    private boolean onChangeRateModelRate(ObservableField<Integer> rateModelRate, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -96,7 +111,7 @@ public final class ComponentStRateBarEditorViewBindingImpl extends ComponentStRa
         return true;
     }
 
-    private boolean onChangeRateEditorBarModelBackground(ObservableField<Integer> rateEditorBarModelBackground, int fieldId) {
+    private boolean onChangeRateModelTitle(ObservableField<String> rateModelTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -114,51 +129,52 @@ public final class ComponentStRateBarEditorViewBindingImpl extends ComponentStRa
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        int progress;
-        String rateTextValue;
-        // 0xf covers bits 1, 2, 4 and 8. Bit 4 appears in masks 0xd and 0xe but no method in this
-        // class sets it.
+        int progress = 0;
+        String rateTextValue = null;
+        String titleValue = null;
+        UserRateEditModel rateModel = mRateModel;
+        // Slot 0 is rateModel.rate (bit 1), slot 1 rateModel.title (bit 2); bit 4 is a new
+        // rateModel and bit 8 a full rebind.
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                updateRegistration(0, null);
-                progress = ViewDataBinding.safeUnbox((Integer) null);
-                rateTextValue = TextUtils.toPersianNumber((Integer) null);
-            } else {
-                progress = 0;
-                rateTextValue = null;
+                ObservableField<Integer> rate = rateModel != null ? rateModel.getRate() : null;
+                updateRegistration(0, rate);
+                Integer rateValue = rate != null ? rate.get() : null;
+                progress = ViewDataBinding.safeUnbox(rateValue);
+                rateTextValue = TextUtils.toPersianNumber(rateValue);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                updateRegistration(1, null);
+                ObservableField<String> title = rateModel != null ? rateModel.getTitle() : null;
+                updateRegistration(1, title);
+                titleValue = title != null ? title.get() : null;
             }
-        } else {
-            progress = 0;
-            rateTextValue = null;
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            MathUtils.setBackgroundByResource(this.rateText, 0);
+            CommonBindingAdapters.setBackgroundByResource(this.rateText, 0);
             TextViewBindingAdapter.setText(this.rateText, rateTextValue);
             ProgressBar seekbar = this.userRateEditorSeekbar;
-            // Setting progress only when it differs avoids firing the change listener again and
-            // looping back through the inverse listener.
             if (progress != seekbar.getProgress()) {
                 seekbar.setProgress(progress);
             }
         }
-        // The listener is attached once on a full rebind. Partial rebinds keep the one already
-        // set.
         if ((8L & dirtyFlags) != 0L) {
-            SeekBar seekbar = this.userRateEditorSeekbar;
-            InverseBindingListener progressListener = this.userRateEditorSeekbarandroidProgressAttrChanged;
-            // With no inverse listener the seek bar listener is cleared. Otherwise the adapter
-            // wraps it, so changes reach onChange.
-            if (progressListener == null) {
-                seekbar.setOnSeekBarChangeListener(null);
-            } else {
-                seekbar.setOnSeekBarChangeListener(new SeekBarBindingAdapter$1(progressListener));
-            }
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.userRateEditorSeekbar, null, null, null,
+                    this.userRateEditorSeekbarandroidProgressAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            TextViewBindingAdapter.setText(this.userRateEditorTitle, null);
+            TextViewBindingAdapter.setText(this.userRateEditorTitle, titleValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.rateModel == variableId) {
+            setRateModel((UserRateEditModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +21,7 @@ public abstract class ComponentStRateBarViewBinding extends ViewDataBinding {
 
     public ComponentStRateBarViewBinding(Object _bindingComponent, View _root, AppCompatTextView rateText2) {
         // 4 is the number of observable slots the implementation may register.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rateText = rateText2;
     }
 
@@ -30,7 +29,6 @@ public abstract class ComponentStRateBarViewBinding extends ViewDataBinding {
      * Passes a null binding component, so the default component is used.
      */
     public static ComponentStRateBarViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -42,7 +40,6 @@ public abstract class ComponentStRateBarViewBinding extends ViewDataBinding {
     }
 
     public static ComponentStRateBarViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // A null parent means the view is inflated unattached.
         return inflate(inflater, null);
     }
@@ -53,4 +50,13 @@ public abstract class ComponentStRateBarViewBinding extends ViewDataBinding {
     }
 
     public abstract void setRateModel(UserRateBarModel rateModel);
+
+
+    @androidx.annotation.Nullable
+
+    public UserRateBarModel getRateModel() {
+
+        return mRateModel;
+
+    }
 }

@@ -81,7 +81,7 @@ public final class ComponentStRateBarViewBindingImpl extends ComponentStRateBarV
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration (0 to 3). Any other id is ignored.
         switch (localFieldId) {
             case 0 :
@@ -248,4 +248,16 @@ public final class ComponentStRateBarViewBindingImpl extends ComponentStRateBarV
         flag 4 (0x10L): rateModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.rateModel == variableId) {
+            setRateModel((com.fenmetor.ui.widgets.ratingbar.UserRateBarModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

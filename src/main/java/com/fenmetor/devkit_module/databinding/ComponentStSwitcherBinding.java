@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,22 +25,29 @@ public abstract class ComponentStSwitcherBinding extends ViewDataBinding {
 
   public ComponentStSwitcherBinding(Object _bindingComponent, View _root,
       AppCompatTextView stSwitcherEndItem, AppCompatTextView stSwitcherStartItem) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.stSwitcherEndItem = stSwitcherEndItem;
     this.stSwitcherStartItem = stSwitcherStartItem;
   }
 
   public abstract void setData(STSwitcherData data);
 
+
+  @androidx.annotation.Nullable
+
+  public STSwitcherData getData() {
+
+      return mData;
+
+  }
+
   public static ComponentStSwitcherBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // A null component means no custom DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ComponentStSwitcherBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

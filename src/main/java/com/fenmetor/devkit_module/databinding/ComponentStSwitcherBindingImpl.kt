@@ -90,7 +90,7 @@ class ComponentStSwitcherBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun onFieldChange(variable: Any, localFieldId: Int, bindingId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, bindingId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeDataSelectedBackground(variable, bindingId)
             1 -> return onChangeDataSelectedItem(variable, bindingId)
@@ -106,7 +106,7 @@ class ComponentStSwitcherBindingImpl private constructor(
     /**
      * Only fieldId 0 marks the bit; any other id is ignored and reports no change.
      */
-    private fun onChangeDataSelectedBackground(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeDataSelectedBackground(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -116,7 +116,7 @@ class ComponentStSwitcherBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDataSelectedItem(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeDataSelectedItem(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -126,7 +126,7 @@ class ComponentStSwitcherBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDataSelectedTextColor(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeDataSelectedTextColor(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -136,7 +136,7 @@ class ComponentStSwitcherBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDataTextFirst(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeDataTextFirst(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
@@ -146,7 +146,7 @@ class ComponentStSwitcherBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDataMidLineVisibility(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeDataMidLineVisibility(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -156,7 +156,7 @@ class ComponentStSwitcherBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDataTextSecond(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeDataTextSecond(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -166,7 +166,7 @@ class ComponentStSwitcherBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeDataDefaultTextColor(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeDataDefaultTextColor(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
@@ -328,5 +328,15 @@ class ComponentStSwitcherBindingImpl private constructor(
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.devkit_module.BR.data == variableId) {
+            setData(variable as STSwitcherData?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

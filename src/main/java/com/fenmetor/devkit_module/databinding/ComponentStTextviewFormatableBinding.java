@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ComponentStTextviewFormatableBinding extends ViewDataBindi
   public ComponentStTextviewFormatableBinding(View _root, AppCompatImageView imageLastNameGuide,
       AppCompatTextView editLastNameErrorText, AppCompatTextView editTextEdit,
       AppCompatTextView editTextLabel, Object _bindingComponent) {
-    super(12, _root, _bindingComponent);
+    super(_bindingComponent, _root, 12);
     this.editLastNameErrorText = editLastNameErrorText;
     this.editTextEdit = editTextEdit;
     this.editTextLabel = editTextLabel;
@@ -47,15 +46,22 @@ public abstract class ComponentStTextviewFormatableBinding extends ViewDataBindi
 
   public abstract void setViewModel(STTextViewFormatableViewModel viewModel);
 
+
+  @androidx.annotation.Nullable
+
+  public STTextViewFormatableViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
+
   public static ComponentStTextviewFormatableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // A null component means no custom DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ComponentStTextviewFormatableBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

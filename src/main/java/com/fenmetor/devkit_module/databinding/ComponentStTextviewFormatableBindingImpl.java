@@ -334,7 +334,7 @@ public final class ComponentStTextviewFormatableBindingImpl extends ComponentStT
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration, and each case marks that field's
         // dirty bit. Unknown slots return false and cause no rebind.
         switch (localFieldId) {
@@ -507,4 +507,16 @@ public final class ComponentStTextviewFormatableBindingImpl extends ComponentStT
         flag 13 (0x2000L): initial binding
         flags 14-23: branch flags of viewModel.errorVisibility and of the empty-text error choice
     */
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel((STTextViewFormatableViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }

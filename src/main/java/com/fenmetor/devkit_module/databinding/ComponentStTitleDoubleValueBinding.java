@@ -26,13 +26,22 @@ public abstract class ComponentStTitleDoubleValueBinding extends ViewDataBinding
     public STTitleDoubleValueViewModel mViewModel;
 
     public ComponentStTitleDoubleValueBinding(final Object bindingComponent, final View root, final AppCompatTextView stDoubleComponentFirstValueTextview, final AppCompatTextView stDoubleComponentSecondValueTextview, final AppCompatTextView stDoubleComponentTitleTextview) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.stDoubleComponentFirstValueTextview = stDoubleComponentFirstValueTextview;
         this.stDoubleComponentSecondValueTextview = stDoubleComponentSecondValueTextview;
         this.stDoubleComponentTitleTextview = stDoubleComponentTitleTextview;
     }
 
     public abstract void setViewModel(STTitleDoubleValueViewModel viewModel);
+
+
+    @androidx.annotation.Nullable
+
+    public STTitleDoubleValueViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     public static ComponentStTitleDoubleValueBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
         // Same as the four-argument overload with no binding component.

@@ -3,7 +3,7 @@ package com.fenmetor.devkit_module.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 import com.valravel.valravel.R;
 
@@ -79,7 +79,7 @@ final class ComponentStTitleDoubleValueBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings. These cases
         // must stay in step with those calls and with the flag mapping.
         switch (localFieldId) {
@@ -267,7 +267,7 @@ final class ComponentStTitleDoubleValueBindingImpl
         // applied to a view whose source did not change.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            MathUtils.isVisibleGone(this.stDoubleComponentFirstValueTextview, ViewModelGoneFirstValueGet);
+            CommonBindingAdapters.isVisibleGone(this.stDoubleComponentFirstValueTextview, ViewModelGoneFirstValueGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -275,7 +275,7 @@ final class ComponentStTitleDoubleValueBindingImpl
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            MathUtils.isVisibleGone(this.stDoubleComponentSecondValueTextview, ViewModelGoneSecondValueGet);
+            CommonBindingAdapters.isVisibleGone(this.stDoubleComponentSecondValueTextview, ViewModelGoneSecondValueGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -286,11 +286,16 @@ final class ComponentStTitleDoubleValueBindingImpl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stDoubleComponentTitleTextview, ViewModelTitleGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.ui.widgets.STTitleDoubleValueViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }
-// flag mapping
-//         flag 0 (0x1L): viewModel.title
-//         flag 1 (0x2L): viewModel.goneSecondValue
-//         flag 2 (0x4L): viewModel.value2
-//         flag 3 (0x8L): viewModel.goneFirstValue
-//         flag 4 (0x10L): viewModel.value
-//         flag 5 (0x20L): viewModel

@@ -22,12 +22,21 @@ class ComponentStTitleValueBinding extends ViewDataBinding {
     ) {
         // 2 is the number of observable slots. The subclass registers title in slot 0 and value in
         // slot 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.appCompatTextView = appCompatTextView;
         this.stTitleValueTitle = stTitleValueTitle;
     }
 
     public abstract void setViewModel(com.fenmetor.ui.widgets.STTitleValueViewModel ViewModel);
+
+
+    @androidx.annotation.Nullable
+
+    public com.fenmetor.ui.widgets.STTitleValueViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     public static ComponentStTitleValueBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -73,7 +73,7 @@ final class ComponentStTitleValueBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases must match the slots used in updateRegistration: 0 for title and 1 for value.
         switch (localFieldId) {
             case 0 :
@@ -164,8 +164,16 @@ final class ComponentStTitleValueBindingImpl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stTitleValueTitle, ViewModelTitleGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.ui.widgets.STTitleValueViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }
-// flag mapping
-//         flag 0 (0x1L): viewModel.title
-//         flag 1 (0x2L): viewModel.value
-//         flag 2 (0x4L): viewModel

@@ -24,13 +24,22 @@ class DialogAlertSheetBinding extends ViewDataBinding {
     ) {
         // 3 observable slots: message 0, confirmText 1 and title 2, in the subclass's registration
         // order.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.alertSheetClose = alertSheetClose;
         this.alertSheetConfirm = alertSheetConfirm;
         this.alertSheetTitle = alertSheetTitle;
     }
 
     public abstract void setViewModel(com.fenmetor.ui.dialog.AlertSheetDialogViewModel ViewModel);
+
+
+    @androidx.annotation.Nullable
+
+    public com.fenmetor.ui.dialog.AlertSheetDialogViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 
     public static DialogAlertSheetBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -90,7 +90,7 @@ final class DialogAlertSheetBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers must match the updateRegistration slots: message 0, confirmText 1, title 2.
         switch (localFieldId) {
             case 0 :
@@ -211,9 +211,16 @@ final class DialogAlertSheetBindingImpl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ViewModelMessageGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.ui.dialog.AlertSheetDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }
-// flag mapping
-//         flag 0 (0x1L): viewModel.message
-//         flag 1 (0x2L): viewModel.confirmText
-//         flag 2 (0x4L): viewModel.title
-//         flag 3 (0x8L): viewModel

@@ -19,11 +19,20 @@ class ItemHotelProfileImageBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatImageView hotelImage
     ) {
         // 0 observable slots; nothing is registered for change tracking.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.hotelImage = hotelImage;
     }
 
     public abstract void setCoverMedia(java.lang.String CoverMedia);
+
+
+    @androidx.annotation.Nullable
+
+    public java.lang.String getCoverMedia() {
+
+        return mCoverMedia;
+
+    }
 
     public static ItemHotelProfileImageBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valravel.valravel.R;
 
-import im.crisp.sdk.R$id;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Flag 0 is coverMedia, and bit 1 (0x2) means rebind everything.
@@ -67,7 +67,7 @@ final class ItemHotelProfileImageBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable slots exist, so no field change ever requests a rebind.
         return false;
     }
@@ -84,9 +84,19 @@ final class ItemHotelProfileImageBindingImpl
         // 0x3 = 0x1 (coverMedia) | 0x2 (all). A null coverMedia is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            R$id.setSrcToImageView(this.hotelImage, coverMedia);
+            CommonBindingAdapters.setSrcToImageView(this.hotelImage, coverMedia);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.devkit_module.BR.coverMedia == variableId) {
+            setCoverMedia((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 }
-// flag mapping
-//         flag 0 (0x1L): coverMedia

@@ -21,11 +21,20 @@ public abstract class ItemHotelSearchResultSortBinding extends ViewDataBinding {
 
   public ItemHotelSearchResultSortBinding(Object _bindingComponent, View _root,
       AppCompatTextView textSort) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.textSort = textSort;
   }
 
   public abstract void setViewModel(SortItemModel viewModel);
+
+
+  @androidx.annotation.Nullable
+
+  public SortItemModel getViewModel() {
+
+      return mViewModel;
+
+  }
 
   public static ItemHotelSearchResultSortBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

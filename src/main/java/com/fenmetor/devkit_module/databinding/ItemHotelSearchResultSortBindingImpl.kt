@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
@@ -13,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.valravel.valravel.R
 import com.fenmetor.ui.widgets.item.sort.SortItemModel
+import com.fenmetor.ui.bindingadapter.setBackgroundByResource
 import com.fenmetor.utils.ScreenUtil
 
 /**
@@ -77,7 +77,7 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun onFieldChange(variable: Any, localFieldId: Int, bindingId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, bindingId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelTextColor(variable, bindingId)
             1 -> return onChangeViewModelItemHorizontalMargin(variable, bindingId)
@@ -91,7 +91,7 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
     /**
      * Only fieldId 0 marks the bit; other ids report no change.
      */
-    private fun onChangeViewModelTextColor(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeViewModelTextColor(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -101,7 +101,7 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelItemHorizontalMargin(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeViewModelItemHorizontalMargin(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
@@ -111,7 +111,7 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelBackground(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeViewModelBackground(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -121,7 +121,7 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelTitle(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeViewModelTitle(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
@@ -131,7 +131,7 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelInnerPadding(`object`: Any, fieldId: Int): Boolean {
+    private fun onChangeViewModelInnerPadding(`object`: Any?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
@@ -199,45 +199,35 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
         // the other sides back from the view, so the second call keeps the left value set by the
         // first.
         if ((dirtyFlags and 0x62L) != 0L) {
-            mboundView0.setPadding(
-                ViewBindingAdapter.pixelsToDimensionPixelSize(horizontalMarginPx),
-                mboundView0.paddingTop,
-                mboundView0.paddingRight,
-                mboundView0.paddingBottom
-            )
-            mboundView0.setPadding(
-                mboundView0.paddingLeft,
-                mboundView0.paddingTop,
-                ViewBindingAdapter.pixelsToDimensionPixelSize(horizontalMarginPx),
-                mboundView0.paddingBottom
-            )
+            ViewBindingAdapter.setPaddingLeft(mboundView0, horizontalMarginPx)
+            ViewBindingAdapter.setPaddingRight(mboundView0, horizontalMarginPx)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            MathUtils.setBackgroundByResource(textSort, backgroundValue)
+            textSort.setBackgroundByResource(backgroundValue)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             val innerPaddingFloat = innerPaddingPx.toFloat()
             // This is relative padding, so start and end follow the layout direction; in a
             // right-to-left layout the start side is on the right.
-            textSort.setPaddingRelative(
-                ViewBindingAdapter.pixelsToDimensionPixelSize(innerPaddingFloat),
-                textSort.paddingTop,
-                textSort.paddingEnd,
-                textSort.paddingBottom
-            )
-            textSort.setPaddingRelative(
-                textSort.paddingStart,
-                textSort.paddingTop,
-                ViewBindingAdapter.pixelsToDimensionPixelSize(innerPaddingFloat),
-                textSort.paddingBottom
-            )
+            ViewBindingAdapter.setPaddingStart(textSort, innerPaddingFloat)
+            ViewBindingAdapter.setPaddingEnd(textSort, innerPaddingFloat)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             TextViewBindingAdapter.setText(textSort, titleValue)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             // textColor holds a color resource id
-            textSort.setTextColor(ContextCompat.Api23Impl.getColor(textSort.context, textColorValue))
+            textSort.setTextColor(ContextCompat.getColor(textSort.context, textColorValue))
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.devkit_module.BR.viewModel == variableId) {
+            setViewModel(variable as SortItemModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -27,7 +27,7 @@ public abstract class SlPersianDatePickerBinding extends ViewDataBinding {
       PersianNumberPicker dayNumberPicker, AppCompatTextView descriptionTextView,
       PersianNumberPicker monthNumberPicker, PersianNumberPicker yearNumberPicker) {
     // There are no observed fields, so the Impl's onFieldChange always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dayNumberPicker = dayNumberPicker;
     this.descriptionTextView = descriptionTextView;
     this.monthNumberPicker = monthNumberPicker;

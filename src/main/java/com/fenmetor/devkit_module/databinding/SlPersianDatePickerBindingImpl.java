@@ -64,7 +64,7 @@ public final class SlPersianDatePickerBindingImpl extends SlPersianDatePickerBin
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,4 +81,10 @@ public final class SlPersianDatePickerBindingImpl extends SlPersianDatePickerBin
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
 }

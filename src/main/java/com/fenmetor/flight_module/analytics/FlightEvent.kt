@@ -72,7 +72,7 @@ class FlightEvent(eventName: String, parameters: HashMap<String, Any>) :
             params["provider"] = MODULE_CHANNEL
             params["originCity"] = origin
             params["destinationCity"] = destination
-            params["fromDate"] = searchOption.departureDate
+            params["fromDate"] = searchOption.departureDate.orEmpty()
             searchOption.returnDate?.let {
                 params["toDate"] = it
                 params["roundTrip"] = "1"

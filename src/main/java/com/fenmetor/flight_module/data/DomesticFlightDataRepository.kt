@@ -116,7 +116,7 @@ interface DomesticFlightDataRepository {
      * If any discount code request any flight need to be booked
      */
 
-    suspend fun calculateDiscount(price: String, discountCode: String): DiscountResponse
+    suspend fun calculateDiscount(lockId: String, discountCode: String): DiscountResponse
     /**************************Flight Search*****************************/
 
 

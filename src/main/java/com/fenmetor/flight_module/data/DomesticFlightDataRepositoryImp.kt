@@ -258,11 +258,11 @@ class DomesticFlightDataRepositoryImp(val domesticFlightApi: DomesticFlightApi) 
         }
     }
 
-    override suspend fun calculateDiscount(discountCode: String, amount: String): DiscountResponse {
+    override suspend fun calculateDiscount(lockId: String, discountCode: String): DiscountResponse {
         return try {
             val userAuthToken = getUserAuthToken()
             val generateBearerToken = generateBearerToken(userAuthToken)
-            domesticFlightApi.calculateDiscount(generateBearerToken, discountCode, amount)
+            domesticFlightApi.calculateDiscount(generateBearerToken, lockId, discountCode)
         } catch (e: Exception) {
             e.printStackTrace()
             findException(e)

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valravel.valravel.R;
+import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailViewModel;
 import com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel;
 import com.fenmetor.ui.widgets.STProgButton;
 
@@ -78,5 +79,12 @@ public abstract class FragmentDomesticFlightTicketDetailBinding extends ViewData
       return mLoyaltyViewModel;
     }
 
-    public abstract void setViewModel();
+  public DomesticPurchaseDetailViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable DomesticPurchaseDetailViewModel viewModel);
+
+  @Nullable
+  public DomesticPurchaseDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -96,7 +96,8 @@ public final class FragmentDomesticFlightTicketDetailBindingImpl extends Fragmen
     }
 
     @Override
-    public final void setViewModel() {
+    public final void setViewModel(@Nullable com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

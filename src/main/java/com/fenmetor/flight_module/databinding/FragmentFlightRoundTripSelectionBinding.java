@@ -65,8 +65,14 @@ public abstract class FragmentFlightRoundTripSelectionBinding extends ViewDataBi
     return mSharedViewModel;
   }
 
-  public abstract void setSearchValuesViewModel(
-      @Nullable FlightSearchValuesViewModel searchValuesViewModel);
+  public FlightSearchValuesViewModel mSearchValuesViewModel;
+
+  public abstract void setSearchValuesViewModel(@Nullable FlightSearchValuesViewModel searchValuesViewModel);
+
+  @Nullable
+  public FlightSearchValuesViewModel getSearchValuesViewModel() {
+    return mSearchValuesViewModel;
+  }
 
   public abstract void setViewModel(@Nullable FlightRoundTripSelectionViewModel viewModel);
 

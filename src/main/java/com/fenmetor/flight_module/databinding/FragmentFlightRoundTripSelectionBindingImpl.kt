@@ -98,7 +98,8 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
         return false
     }
 
-    override fun setSearchValuesViewModel(SearchValuesViewModel: FlightSearchValuesViewModel?) {
+    override fun setSearchValuesViewModel(searchValuesViewModel: FlightSearchValuesViewModel?) {
+        this.mSearchValuesViewModel = searchValuesViewModel
     }
     /**
      * Bit 0x20 marks a new shared view model. It is part of mask 0x124, which rebuilds both flight

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valravel.valravel.R;
+import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel;
 import com.fenmetor.flight_module.units.flight.search.result.filter.FlightSearchFilterViwModel;
 import com.fenmetor.ui.widgets.STProgButton;
 import com.fenmetor.ui.widgets.rangeseekbar.RangeSeekBar;
@@ -103,10 +104,14 @@ public abstract class FragmentFlightSearchFilterBinding extends ViewDataBinding 
     return mFilterViewModel;
   }
 
-  /**
-   * Takes no argument, so calling it cannot hand any model to the layout.
-   */
-  public abstract void setResultViewModel();
+  public FlightSearchResultViewModel mResultViewModel;
+
+  public abstract void setResultViewModel(@Nullable FlightSearchResultViewModel resultViewModel);
+
+  @Nullable
+  public FlightSearchResultViewModel getResultViewModel() {
+    return mResultViewModel;
+  }
 
   /**
    * Inflates with no binding component. A null root with attachToRoot false leaves the layout's

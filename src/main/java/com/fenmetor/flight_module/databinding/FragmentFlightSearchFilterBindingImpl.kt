@@ -13,6 +13,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.valravel.valravel.R
+import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel
 import com.fenmetor.flight_module.units.flight.search.result.filter.FlightSearchFilterViwModel
 import com.fenmetor.ui.bindingadapter.setOnRangeChange
 import com.fenmetor.ui.widgets.STProgButton
@@ -360,7 +361,9 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
         super.requestRebind()
     }
 
-    override fun setResultViewModel() {}
+    override fun setResultViewModel(resultViewModel: FlightSearchResultViewModel?) {
+        this.mResultViewModel = resultViewModel
+    }
 
     companion object {
         @JvmField

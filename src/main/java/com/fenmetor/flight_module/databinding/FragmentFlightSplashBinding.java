@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
+import com.fenmetor.flight_module.units.flight.splash.FlightSplashViewModel;
 
 /**
  * The splash layout exposes no views with an id, so only the root is bound.
@@ -27,10 +28,14 @@ public abstract class FragmentFlightSplashBinding extends ViewDataBinding {
     super(0, _root, _bindingComponent);
   }
 
-  /**
-   * Takes no argument, so no model reaches the layout.
-   */
-  public abstract void setSplashViewModel();
+  public FlightSplashViewModel mSplashViewModel;
+
+  public abstract void setSplashViewModel(@Nullable FlightSplashViewModel splashViewModel);
+
+  @Nullable
+  public FlightSplashViewModel getSplashViewModel() {
+    return mSplashViewModel;
+  }
 
   @NonNull
   public static FragmentFlightSplashBinding inflate(@NonNull LayoutInflater inflater,

@@ -57,6 +57,7 @@ public final class FragmentFlightSplashBindingImpl extends FragmentFlightSplashB
   }
 
   @Override
-  public void setSplashViewModel() {
-  }
+  public void setSplashViewModel(@Nullable com.fenmetor.flight_module.units.flight.splash.FlightSplashViewModel splashViewModel) {
+        this.mSplashViewModel = splashViewModel;
+    }
 }

@@ -48,10 +48,14 @@ public abstract class FragmentPassengerSelectorBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  /**
-   * The implementation accepts this call but stores and binds nothing.
-   */
-  public abstract void setSharedViewModel(FlightMainActivityViewModel viewModel);
+  public FlightMainActivityViewModel mSharedViewModel;
+
+  public abstract void setSharedViewModel(@Nullable FlightMainActivityViewModel sharedViewModel);
+
+  @Nullable
+  public FlightMainActivityViewModel getSharedViewModel() {
+    return mSharedViewModel;
+  }
 
   public static FragmentPassengerSelectorBinding inflate(LayoutInflater inflater) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

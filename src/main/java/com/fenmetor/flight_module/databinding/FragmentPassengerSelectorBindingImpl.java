@@ -3,6 +3,8 @@ package com.fenmetor.flight_module.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -77,7 +79,8 @@ public final class FragmentPassengerSelectorBindingImpl extends FragmentPassenge
         super.requestRebind();
     }
     @Override
-    public final void setSharedViewModel(com.fenmetor.flight_module.FlightMainActivityViewModel SharedViewModel) {
+    public final void setSharedViewModel(@Nullable com.fenmetor.flight_module.FlightMainActivityViewModel sharedViewModel) {
+        this.mSharedViewModel = sharedViewModel;
     }
 
     @Override

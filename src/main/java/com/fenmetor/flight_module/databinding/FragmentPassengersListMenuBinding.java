@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valravel.valravel.R;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.PassengersListViewModel;
 
 /**
  * Holds the views of fragment_passengers_list_menu that other code reaches by field; the
@@ -33,8 +34,26 @@ public abstract class FragmentPassengersListMenuBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView passengersRecycler;
 
+    @NonNull
+    public final AppCompatImageView passengerListBack;
+
+    /**
+     * Kept for the screen that hands it over; no expression of this layout reads it.
+     */
+    public PassengersListViewModel mViewModel;
+
+    public void setViewModel(@Nullable PassengersListViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public PassengersListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public FragmentPassengersListMenuBinding(View _root, AppCompatEditText passengerListSearchEditor,
-                                                 AppCompatImageView passengerListSearchIcon, AppCompatTextView passengerListAddPassenger, RecyclerView passengersRecycler, Object _bindingComponent) {
+                                                 AppCompatImageView passengerListSearchIcon, AppCompatTextView passengerListAddPassenger, RecyclerView passengersRecycler,
+                                                 AppCompatImageView passengerListBack, Object _bindingComponent) {
         // The 3 sizes the observable slots. The implementation uses slots 0 to 2, so a fourth
         // LiveData would need this raised.
         super(3, _root, _bindingComponent);
@@ -42,6 +61,7 @@ public abstract class FragmentPassengersListMenuBinding extends ViewDataBinding 
                 this.passengerListSearchEditor = passengerListSearchEditor;
                 this.passengerListSearchIcon = passengerListSearchIcon;
                 this.passengersRecycler = passengersRecycler;
+                this.passengerListBack = passengerListBack;
     }
 
     @NonNull

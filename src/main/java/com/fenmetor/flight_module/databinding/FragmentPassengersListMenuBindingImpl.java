@@ -57,6 +57,7 @@ public final class FragmentPassengersListMenuBindingImpl extends FragmentPasseng
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , bindingComponent
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
 
-import dagger.internal.MapBuilder;
+import com.fenmetor.flight_module.units.flight.book.payment.items.PaymentSelectionModel;
 
 /**
  * Binding base for the cancellation type item; the implementation class does the view updates.
@@ -28,7 +28,7 @@ public abstract class ItemFlightCancellationTypeBinding extends ViewDataBinding 
 
   public final AppCompatTextView cancelTypeTitle;
 
-  public MapBuilder mSelection;
+  public PaymentSelectionModel mSelection;
 
   public ItemFlightCancellationTypeBinding(Object _bindingComponent, View _root,
       AppCompatCheckBox cancelTypeCheck,
@@ -47,10 +47,10 @@ public abstract class ItemFlightCancellationTypeBinding extends ViewDataBinding 
    * Setting the selection only schedules a rebind. The views update on the next executeBindings,
    * not during this call.
    */
-  public abstract void setSelection(MapBuilder selection);
+  public abstract void setSelection(PaymentSelectionModel selection);
 
   @Nullable
-  public MapBuilder getSelection() {
+  public PaymentSelectionModel getSelection() {
     return mSelection;
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.valravel.valravel.R;
 
-import dagger.internal.MapBuilder;
+import com.fenmetor.flight_module.units.flight.book.payment.items.PaymentSelectionModel;
 
 public final class ItemFlightCancellationTypeBindingImpl extends ItemFlightCancellationTypeBinding  {
 
@@ -36,11 +36,11 @@ public final class ItemFlightCancellationTypeBindingImpl extends ItemFlightCance
             // If the selection or its state field is null, the user's change is dropped, and the
             // next rebind resets the check box.
             boolean checked = cancelTypeCheck.isChecked();
-            MapBuilder selection = mSelection;
+            PaymentSelectionModel selection = mSelection;
             if (selection != null) {
-                // The contributions field must hold an ObservableField. Any other type throws
+                // The itemSelected field must hold an ObservableField. Any other type throws
                 // ClassCastException here and in executeBindings.
-                ObservableField selectionState = (ObservableField) selection.contributions;
+                ObservableField selectionState = (ObservableField) selection.getItemSelected();
                 if (selectionState != null) {
                     selectionState.set(checked);
                 }
@@ -91,7 +91,7 @@ public final class ItemFlightCancellationTypeBindingImpl extends ItemFlightCance
     }
 
     @Override
-    public void setSelection(MapBuilder Selection) {
+    public void setSelection(PaymentSelectionModel Selection) {
         this.mSelection = Selection;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public final class ItemFlightCancellationTypeBindingImpl extends ItemFlightCance
         }
         boolean selected = false;
         ObservableField selectionState = null;
-        MapBuilder selection = mSelection;
+        PaymentSelectionModel selection = mSelection;
         Drawable background = null;
         int titleColor = 0;
 
@@ -138,8 +138,8 @@ public final class ItemFlightCancellationTypeBindingImpl extends ItemFlightCance
         // record which color and drawable branch was taken.
         if ((dirtyFlags & 0x7L) != 0) {
             if (selection != null) {
-                // read selection.contributions
-                selectionState = (ObservableField) selection.contributions;
+                // read selection.itemSelected
+                selectionState = (ObservableField) selection.getItemSelected();
             }
             // Runs on every rebind, so a replaced state field stops notifying and the new one
             // starts; passing null clears the registration.

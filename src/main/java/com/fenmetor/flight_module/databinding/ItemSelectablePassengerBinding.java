@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.firebase.remoteconfig.internal.Personalization;
+import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.items.PassengerItemViewModel;
 import com.valravel.valravel.R;
 
 /**
  * Binding for item_selectable_passenger: age group and name text, a checkbox and an edit icon, all
- * driven by a Personalization view model.
+ * driven by a PassengerItemViewModel view model.
  */
 public abstract class ItemSelectablePassengerBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView itemPassengerAgeGroup;
@@ -27,7 +27,7 @@ public abstract class ItemSelectablePassengerBinding extends androidx.databindin
 
   public final AppCompatImageView passengerItemEdit;
 
-  public Personalization mViewModel;
+  public PassengerItemViewModel mViewModel;
 
   public ItemSelectablePassengerBinding(Object _bindingComponent, View _root,
       AppCompatTextView itemPassengerAgeGroup, AppCompatCheckBox itemPassengerCheckbox,
@@ -40,10 +40,10 @@ public abstract class ItemSelectablePassengerBinding extends androidx.databindin
     this.passengerItemEdit = passengerItemEdit;
   }
 
-  public abstract void setViewModel(Personalization ViewModel);
+  public abstract void setViewModel(PassengerItemViewModel ViewModel);
 
   @Nullable
-  public Personalization getViewModel() {
+  public PassengerItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -12,12 +12,12 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.google.firebase.remoteconfig.internal.Personalization
+import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.items.PassengerItemViewModel
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.data.model.domestic.response.Passenger
 
 /**
- * Binds one selectable passenger row, with the checkbox two-way bound to loggedChoiceIds.
+ * Binds one selectable passenger row, with the checkbox two-way bound to selectedField.
  */
 class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
 
@@ -30,7 +30,7 @@ class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
     }
 
     /**
-     * Bit 1 means loggedChoiceIds changed, 2 analyticsConnector changed, 4 view model replaced and
+     * Bit 1 means selectedField changed, 2 passengerField changed, 4 view model replaced and
      * 8 full invalidation.
      */
     @JvmField
@@ -58,7 +58,7 @@ class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
         bindings[4] as AppCompatImageView
     ) {
         // Writes the user's checkbox changes back. Nothing is written when the view model or its
-        // loggedChoiceIds is null.
+        // selectedField is null.
         itemPassengerCheckboxandroidCheckedAttrChanged = object : InverseBindingListener {
             override fun onChange() {
                 val b: Boolean = itemPassengerCheckbox.isChecked()
@@ -66,10 +66,10 @@ class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
                 val viewModel = mViewModel
 
                 if (viewModel != null) {
-                    val loggedChoiceIds = viewModel.loggedChoiceIds as ObservableField<Boolean>?
+                    val selectedField = viewModel.selected
 
-                    if (loggedChoiceIds != null) {
-                        loggedChoiceIds.set(b)
+                    if (selectedField != null) {
+                        selectedField.set(b)
                     }
                 }
             }
@@ -102,21 +102,21 @@ class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
         if (dirtyFlags and 0xfL != 0L) {
             if (dirtyFlags and 0xdL != 0L) {
 
-                val loggedChoiceIds = viewModel?.loggedChoiceIds as ObservableField<Boolean>?
+                val selectedField = viewModel?.selected
 
-                updateRegistration(0, loggedChoiceIds)
+                updateRegistration(0, selectedField)
 
                 // A null field or value leaves the box unchecked.
-                itemChecked = ViewDataBinding.safeUnbox(loggedChoiceIds?.get())
+                itemChecked = ViewDataBinding.safeUnbox(selectedField?.get())
             }
             if (dirtyFlags and 0xeL != 0L) {
 
                 // Slot 1 must match the 1 branch in onFieldChange.
-                val analyticsConnector = viewModel?.analyticsConnector as ObservableField<Passenger>?
+                val passengerField = viewModel?.passenger
 
-                updateRegistration(1, analyticsConnector)
+                updateRegistration(1, passengerField)
 
-                val passenger: Passenger? = analyticsConnector?.get()
+                val passenger: Passenger? = passengerField?.get()
 
                 var type: String? = null
 
@@ -228,7 +228,7 @@ class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
         return false
     }
 
-    override fun setViewModel(viewModel: Personalization?) {
+    override fun setViewModel(viewModel: PassengerItemViewModel?) {
 
         this.mViewModel = viewModel
         synchronized(this) {

@@ -3,10 +3,10 @@ package com.fenmetor.hotel_module.analytics
 import com.fenmetor.analytics.TripEvent
 
 /**
- * eventName and param go to TripEvent unchanged, and param may be null.
+ * eventName goes to TripEvent unchanged; param, which may be null, is copied into a HashMap.
  */
-class HotelEvent(eventName: String, param: HashMap<String?, Any?>?) :
-    TripEvent(eventName, param) {
+class HotelEvent(eventName: String, param: Map<String, Any?>?) :
+    TripEvent(eventName, param?.let { HashMap(it) }) {
     enum class IntroEvent {
         INTRO_GUEST
     }

@@ -17,6 +17,7 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelLoyaltyPointsR
 import com.fenmetor.hotel_module.data.network.model.response.HotelOverallRateReviewResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelProfile
 import com.fenmetor.hotel_module.data.network.model.response.HotelRRFieldsResponse
+import com.fenmetor.hotel_module.data.network.model.response.HotelRateReviewSubmissionResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelReserveHistoryResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelSearch
@@ -90,14 +91,14 @@ interface DHDataRepository {
      * Post submitted review result to server.
      */
     suspend fun submitHotelRateReview(
-        hotelUuid: String, body: LinkedHashMap<String, Any>
-    ): Any
+        hotelUuid: String, body: Map<String, String>
+    ): HotelRateReviewSubmissionResponse
 
 
     /**
      * Get info of submitted rate review result from server.
      */
-    suspend fun getHotelSubmittableRateReview(hotelUuid: String): HotelSubmittableRateReview
+    suspend fun getHotelSubmittableRateReview(hotelUuid: String): HotelSubmittableRateReview?
 
 
     /**

@@ -55,27 +55,27 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
             // city_ids and lang are always sent. Every other key is added only when its option is
             // non-null, so the server applies its own defaults for the rest.
             map["city_ids"] = cityIds
-            option.dateFrom?.let { map["date_from"] = option.dateFrom }
-            option.dateTo?.let { map["date_to"] = option.dateTo }
-            option.page?.let { map["page"] = option.page.toString() }
-            option.orderBy?.let { map["order_by"] = option.orderBy }
+            option.dateFrom?.let { map["date_from"] = it }
+            option.dateTo?.let { map["date_to"] = it }
+            option.page?.let { map["page"] = it.toString() }
+            option.orderBy?.let { map["order_by"] = it }
             // The language is fixed and not taken from the search options.
             map["lang"] = "fa"
-            option.adultCount?.let { map["adult_count"] = option.adultCount.toString() }
-            option.childCount?.let { map["child_count"] = option.childCount.toString() }
-            option.priceFrom?.let { map["price_from"] = option.priceFrom.toString() }
-            option.priceTo?.let { map["price_to"] = option.priceTo.toString() }
-            option.bookingType?.let { map["booking_type"] = option.bookingType }
-            option.childrenAgeRange?.let { map["children_age_range"] = option.childrenAgeRange }
+            option.adultCount?.let { map["adult_count"] = it.toString() }
+            option.childCount?.let { map["child_count"] = it.toString() }
+            option.priceFrom?.let { map["price_from"] = it.toString() }
+            option.priceTo?.let { map["price_to"] = it.toString() }
+            option.bookingType?.let { map["booking_type"] = it }
+            option.childrenAgeRange?.let { map["children_age_range"] = it }
             // Star values go through a set, so duplicates are sent once. For example, stars 3 and
             // 4 become "3,4".
-            option.stars?.let { map["stars"] = option.stars.map { it.toString() }.toMutableSet().setToCommaSeparated() }
-            option.accommodation?.let { map["accommodation"] = option.accommodation.setToCommaSeparated() }
+            option.stars?.let { map["stars"] = it.map { it.toString() }.toMutableSet().setToCommaSeparated() }
+            option.accommodation?.let { map["accommodation"] = it.setToCommaSeparated() }
             option.categories?.let {
                 // An empty category list sends no category_ids key at all, the same as null.
-                if (option.categories.isNotEmpty()) {
+                if (it.isNotEmpty()) {
                     // Categories are reduced to their ids, and repeated ids are sent once.
-                    map["category_ids"] = option.categories.map { it.id.toString() }.toSet().setToCommaSeparated()
+                    map["category_ids"] = it.map { category -> category.id.toString() }.toSet().setToCommaSeparated()
                 }
             }
 
@@ -93,10 +93,10 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
     override suspend fun getHotelDetails(hotelId: String, option: HotelSearchOption): HotelProfile {
         try {
             val map = hashMapOf<String, String>()
-            option.adultCount?.let { map["adult_count"] = option.adultCount.toString() }
-            option.childCount?.let { map["child_count"] = option.childCount.toString() }
-            option.dateFrom?.let { map["date_from"] = option.dateFrom }
-            option.dateTo?.let { map["date_to"] = option.dateTo }
+            option.adultCount?.let { map["adult_count"] = it.toString() }
+            option.childCount?.let { map["child_count"] = it.toString() }
+            option.dateFrom?.let { map["date_from"] = it }
+            option.dateTo?.let { map["date_to"] = it }
 
             val result = dhApi.getHotelDetails(hotelId, map)
             val listResponse = result.data as List<HotelProfile>
@@ -203,7 +203,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
 
     override suspend fun getHotelCategories(ids: IntArray): List<HotelCategory> {
         try {
-            val request = HotelCategorySearchRequest(ids = ids.asList())
+            val request = HotelCategorySearchRequest(ids.asList())
             val result = dhApi.searchCategory(request)
             // Categories come from inside the response's data object, not from data directly.
             return (result.data as HotelCategorySearchResponse).categories
@@ -416,7 +416,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
         }
     }
 
-    override suspend fun submitHotelRateReview(hotelId: String, map: LinkedHashMap<String, String>): HotelRateReviewSubmissionResponse {
+    override suspend fun submitHotelRateReview(hotelId: String, map: Map<String, String>): HotelRateReviewSubmissionResponse {
         try {
             val result = dhApi.postHotelRateReview(hotelId, map)
             return result.data as HotelRateReviewSubmissionResponse

@@ -27,6 +27,10 @@ public abstract class ActivityHotelMainBinding extends ViewDataBinding {
 
     public abstract void setMainViewModel(HotelMainViewModel hotelMainViewModel);
 
+    public HotelMainViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
+
     /**
      * Inflates activity_hotel_main; z decides whether the root is attached to viewGroup right
      * away.

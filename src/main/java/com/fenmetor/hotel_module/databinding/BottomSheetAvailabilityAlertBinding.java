@@ -34,6 +34,10 @@ public abstract class BottomSheetAvailabilityAlertBinding extends ViewDataBindin
 
     public abstract void setBottomSheetModel(AvailabilityDialogData availabilityDialogData);
 
+    public AvailabilityDialogData getBottomSheetModel() {
+        return mBottomSheetModel;
+    }
+
     /**
      * Inflates bottom_sheet_availability_alert; z decides whether the root is attached to
      * viewGroup.

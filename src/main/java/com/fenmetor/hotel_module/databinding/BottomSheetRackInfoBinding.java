@@ -33,6 +33,10 @@ public abstract class BottomSheetRackInfoBinding extends ViewDataBinding {
 
     public abstract void setRackModel(Rack rack);
 
+    public Rack getRackModel() {
+        return mRackModel;
+    }
+
     /**
      * Inflates bottom_sheet_rack_info; z decides whether the root is attached to viewGroup.
      */

@@ -76,4 +76,8 @@ public abstract class FragmenetHotelFacilitiesBinding extends ViewDataBinding {
     public abstract void setDataViewModel(@Nullable HotelProfileViewModel hotelProfileViewModel);
 
     public abstract void setViewModel(@Nullable HotelFacilitiesViewModel hotelFacilitiesViewModel);
+
+    public HotelFacilitiesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -76,4 +76,8 @@ public abstract class FragmenetRoomFacilitiesBinding extends ViewDataBinding {
     public abstract void setDataViewModel(@Nullable HotelProfileViewModel hotelProfileViewModel);
 
     public abstract void setViewModel(@Nullable HotelRoomFacilitiesViewModel hotelRoomFacilitiesViewModel);
+
+    public HotelRoomFacilitiesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

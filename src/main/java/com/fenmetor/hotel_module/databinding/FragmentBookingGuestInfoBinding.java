@@ -137,5 +137,13 @@ public abstract class FragmentBookingGuestInfoBinding extends ViewDataBinding {
 
     public abstract void setBookingViewModel(@Nullable HotelBookingViewModel hotelBookingViewModel);
 
+    public HotelBookingViewModel getBookingViewModel() {
+        return mBookingViewModel;
+    }
+
     public abstract void setGuestInfoViewModel(@Nullable HotelBookingGuestInfoViewModel hotelBookingGuestInfoViewModel);
+
+    public HotelBookingGuestInfoViewModel getGuestInfoViewModel() {
+        return mGuestInfoViewModel;
+    }
 }

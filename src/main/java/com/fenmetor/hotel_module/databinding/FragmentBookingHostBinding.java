@@ -38,6 +38,10 @@ public abstract class FragmentBookingHostBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BookingHostViewModel viewModel);
 
+  public BookingHostViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentBookingHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

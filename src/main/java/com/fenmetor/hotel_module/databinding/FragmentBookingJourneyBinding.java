@@ -62,4 +62,8 @@ public abstract class FragmentBookingJourneyBinding extends ViewDataBinding {
      * Accepts null, so the layout must cope with no view model.
      */
     public abstract void setViewModel(@Nullable HotelBookingJourneyViewModel hotelBookingJourneyViewModel);
+
+    public HotelBookingJourneyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

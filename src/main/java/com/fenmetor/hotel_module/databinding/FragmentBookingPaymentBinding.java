@@ -97,6 +97,10 @@ public abstract class FragmentBookingPaymentBinding extends ViewDataBinding {
 
     public abstract void setPaymentViewModel(@Nullable HotelPaymentViewModel paymentViewModel);
 
+    public HotelPaymentViewModel getPaymentViewModel() {
+        return mPaymentViewModel;
+    }
+
     /**
      * Inflates with no binding component. Whether the view joins root follows attachToRoot, as
      * with LayoutInflater.

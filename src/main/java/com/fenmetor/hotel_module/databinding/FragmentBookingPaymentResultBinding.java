@@ -76,6 +76,10 @@ public abstract class FragmentBookingPaymentResultBinding extends ViewDataBindin
 
     public abstract void setViewModel(@Nullable HotelBookingPaymentResultViewModel viewModel);
 
+    public HotelBookingPaymentResultViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentBookingPaymentResultBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {

@@ -107,6 +107,10 @@ public abstract class FragmentBookingReserverInfoBinding extends ViewDataBinding
 
     public abstract void setViewModel(@Nullable HotelBookingReserverInfoViewModel viewModel);
 
+    public HotelBookingReserverInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentBookingReserverInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {

@@ -90,6 +90,10 @@ public abstract class FragmentBookingRoomInfoBinding extends ViewDataBinding {
 
   public abstract void setViewModel(HotelBookingViewModel viewModel);
 
+  public HotelBookingViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public static FragmentBookingRoomInfoBinding inflate(LayoutInflater inflater) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component and no parent.

@@ -74,6 +74,10 @@ public abstract class FragmentBookingRoomsGuestsBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable HotelBookingViewModel viewModel);
 
+  public HotelBookingViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentBookingRoomsGuestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

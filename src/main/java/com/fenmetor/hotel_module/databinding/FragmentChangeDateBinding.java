@@ -90,4 +90,8 @@ public abstract class FragmentChangeDateBinding extends ViewDataBinding {
      * Implemented by the generated subclass; it marks the view model dirty and requests a rebind.
      */
     public abstract void setViewModel(@Nullable HotelDatePickerViewModel ViewModel);
+
+    public HotelDatePickerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

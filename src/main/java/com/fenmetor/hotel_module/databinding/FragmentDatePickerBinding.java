@@ -64,6 +64,10 @@ public abstract class FragmentDatePickerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HotelDatePickerViewModel viewModel);
 
+    public HotelDatePickerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Uses parent for layout parameters and adds the view to it only when attachToParent is true.
      */

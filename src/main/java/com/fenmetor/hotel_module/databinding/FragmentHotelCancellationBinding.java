@@ -51,6 +51,10 @@ public abstract class FragmentHotelCancellationBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HotelCancellationViewModel viewModel);
 
+    public HotelCancellationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * parent provides layout parameters, and the view is added to it only when attachToParent is
      * true.

@@ -30,6 +30,10 @@ public abstract class FragmentHotelDomesticPurchasesBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable DomesticHotelPurchasesViewItem.DomesticPurchasesViewModel viewModel);
 
+  public DomesticHotelPurchasesViewItem.DomesticPurchasesViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentHotelDomesticPurchasesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -34,6 +34,10 @@ public abstract class FragmentHotelFaqBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable HotelWebPageLoaderViewModel viewModel);
 
+  public HotelWebPageLoaderViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentHotelFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

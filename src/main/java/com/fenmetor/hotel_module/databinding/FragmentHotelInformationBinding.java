@@ -61,7 +61,15 @@ public abstract class FragmentHotelInformationBinding extends ViewDataBinding {
 
   public abstract void setDataViewModel(@Nullable HotelProfileViewModel dataViewModel);
 
+  public HotelProfileViewModel getDataViewModel() {
+      return mDataViewModel;
+  }
+
   public abstract void setViewModel(@Nullable HotelProfileInfoViewModel viewModel);
+
+  public HotelProfileInfoViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static FragmentHotelInformationBinding inflate(@NonNull LayoutInflater inflater,

@@ -45,6 +45,10 @@ public abstract class FragmentHotelInternationalPurchasesBinding extends ViewDat
 
     public abstract void setViewModel(InternationalPurchasesViewModel viewModel);
 
+    public InternationalPurchasesViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * With attachToRoot false, root only supplies layout params and the caller adds the view
      * itself, as a fragment does.

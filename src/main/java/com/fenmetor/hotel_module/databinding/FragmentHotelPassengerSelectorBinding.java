@@ -51,6 +51,10 @@ public abstract class FragmentHotelPassengerSelectorBinding extends ViewDataBind
 
     public abstract void setViewModel(IHPassengerSelectorViewModel viewModel);
 
+    public IHPassengerSelectorViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * attachToRoot false lets the caller add the view later while still using root for layout
      * params.

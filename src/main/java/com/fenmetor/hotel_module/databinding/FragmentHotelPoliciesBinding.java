@@ -39,6 +39,10 @@ public abstract class FragmentHotelPoliciesBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HotelWebPageLoaderViewModel viewModel);
 
+    public HotelWebPageLoaderViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * attachToRoot false leaves adding the view to the caller.
      */

@@ -69,6 +69,10 @@ public abstract class FragmentHotelProfileBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable HotelProfileViewModel viewModel);
 
+  public HotelProfileViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentHotelProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -105,7 +105,15 @@ public abstract class FragmentHotelProfileInfoBinding extends ViewDataBinding {
    */
   public abstract void setDataViewModel(@Nullable HotelProfileViewModel dataViewModel);
 
+  public HotelProfileViewModel getDataViewModel() {
+      return mDataViewModel;
+  }
+
   public abstract void setViewModel(@Nullable HotelProfileInfoViewModel viewModel);
+
+  public HotelProfileInfoViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static FragmentHotelProfileInfoBinding inflate(@NonNull LayoutInflater inflater,

@@ -80,7 +80,15 @@ public abstract class FragmentHotelRacksBinding extends ViewDataBinding {
    */
   public abstract void setProfileViewModel(@Nullable HotelProfileViewModel profileViewModel);
 
+  public HotelProfileViewModel getProfileViewModel() {
+      return mProfileViewModel;
+  }
+
   public abstract void setViewModel(@Nullable HotelRacksViewModel viewModel);
+
+  public HotelRacksViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static FragmentHotelRacksBinding inflate(@NonNull LayoutInflater inflater,

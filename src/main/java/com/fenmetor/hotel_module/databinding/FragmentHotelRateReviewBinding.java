@@ -117,6 +117,10 @@ public abstract class FragmentHotelRateReviewBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable HotelRRViewModel viewModel);
 
+  public HotelRRViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentHotelRateReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -98,7 +98,15 @@ public abstract class FragmentHotelRateReviewSubmissionBinding extends ViewDataB
      */
     public abstract void setViewModel(@Nullable HotelSubmitRRViewModel viewModel);
 
+    public HotelSubmitRRViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setDataViewModel(@Nullable HotelProfileViewModel dataViewModel);
+
+    public HotelProfileViewModel getDataViewModel() {
+        return mDataViewModel;
+    }
 
     @NonNull
     public static FragmentHotelRateReviewSubmissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

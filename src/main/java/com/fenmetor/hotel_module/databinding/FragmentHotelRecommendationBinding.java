@@ -64,4 +64,8 @@ public abstract class FragmentHotelRecommendationBinding extends ViewDataBinding
     }
 
     public abstract void setViewModel(HotelRecommendationViewModel hotelRecommendationViewModel);
+
+    public HotelRecommendationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -65,4 +65,8 @@ public abstract class FragmentHotelReviewInputBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(HotelReviewInputViewModel hotelReviewInputViewModel);
+
+    public HotelReviewInputViewModel getViewModel() {
+        return mViewModel;
+    }
 }

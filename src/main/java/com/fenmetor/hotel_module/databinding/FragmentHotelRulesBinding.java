@@ -53,6 +53,10 @@ public abstract class FragmentHotelRulesBinding extends ViewDataBinding {
 
     public abstract void setViewModel(HotelRulesViewModel hotelRulesViewModel);
 
+    public HotelRulesViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public final AppCompatImageView hotelRulesBackBtn;
     public final AppCompatTextView hotelRulesTitleTv;
     public final AppCompatTextView hotelRulesToolbarTitleTv;

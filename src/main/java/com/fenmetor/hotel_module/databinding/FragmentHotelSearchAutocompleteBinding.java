@@ -58,6 +58,10 @@ public abstract class FragmentHotelSearchAutocompleteBinding extends ViewDataBin
 
     public abstract void setViewModel(HotelSearchAutoCompleteViewModel hotelSearchAutoCompleteViewModel);
 
+    public HotelSearchAutoCompleteViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public final AppCompatEditText editCitySearch;
     public final AppCompatImageView imageClose;
     public final AppCompatImageView imageSearch;

@@ -128,5 +128,13 @@ public abstract class FragmentHotelSearchBinding extends ViewDataBinding {
     */
    public abstract void setSearchValuesViewModel(@Nullable HotelSearchValuesViewModel searchValuesViewModel);
 
+   public HotelSearchValuesViewModel getSearchValuesViewModel() {
+       return mSearchValuesViewModel;
+   }
+
    public abstract void setViewModel(@Nullable HotelSearchViewModel viewModel);
+
+   public HotelSearchViewModel getViewModel() {
+       return mViewModel;
+   }
 }

@@ -124,8 +124,16 @@ public abstract class FragmentHotelSearchFilterBinding extends ViewDataBinding {
 
    public abstract void setSearchResultViewModel(@Nullable HotelSearchResultViewModel searchResultViewModel);
 
+   public HotelSearchResultViewModel getSearchResultViewModel() {
+       return mSearchResultViewModel;
+   }
+
    /**
     * Bindings that read the filter model show nothing until this is called with a non-null model.
     */
    public abstract void setViewModel(@Nullable HotelSearchFilterViewModel viewModel);
+
+   public HotelSearchFilterViewModel getViewModel() {
+       return mViewModel;
+   }
 }

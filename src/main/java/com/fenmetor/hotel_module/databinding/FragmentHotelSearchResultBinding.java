@@ -117,4 +117,8 @@ public abstract class FragmentHotelSearchResultBinding extends ViewDataBinding {
     * This is the only variable, so every bound value in the layout derives from it.
     */
    public abstract void setViewModel(@Nullable HotelSearchResultViewModel viewModel);
+
+   public HotelSearchResultViewModel getViewModel() {
+       return mViewModel;
+   }
 }

@@ -87,4 +87,8 @@ public abstract class FragmentHotelSideMenuBinding extends ViewDataBinding {
     * Passing null drops the view model, and the implementation then hides the user info group.
     */
    public abstract void setSideMenuViewModel(@Nullable HotelSideMenuViewModel sideMenuViewModel);
+
+   public HotelSideMenuViewModel getSideMenuViewModel() {
+       return mSideMenuViewModel;
+   }
 }

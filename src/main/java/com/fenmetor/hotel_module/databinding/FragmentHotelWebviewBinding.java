@@ -32,6 +32,10 @@ public abstract class FragmentHotelWebviewBinding extends ViewDataBinding {
      * Replaces the bound view model and schedules a rebind. Null is accepted.
      */
     public abstract void setViewModel(@Nullable IHWebViewViewModel viewModel);
+
+    public IHWebViewViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static FragmentHotelWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A null component means the default binding component is used.

@@ -105,6 +105,10 @@ public abstract class FragmentHotelWriteReviewBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable HotelWriteReviewViewModel viewModel);
 
+  public HotelWriteReviewViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentHotelWriteReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

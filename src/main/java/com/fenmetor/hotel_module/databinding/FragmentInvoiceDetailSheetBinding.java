@@ -40,6 +40,10 @@ public abstract class FragmentInvoiceDetailSheetBinding extends ViewDataBinding 
      * Replaces the bound payment view model. Null is accepted.
      */
     public abstract void setPaymentViewModel(@Nullable HotelPaymentViewModel paymentViewModel);
+
+    public HotelPaymentViewModel getPaymentViewModel() {
+        return mPaymentViewModel;
+    }
     @NonNull
     public static FragmentInvoiceDetailSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A null component means the default binding component is used.

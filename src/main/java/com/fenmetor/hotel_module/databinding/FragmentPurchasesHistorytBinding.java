@@ -71,6 +71,10 @@ public abstract class FragmentPurchasesHistorytBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable PurchasesHistoryViewModel viewModel);
 
+  public PurchasesHistoryViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static FragmentPurchasesHistorytBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -20,6 +20,10 @@ import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.
 public abstract class FragmentReserveDetailBinding extends ViewDataBinding {
   public abstract void setDetailViewModel(HotelReserveDetailViewModel detailViewModel);
 
+  public HotelReserveDetailViewModel getDetailViewModel() {
+      return mDetailViewModel;
+  }
+
   public HotelReserveDetailViewModel mDetailViewModel;
 
   /**

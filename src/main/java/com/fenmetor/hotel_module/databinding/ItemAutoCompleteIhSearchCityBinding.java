@@ -45,6 +45,10 @@ public abstract class ItemAutoCompleteIhSearchCityBinding extends ViewDataBindin
 
     public abstract void setCityData(@Nullable IHAutoCompleteCity cityData);
 
+    public IHAutoCompleteCity getCityData() {
+        return mCityData;
+    }
+
     @NonNull
     public static ItemAutoCompleteIhSearchCityBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -47,6 +47,10 @@ public abstract class ItemAutoCompleteIhSearchHotelBinding extends ViewDataBindi
 
   public abstract void setHotelData(@Nullable IHAutoCompleteHotel hotelData);
 
+  public IHAutoCompleteHotel getHotelData() {
+      return mHotelData;
+  }
+
   @NonNull
   public static ItemAutoCompleteIhSearchHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -45,6 +45,10 @@ public abstract class ItemAutoCompleteSearchCityBinding extends ViewDataBinding 
 
     public abstract void setCityData(@Nullable AutoCompleteCity cityData);
 
+    public AutoCompleteCity getCityData() {
+        return mCityData;
+    }
+
     @NonNull
     public static ItemAutoCompleteSearchCityBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -54,6 +54,10 @@ public abstract class ItemAutoCompleteSearchHotelBinding extends ViewDataBinding
 
     public abstract void setHotelData(@Nullable AutoCompleteHotel hotelData);
 
+    public AutoCompleteHotel getHotelData() {
+        return mHotelData;
+    }
+
     @NonNull
     public static ItemAutoCompleteSearchHotelBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

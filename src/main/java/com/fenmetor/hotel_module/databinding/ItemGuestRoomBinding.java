@@ -53,6 +53,10 @@ public abstract class ItemGuestRoomBinding extends ViewDataBinding {
      */
     public abstract void setRoomData(@Nullable GuestRoomData roomData);
 
+    public GuestRoomData getRoomData() {
+        return mRoomData;
+    }
+
     @NonNull
     public static ItemGuestRoomBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -55,4 +55,8 @@ public abstract class ItemHotelBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable HotelBannerMetaData data);
+
+  public HotelBannerMetaData getData() {
+      return mData;
+  }
 }

@@ -38,6 +38,10 @@ public abstract class ItemHotelChildBinding extends ViewDataBinding {
 
   public abstract void setChildModel(@Nullable ChildModel childModel);
 
+  public ChildModel getChildModel() {
+      return mChildModel;
+  }
+
   @NonNull
   public static ItemHotelChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -34,6 +34,10 @@ public abstract class ItemHotelFacilityBinding extends ViewDataBinding {
 
   public abstract void setFacility(@Nullable HotelFacilities facility);
 
+  public HotelFacilities getFacility() {
+      return mFacility;
+  }
+
   @NonNull
   public static ItemHotelFacilityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -56,6 +56,10 @@ public abstract class ItemHotelPaymentTypeBinding extends ViewDataBinding {
    */
   public abstract void setSelection(@Nullable GatewaySelectionModel Selection);
 
+  public GatewaySelectionModel getSelection() {
+      return mSelection;
+  }
+
   @NonNull
   public static ItemHotelPaymentTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -93,9 +93,21 @@ public abstract class ItemHotelProfileBinding extends ViewDataBinding {
 
   public abstract void setGroupPromotion(@Nullable SnappPromotionModel GroupPromotion);
 
+  public SnappPromotionModel getGroupPromotion() {
+      return mGroupPromotion;
+  }
+
   public abstract void setHotelContact(@Nullable HotelContact HotelContact);
 
+  public HotelContact getHotelContact() {
+      return mHotelContact;
+  }
+
   public abstract void setHotelInfo(@Nullable HotelInfo HotelInfo);
+
+  public HotelInfo getHotelInfo() {
+      return mHotelInfo;
+  }
 
   @NonNull
   public static ItemHotelProfileBinding inflate(@NonNull LayoutInflater inflater,

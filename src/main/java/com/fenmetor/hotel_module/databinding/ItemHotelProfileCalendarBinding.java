@@ -32,6 +32,10 @@ public abstract class ItemHotelProfileCalendarBinding extends ViewDataBinding {
     public final ConstraintLayout itemCalendarContainer;
     public ModelToResourceClassCache mDataViewModel;
     public abstract void setDataViewModel(ModelToResourceClassCache dataViewModel);
+
+    public ModelToResourceClassCache getDataViewModel() {
+        return mDataViewModel;
+    }
     /**
      * Inflates with no binding component. The four-argument overload does the work.
      */

@@ -22,6 +22,10 @@ public abstract class ItemHotelProfileCategoryBinding extends ViewDataBinding {
     }
     public HotelCategory mCategory;
     public abstract void setCategory(HotelCategory category);
+
+    public HotelCategory getCategory() {
+        return mCategory;
+    }
     /**
      * Delegates with a null binding component.
      */

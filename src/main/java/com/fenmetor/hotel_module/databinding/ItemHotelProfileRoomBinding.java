@@ -113,6 +113,10 @@ public abstract class ItemHotelProfileRoomBinding extends ViewDataBinding {
 
   public abstract void setViewModel(RoomItemViewModel viewModel);
 
+  public RoomItemViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default DataBindingComponent. With attachToRoot true the view is added to root.
    * Otherwise root only supplies the layout params.

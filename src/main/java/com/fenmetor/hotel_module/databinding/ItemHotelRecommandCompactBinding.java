@@ -55,6 +55,10 @@ public abstract class ItemHotelRecommandCompactBinding extends ViewDataBinding {
 
   public abstract void setViewModel(HotelRecommendationResponse viewModel);
 
+  public HotelRecommendationResponse getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default DataBindingComponent. With attachToRoot false, root only supplies the layout
    * params.

@@ -49,6 +49,10 @@ public abstract class ItemHotelRecommendationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(HotelRecommendationResponse viewModel);
 
+  public HotelRecommendationResponse getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Uses the default DataBindingComponent. With attachToRoot false, root only supplies the layout
    * params.

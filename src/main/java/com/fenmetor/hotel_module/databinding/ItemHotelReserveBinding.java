@@ -56,7 +56,15 @@ public abstract class ItemHotelReserveBinding extends ViewDataBinding {
 
     public abstract void setRoomDataModel(ReservedRoom roomDataModel);
 
+    public ReservedRoom getRoomDataModel() {
+        return mRoomDataModel;
+    }
+
     public abstract void setViewModel(HotelReserveItemViewModel viewModel);
+
+    public HotelReserveItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public static ItemHotelReserveBinding inflate(LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized before inflating

@@ -74,6 +74,10 @@ public abstract class ItemHotelReviewBinding extends ViewDataBinding {
    */
   public abstract void setHotelReviewModel(@Nullable RateReview hotelReviewModel);
 
+  public RateReview getHotelReviewModel() {
+      return mHotelReviewModel;
+  }
+
   @NonNull
   public static ItemHotelReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -69,6 +69,10 @@ public abstract class ItemHotelRoomBinding extends ViewDataBinding {
    */
   public abstract void setRoomModel(@Nullable RoomModel roomModel);
 
+  public RoomModel getRoomModel() {
+      return mRoomModel;
+  }
+
   @NonNull
   public static ItemHotelRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -46,6 +46,10 @@ public abstract class ItemHotelSlideMenuBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MenuData viewModel);
 
+  public MenuData getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ItemHotelSlideMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -47,6 +47,10 @@ public abstract class ItemHotelStarFilterBinding extends ViewDataBinding {
 
   public abstract void setViewModel(FilterStarModel viewModel);
 
+  public FilterStarModel getViewModel() {
+      return mViewModel;
+  }
+
   public static ItemHotelStarFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -30,6 +30,10 @@ public abstract class ItemHotelTagBinding extends ViewDataBinding {
 
   public abstract void setCategory(HotelCategory category);
 
+  public HotelCategory getCategory() {
+      return mCategory;
+  }
+
   public static ItemHotelTagBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -28,6 +28,10 @@ public abstract class ItemHotelWidgetRateBinding extends ViewDataBinding {
 
   public abstract void setRate(String rate);
 
+  public String getRate() {
+      return mRate;
+  }
+
   public static ItemHotelWidgetRateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

@@ -80,4 +80,8 @@ public abstract class ItemInternationalHotelReserveBinding extends ViewDataBindi
      * on the next binding pass, not inside this call.
      */
     public abstract void setViewModel(InternationalPurchasesViewModel viewModel);
+
+    public InternationalPurchasesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -59,4 +59,8 @@ public abstract class ItemInvoiceRowBinding extends ViewDataBinding {
      * A subclass applies the model to the two text views on its next binding pass.
      */
     public abstract void setModel(InvoicePriceRow model);
+
+    public InvoicePriceRow getModel() {
+        return mModel;
+    }
 }

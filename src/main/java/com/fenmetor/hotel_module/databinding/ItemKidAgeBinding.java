@@ -62,5 +62,13 @@ public abstract class ItemKidAgeBinding extends ViewDataBinding {
 
     public abstract void setAge(String age);
 
+    public String getAge() {
+        return mAge;
+    }
+
     public abstract void setOrder(String order);
+
+    public String getOrder() {
+        return mOrder;
+    }
 }

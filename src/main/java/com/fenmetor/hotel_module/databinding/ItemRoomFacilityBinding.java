@@ -56,4 +56,8 @@ public abstract class ItemRoomFacilityBinding extends ViewDataBinding {
 
 
     public abstract void setFacility(FacilitiesTags facility);
+
+    public FacilitiesTags getFacility() {
+        return mFacility;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class ItemRoomInvoiceRowBinding extends ViewDataBinding {
 
 
     public abstract void setModel(ChildBreaks model);
+
+    public ChildBreaks getModel() {
+        return mModel;
+    }
 }

@@ -56,6 +56,10 @@ public abstract class ItemRoomOtherNightBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable OtherNightViewModel viewModel);
 
+  public OtherNightViewModel getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ItemRoomOtherNightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -37,6 +37,10 @@ public abstract class ItemRoomRackBinding extends ViewDataBinding {
 
   public abstract void setSelection(@Nullable RackSelectionModel selection);
 
+  public RackSelectionModel getSelection() {
+      return mSelection;
+  }
+
   @NonNull
   public static ItemRoomRackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

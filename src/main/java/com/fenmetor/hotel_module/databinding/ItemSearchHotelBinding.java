@@ -81,6 +81,10 @@ public abstract class ItemSearchHotelBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable HotelSearch viewModel);
 
+  public HotelSearch getViewModel() {
+      return mViewModel;
+  }
+
   @NonNull
   public static ItemSearchHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

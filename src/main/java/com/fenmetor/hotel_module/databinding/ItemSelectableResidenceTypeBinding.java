@@ -27,6 +27,10 @@ public abstract class ItemSelectableResidenceTypeBinding extends ViewDataBinding
         this.checkboxType = checkboxType;
     }
     public abstract void setType(int type);
+
+    public int getType() {
+        return mType;
+    }
     @NonNull
     public static ItemSelectableResidenceTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

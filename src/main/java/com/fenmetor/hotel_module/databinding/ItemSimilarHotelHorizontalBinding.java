@@ -35,6 +35,10 @@ public abstract class ItemSimilarHotelHorizontalBinding extends ViewDataBinding 
      * Implementations must mark the data as changed and request a rebind.
      */
     public abstract void setData(RecommendationsHorizontalData data);
+
+    public RecommendationsHorizontalData getData() {
+        return mData;
+    }
     @NonNull
     public static ItemSimilarHotelHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;

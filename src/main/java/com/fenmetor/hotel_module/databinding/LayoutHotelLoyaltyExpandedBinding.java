@@ -49,4 +49,8 @@ public abstract class LayoutHotelLoyaltyExpandedBinding extends ViewDataBinding 
         return ViewDataBinding.<LayoutHotelLoyaltyExpandedBinding>inflateInternal(inflater, R.layout.layout_hotel_loyalty_expanded, null, false, component);
     }
     public abstract void setPaymentViewModel(HotelPaymentViewModel viewModel);
+
+    public HotelPaymentViewModel getPaymentViewModel() {
+        return mPaymentViewModel;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class LayoutSelectedRackPriceBinding extends ViewDataBinding {
      * Sets the racks view model whose values fill the price and count views.
      */
     public abstract void setViewModel(HotelRacksViewModel viewModel);
+
+    public HotelRacksViewModel getViewModel() {
+        return mViewModel;
+    }
 }

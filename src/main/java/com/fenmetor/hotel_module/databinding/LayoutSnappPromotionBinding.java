@@ -47,4 +47,8 @@ public abstract class LayoutSnappPromotionBinding extends ViewDataBinding {
      * Sets the promotion model that drives visibility and price.
      */
     public abstract void setViewModel(SnappPromotionModel viewModel);
+
+    public SnappPromotionModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,6 +1,9 @@
 package com.fenmetor.ui.bindingadapter
 
 import android.annotation.TargetApi
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Paint
 import android.os.Build
 import android.text.Html
@@ -8,6 +11,7 @@ import android.util.TypedValue
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -90,8 +94,14 @@ fun setNewText(editText: EditText, text: String?) {
 
 /** A click listener that copies this view's text to the clipboard and shows it in a toast. */
 fun AppCompatTextView.copyOnClickListener(): View.OnClickListener =
-    TextBindingsKtExternalSyntheticLambda0(0, this)
+    View.OnClickListener { copyToClipBoard(this) }
 
+/** Copies the text to the clipboard and shows it in a toast. */
 fun copyToClipBoard(textView: AppCompatTextView) {
-    textView.copyOnClickListener().onClick(textView)
+    val clipboard =
+        textView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
+    val clip = ClipData.newPlainText("trip", textView.text)
+    // Without a clipboard service the copy is skipped, but the toast still shows.
+    clipboard?.setPrimaryClip(clip)
+    Toast.makeText(textView.context, textView.text, Toast.LENGTH_LONG).show()
 }

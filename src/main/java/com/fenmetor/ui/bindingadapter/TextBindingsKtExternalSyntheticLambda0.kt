@@ -1,10 +1,6 @@
 package com.fenmetor.ui.bindingadapter
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
-import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.findNavController
@@ -22,16 +18,7 @@ class TextBindingsKtExternalSyntheticLambda0
         // The receiver must have the type its classId expects or the cast throws
         // ClassCastException; any id other than 0 to 3 treats it as HotelRacksFragment.
         when (classId) {
-            0 -> {
-                // Copies the text to the clipboard and shows it in a toast.
-                val textView = receiver as AppCompatTextView
-                val clipboard =
-                    textView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-                val clip = ClipData.newPlainText("trip", textView.text)
-                // Without a clipboard service the copy is skipped, but the toast still shows.
-                clipboard?.setPrimaryClip(clip)
-                Toast.makeText(textView.context, textView.text, Toast.LENGTH_LONG).show()
-            }
+            0 -> copyToClipBoard(receiver as AppCompatTextView)
             1 -> {
                 val fragment = receiver as FlightHomeFragment
                 val homeViewModel = fragment.homeViewModel

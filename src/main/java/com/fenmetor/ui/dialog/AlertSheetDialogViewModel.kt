@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  * Fields start empty, so bound views show blank text until set.
  */
 class AlertSheetDialogViewModel : ViewModel() {
-    val title = ObservableField("")
-    val message = ObservableField("")
-    val confirmText = ObservableField("")
+    @JvmField val title = ObservableField("")
+    @JvmField val message = ObservableField("")
+    @JvmField val confirmText = ObservableField("")
 }

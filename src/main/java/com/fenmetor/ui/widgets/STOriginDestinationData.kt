@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField
  * The listeners stay null until the widget's setters assign them. error starts as false.
  */
 class STOriginDestinationData {
-    val error = ObservableField(false)
-    val origin = ObservableField<String>()
-    val destination = ObservableField<String>()
+    @JvmField val error = ObservableField(false)
+    @JvmField val origin = ObservableField<String>()
+    @JvmField val destination = ObservableField<String>()
 
-    var swapListener: (() -> Unit)? = null
-    var originListener: (() -> Unit)? = null
-    var destinationListener: (() -> Unit)? = null
+    @JvmField var swapListener: (() -> Unit)? = null
+    @JvmField var originListener: (() -> Unit)? = null
+    @JvmField var destinationListener: (() -> Unit)? = null
 }

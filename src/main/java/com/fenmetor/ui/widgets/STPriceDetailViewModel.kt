@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField
  * Every field starts as null until the matching setter on STPriceDetailView runs.
  */
 class STPriceDetailViewModel {
-    val icon = ObservableField<Drawable>()
-    val itemTitle = ObservableField<String>()
-    val itemPrice = ObservableField<String>()
-    val itemPriceCurrency = ObservableField<String>()
+    @JvmField val icon = ObservableField<Drawable>()
+    @JvmField val itemTitle = ObservableField<String>()
+    @JvmField val itemPrice = ObservableField<String>()
+    @JvmField val itemPriceCurrency = ObservableField<String>()
 }

@@ -11,25 +11,25 @@ class STTextViewFormatableViewModel {
      * text starts as "" rather than null, so validity runs the validator, and the default
      * validator reports false.
      */
-    val text = ObservableField("")
-    val textLabel = ObservableField<String>()
-    val textHint = ObservableField<String>()
-    val errorText = ObservableField<String>()
-    val errorEmptyText = ObservableField<String>()
-    val nextFocusId = ObservableField(-1)
-    val imeOption = ObservableField(EditorInfo.IME_ACTION_NEXT)
-    val guideIcon = ObservableField<Drawable>()
-    val editable = ObservableField(true)
-    val inputType = ObservableField(InputType.TYPE_CLASS_PHONE)
+    @JvmField val text = ObservableField("")
+    @JvmField val textLabel = ObservableField<String>()
+    @JvmField val textHint = ObservableField<String>()
+    @JvmField val errorText = ObservableField<String>()
+    @JvmField val errorEmptyText = ObservableField<String>()
+    @JvmField val nextFocusId = ObservableField(-1)
+    @JvmField val imeOption = ObservableField(EditorInfo.IME_ACTION_NEXT)
+    @JvmField val guideIcon = ObservableField<Drawable>()
+    @JvmField val editable = ObservableField(true)
+    @JvmField val inputType = ObservableField(InputType.TYPE_CLASS_PHONE)
     /**
      * Defaults are 140 characters, phone input and the IME next action, until the widget's setters
      * change them.
      */
-    val maxLength = ObservableField(140)
-    val errorVisibility = ObservableField(false)
-    internal var isValid: (String) -> Boolean = {
+    @JvmField val maxLength = ObservableField(140)
+    @JvmField val errorVisibility = ObservableField(false)
+    @JvmField internal var isValid: (String) -> Boolean = {
         !it.isNullOrEmpty()
     }
-    internal var formatter: (String) -> String = { it }
+    @JvmField internal var formatter: (String) -> String = { it }
 
 }

@@ -3,9 +3,9 @@ package com.fenmetor.ui.widgets
 import androidx.databinding.ObservableField
 
 class STTitleDoubleValueViewModel {
-    val title = ObservableField<String>()
-    val value = ObservableField<String>()
-    val value2 = ObservableField<String>()
-    val goneFirstValue = ObservableField<Boolean>()
-    val goneSecondValue = ObservableField<Boolean>()
+    @JvmField val title = ObservableField<String>()
+    @JvmField val value = ObservableField<String>()
+    @JvmField val value2 = ObservableField<String>()
+    @JvmField val goneFirstValue = ObservableField<Boolean>()
+    @JvmField val goneSecondValue = ObservableField<Boolean>()
 }

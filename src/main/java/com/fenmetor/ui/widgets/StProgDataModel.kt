@@ -6,14 +6,14 @@ import com.valravel.valravel.R
 
 class StProgDataModel {
 
-    val loading: ObservableField<Boolean> = ObservableField(false)
+    @JvmField val loading: ObservableField<Boolean> = ObservableField(false)
     /**
      * This is a string resource id, not the text itself.
      */
-    val text : ObservableField<Int> = ObservableField(R.string.flight_empty)
+    @JvmField val text : ObservableField<Int> = ObservableField(R.string.flight_empty)
     /**
      * Holds no value until one is set.
      */
-    val textColor : ObservableField<Int> = ObservableField()
+    @JvmField val textColor : ObservableField<Int> = ObservableField()
 
 }

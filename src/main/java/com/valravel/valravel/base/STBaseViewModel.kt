@@ -1,11 +1,11 @@
 package com.valravel.valravel.base
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 abstract class STBaseViewModel : ViewModel() {
 
@@ -34,7 +34,7 @@ abstract class STBaseViewModel : ViewModel() {
     val _titleTextSize: MutableLiveData<Float> = MutableLiveData(titleSizeMax)
 
     val appbarEndState: MutableLiveData<Boolean> = MutableLiveData(true)
-    val darkStatus: MediatorLiveData<Boolean> = map(_appBarStateExpanded) { it }
+    val darkStatus: LiveData<Boolean> = Transformations.map(_appBarStateExpanded) { it }
 
     // Scales the title size and bias with the collapse step (1 = fully expanded, 0 = fully collapsed)
     // and records the end state once the app bar is fully expanded or collapsed.

@@ -145,7 +145,7 @@ class AuthDataRepository @Inject constructor(val authApi: AuthApi, val preferenc
         try {
 
 
-            val auth: User? = preferencesHelper.user
+            val auth: User? = preferencesHelper.getUser()
 
             val token = auth?.token
 
@@ -178,7 +178,7 @@ class AuthDataRepository @Inject constructor(val authApi: AuthApi, val preferenc
     ): UpdateProfileResponse {
 
         try {
-            val auth = preferencesHelper.user
+            val auth = preferencesHelper.getUser()
             val token = auth?.token
             // A missing or empty token gives a local -11 "AUTH_ERROR" response with no network
             // call and no exception.

@@ -58,7 +58,7 @@ public final class BottomSheetOtpErrorBindingImpl extends BottomSheetOtpErrorBin
      * Nothing is observed, so no field change ever asks for a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,4 +74,10 @@ public final class BottomSheetOtpErrorBindingImpl extends BottomSheetOtpErrorBin
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

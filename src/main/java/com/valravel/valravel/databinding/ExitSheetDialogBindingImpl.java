@@ -62,7 +62,7 @@ public final class ExitSheetDialogBindingImpl extends ExitSheetDialogBinding  {
      * Nothing is observed, so no change ever asks for a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,4 +77,10 @@ public final class ExitSheetDialogBindingImpl extends ExitSheetDialogBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

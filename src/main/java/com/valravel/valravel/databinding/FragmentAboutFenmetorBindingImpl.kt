@@ -127,4 +127,14 @@ class FragmentAboutFenmetorBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View
   ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    if (63 == variableId) {
+      setViewModel(variable as STAboutViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
 }

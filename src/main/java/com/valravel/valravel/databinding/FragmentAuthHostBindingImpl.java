@@ -46,7 +46,7 @@ public final class FragmentAuthHostBindingImpl extends FragmentAuthHostBinding  
      * Nothing is observed, so no field change triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,4 +68,10 @@ public final class FragmentAuthHostBindingImpl extends FragmentAuthHostBinding  
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

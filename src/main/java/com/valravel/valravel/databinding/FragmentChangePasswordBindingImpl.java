@@ -1,5 +1,6 @@
 package com.valravel.valravel.databinding;
 
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.valravel.valravel.R;
 import com.valravel.valravel.generated.callback.OnClickListener;
 import com.valravel.valravel.trip.units.user.profile.changepassword.ChangePasswordViewModel;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Every observed LiveData owns one bit of mDirtyFlags, the bit being 1 shifted by its registration
@@ -341,15 +341,15 @@ public final class FragmentChangePasswordBindingImpl extends FragmentChangePassw
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            R$id.setResourceToImageView(this.imageOldPasswordGuide, viewModelUnboxOldPasswordNumberGuideIconValue);
+            CommonBindingAdapters.setResourceToImageView(this.imageOldPasswordGuide, viewModelUnboxOldPasswordNumberGuideIconValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            R$id.setResourceToImageView(this.imagePasswordGuide, viewModelUnboxPasswordNumberGuideIconValue);
+            CommonBindingAdapters.setResourceToImageView(this.imagePasswordGuide, viewModelUnboxPasswordNumberGuideIconValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            R$id.setResourceToImageView(this.imageRePasswordGuide, viewModelUnboxRePasswordNumberGuideIconValue);
+            CommonBindingAdapters.setResourceToImageView(this.imageRePasswordGuide, viewModelUnboxRePasswordNumberGuideIconValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // api target 21
@@ -554,6 +554,18 @@ public final class FragmentChangePasswordBindingImpl extends FragmentChangePassw
         }
         notifyPropertyChanged(63);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((ChangePasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
 // flag mapping

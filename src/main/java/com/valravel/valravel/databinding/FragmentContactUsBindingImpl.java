@@ -1,5 +1,6 @@
 package com.valravel.valravel.databinding;
 
+import com.fenmetor.ui.bindingadapter.TextBindingsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.R$id;
 
 import com.valravel.valravel.R;
 import com.valravel.valravel.generated.callback.OnClickListener;
@@ -169,7 +169,7 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
      * false.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEmailLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -695,7 +695,7 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
         if ((dirtyFlags & 0x3040L) != 0) {
             // api target 1
 
-            R$id.setNewText(this.contactUsPhoneNumberEt, viewModelPhoneNumberStringValue);
+            TextBindingsKt.setNewText(this.contactUsPhoneNumberEt, viewModelPhoneNumberStringValue);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             // api target 1
@@ -935,7 +935,7 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
         public void onChange() {
             // Inverse of viewModel.phoneNumber.getValue()
             //         is viewModel.phoneNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = R$id.turnNumbersPersian(contactUsPhoneNumberEt);
+            java.lang.String callbackArg_0 = TextBindingsKt.turnNumbersPersian(contactUsPhoneNumberEt);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -989,4 +989,16 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((com.valravel.valravel.trip.units.menu.support.contactus.ContactUsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

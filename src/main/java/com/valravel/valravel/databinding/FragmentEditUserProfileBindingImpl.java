@@ -1,5 +1,6 @@
 package com.valravel.valravel.databinding;
 
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.valravel.valravel.R;
 import com.valravel.valravel.generated.callback.OnClickListener;
 import com.fenmetor.utils.TextUtils;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Binds the edit-profile views to EditUserProfileViewModel in both directions: LiveData values
@@ -144,7 +144,7 @@ public final class FragmentEditUserProfileBindingImpl extends FragmentEditUserPr
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLastNameGuideIcon((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
@@ -723,17 +723,17 @@ public final class FragmentEditUserProfileBindingImpl extends FragmentEditUserPr
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            R$id.setResourceToImageView(this.editImageBirthDayGuide, viewModelBirthDayGuideIconGetValue);
+            CommonBindingAdapters.setResourceToImageView(this.editImageBirthDayGuide, viewModelBirthDayGuideIconGetValue);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            R$id.setResourceToImageView(this.editImageEmailGuide, viewModelEmailGuideIconGetValue);
+            CommonBindingAdapters.setResourceToImageView(this.editImageEmailGuide, viewModelEmailGuideIconGetValue);
         }
         // The phone guide icon changes only with 0xc000, for the reason given where phoneGuideIcon
         // is read.
         if ((dirtyFlags & 0xc000L) != 0) {
 
-            R$id.setResourceToImageView(this.editImagePhoneGuide, viewModelPhoneGuideIcon);
+            CommonBindingAdapters.setResourceToImageView(this.editImagePhoneGuide, viewModelPhoneGuideIcon);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -758,11 +758,11 @@ public final class FragmentEditUserProfileBindingImpl extends FragmentEditUserPr
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            R$id.setResourceToImageView(this.imageFirstNameGuide, viewModelFirstNameGuideIconGetValue);
+            CommonBindingAdapters.setResourceToImageView(this.imageFirstNameGuide, viewModelFirstNameGuideIconGetValue);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            R$id.setResourceToImageView(this.imageLastNameGuide, viewModelLastNameGuideIconGetValue);
+            CommonBindingAdapters.setResourceToImageView(this.imageLastNameGuide, viewModelLastNameGuideIconGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
@@ -1103,4 +1103,16 @@ public final class FragmentEditUserProfileBindingImpl extends FragmentEditUserPr
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((com.valravel.valravel.trip.units.user.profile.editprofile.EditUserProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -76,7 +76,7 @@ public final class FragmentFaqBindingImpl extends FragmentFaqBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Returning true asks for a
         // rebind; unknown slots return false.
         switch (localFieldId) {
@@ -205,5 +205,17 @@ public final class FragmentFaqBindingImpl extends FragmentFaqBinding {
             // A null or false loadCompleted keeps the overlay visible. Only true hides it.
             this.relativeFaqProgress.setVisibility(viewModelLoadCompletedViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((STWebPageLoaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,17 +1,18 @@
 package com.valravel.valravel.databinding;
 
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
+import com.fenmetor.ui.bindingadapter.TextBindingsKt;
+import com.fenmetor.ui.widgets.STProgButtonKt;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.navigation.R$id;
 
 import com.valravel.valravel.BR;
 import com.valravel.valravel.R;
 import com.valravel.valravel.generated.callback.OnClickListener;
-import com.fenmetor.flight_module.R$font;
 
 /**
  * Binds ForgetPasswordViewModel to the forget-password views. Each observable of the model has its
@@ -47,7 +48,7 @@ public final class FragmentForgetPasswordBindingImpl extends FragmentForgetPassw
         public void onChange() {
             // Inverse of fpViewModel.phoneNumber.getValue()
             //         is fpViewModel.phoneNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = R$id.turnNumbersPersian(editPhoneNumber);
+            java.lang.String callbackArg_0 = TextBindingsKt.turnNumbersPersian(editPhoneNumber);
             // localize variables for thread safety
             // fpViewModel.phoneNumber != null
             boolean fpViewModelPhoneNumberJavaLangObjectNull = false;
@@ -427,7 +428,7 @@ public final class FragmentForgetPasswordBindingImpl extends FragmentForgetPassw
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            R$id.setNewText(this.editPhoneNumber, fpViewModelPhoneNumberGetValue);
+            TextBindingsKt.setNewText(this.editPhoneNumber, fpViewModelPhoneNumberGetValue);
         }
         // Only a full pass (0x80) attaches the text watcher and click listeners. Replacing the
         // view model keeps them, and they read mFpViewModel when the event fires.
@@ -441,11 +442,11 @@ public final class FragmentForgetPasswordBindingImpl extends FragmentForgetPassw
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            im.crisp.sdk.R$id.setResourceToImageView(this.imagePhoneNumberGuide, fpViewModelPhoneNumberGuideIconGetValueUnboxed);
+            CommonBindingAdapters.setResourceToImageView(this.imagePhoneNumberGuide, fpViewModelPhoneNumberGuideIconGetValueUnboxed);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            R$font.setTextColorWithId(this.textLogin, fpViewModelButtonTextColorGetValueUnboxed);
+            STProgButtonKt.setTextColorWithId(this.textLogin, fpViewModelButtonTextColorGetValueUnboxed);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

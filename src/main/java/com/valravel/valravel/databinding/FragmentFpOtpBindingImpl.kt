@@ -366,4 +366,14 @@ class FragmentFpOtpBindingImpl private constructor(
   }
 
   constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds))
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (63 == variableId) {
+            setViewModel(variable as OTPViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

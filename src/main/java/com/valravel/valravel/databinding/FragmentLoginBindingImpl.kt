@@ -560,4 +560,15 @@ class FragmentLoginBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (2 == variableId) {
+            setAuthViewModel(variable as AuthViewModel?)
+        } else if (30 == variableId) {
+            setLoginViewModel(variable as LoginViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -322,4 +322,14 @@ class FragmentMessagesBindingImpl private constructor(
             sViewsWithIds.put(R.id.messages_no_message_desc, 10)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (64 == variableId) {
+            setViewmodel(variable as MessagesViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -1,5 +1,7 @@
 package com.valravel.valravel.databinding;
 
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
+import com.fenmetor.ui.widgets.STProgButtonKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -514,7 +516,7 @@ public final class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBin
         if ((dirtyFlags & 0x310L) != 0) {
             // api target 1
 
-            com.fenmetor.flight_module.R$font.setTextColorWithId(this.forgetPasswordSendLinkBtn, viewModelButtonTextColorGet);
+            STProgButtonKt.setTextColorWithId(this.forgetPasswordSendLinkBtn, viewModelButtonTextColorGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // api target 1
@@ -542,12 +544,12 @@ public final class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBin
         if ((dirtyFlags & 0x320L) != 0) {
             // api target 1
 
-            im.crisp.sdk.R$id.setResourceToImageView(this.imagePasswordGuide, viewModelPasswordNumberGuideIconGetValue);
+            CommonBindingAdapters.setResourceToImageView(this.imagePasswordGuide, viewModelPasswordNumberGuideIconGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // api target 1
 
-            im.crisp.sdk.R$id.setResourceToImageView(this.imageRePasswordGuide, viewModelRePasswordNumberGuideIconGetValue);
+            CommonBindingAdapters.setResourceToImageView(this.imageRePasswordGuide, viewModelRePasswordNumberGuideIconGetValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // api target 1

@@ -84,7 +84,7 @@ public final class FragmentPoliciesBindingImpl extends FragmentPoliciesBinding {
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 javaScriptEnabled, 1
         // loadUrl, 2 loadCompleted, 3 webViewClient.
         switch (localFieldId) {
@@ -237,5 +237,17 @@ public final class FragmentPoliciesBindingImpl extends FragmentPoliciesBinding {
 
             this.relativePoliciesProgress.setVisibility(viewModelLoadCompletedViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((STWebPageLoaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

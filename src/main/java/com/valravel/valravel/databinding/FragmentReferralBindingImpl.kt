@@ -424,4 +424,16 @@ class FragmentReferralBindingImpl private constructor(
             sViewsWithIds.put(R.id.buttons_divider, 15)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (60 == variableId) {
+            setUserViewModel(variable as UserViewModel?)
+        } else if (63 == variableId) {
+            setViewModel(variable as ReferralViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -696,4 +696,14 @@ class FragmentRegisterInfoBindingImpl private constructor(
             it.put(R.id.register_info_scroll, 23)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (44 == variableId) {
+            setRegisterInfoViewModel(variable as RegisterInfoViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -344,4 +344,16 @@ class FragmentRegisterPhoneBindingImpl private constructor(
             sViewsWithIds.put(R.id.image_close, 9)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (2 == variableId) {
+            setAuthViewModel(variable as AuthViewModel?)
+        } else if (45 == variableId) {
+            setRegisterPhoneViewModel(variable as RegisterPhoneViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

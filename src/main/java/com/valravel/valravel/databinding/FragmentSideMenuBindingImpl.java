@@ -130,7 +130,7 @@ public final class FragmentSideMenuBindingImpl extends FragmentSideMenuBinding i
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 loading, 1 display name,
         // 2 user. Returning false means no rebind is needed.
         switch (localFieldId) {
@@ -193,7 +193,7 @@ public final class FragmentSideMenuBindingImpl extends FragmentSideMenuBinding i
         if ((dirtyFlags & 0x2fL) != 0) {
             if ((dirtyFlags & 0x2aL) != 0) {
                 // read userViewModel.userDisplayName
-                MutableLiveData<String> userDisplayNameLiveData = userViewModel != null ? userViewModel._userDisplayName : null;
+                MutableLiveData<String> userDisplayNameLiveData = userViewModel != null ? userViewModel.get_userDisplayName() : null;
                 // Registering in slot 1 replaces the observer for any earlier LiveData, so only
                 // the current view model's display name triggers onFieldChange.
                 updateLiveDataRegistration(1, userDisplayNameLiveData);
@@ -203,7 +203,7 @@ public final class FragmentSideMenuBindingImpl extends FragmentSideMenuBinding i
             }
             if ((dirtyFlags & 0x2dL) != 0) {
                 // read userViewModel.user
-                MutableLiveData<User> userLiveData = userViewModel != null ? userViewModel._user : null;
+                MutableLiveData<User> userLiveData = userViewModel != null ? userViewModel.get_user() : null;
                 updateLiveDataRegistration(2, userLiveData);
                 User user = userLiveData != null ? userLiveData.getValue() : null;
                 // 0x100 and 0x200 exist only in this local copy; 0x100 makes the loading value be
@@ -238,7 +238,7 @@ public final class FragmentSideMenuBindingImpl extends FragmentSideMenuBinding i
         boolean hideLoginGroup;
         if ((dirtyFlags & 0x100L) != 0) {
             // read userViewModel.loading
-            MutableLiveData<Boolean> loadingLiveData = userViewModel != null ? userViewModel._loading : null;
+            MutableLiveData<Boolean> loadingLiveData = userViewModel != null ? userViewModel.get_loading() : null;
             updateLiveDataRegistration(0, loadingLiveData);
             // safeUnbox turns a null loading value into false, so with no user the login group
             // stays visible.
@@ -375,4 +375,19 @@ public final class FragmentSideMenuBindingImpl extends FragmentSideMenuBinding i
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setUserViewModel((com.valravel.valravel.trip.units.user.UserViewModel) variable);
+        }
+        else if (54 == variableId) {
+            setSideMenuViewModel((com.valravel.valravel.trip.units.menu.SideMenuHostViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -48,7 +48,7 @@ public final class FragmentSideMenuHostBindingImpl extends FragmentSideMenuHostB
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever asks for a rebind.
         return false;
     }
@@ -70,4 +70,10 @@ public final class FragmentSideMenuHostBindingImpl extends FragmentSideMenuHostB
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

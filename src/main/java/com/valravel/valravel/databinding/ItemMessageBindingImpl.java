@@ -1,10 +1,10 @@
 package com.valravel.valravel.databinding;
 
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 import android.view.View;
 
 import com.valravel.valravel.R;
 
-import kotlin.TuplesKt;
 
 public final class ItemMessageBindingImpl extends ItemMessageBinding  {
 
@@ -197,7 +197,7 @@ public final class ItemMessageBindingImpl extends ItemMessageBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // The source is set even when null. The next line then hides the view.
-        TuplesKt.setSrcToImageView(this.itemMessageImage, viewModelExpandableDetailsImage);
+        CommonBindingAdapters.setSrcToImageView(this.itemMessageImage, viewModelExpandableDetailsImage);
         this.itemMessageImage.setVisibility(viewModelExpandableDetailsImageViewGONEViewVISIBLE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageTextText, viewModelMessage);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMessageTitleText, viewModelTitle);

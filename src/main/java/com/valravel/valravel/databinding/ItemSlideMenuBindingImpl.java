@@ -93,7 +93,7 @@ public final class ItemSlideMenuBindingImpl extends ItemSlideMenuBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the slot that executeBindings registers with
@@ -222,4 +222,16 @@ public final class ItemSlideMenuBindingImpl extends ItemSlideMenuBinding impleme
         flag 3 (0x8L): viewModel.count.get() > 0 ? View.VISIBLE : View.GONE (false)
         flag 4 (0x10L): viewModel.count.get() > 0 ? View.VISIBLE : View.GONE (true)
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((com.valravel.valravel.trip.units.menu.item.MenuData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -45,132 +45,132 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-internal interface DHApi {
+interface DHApi {
     /**
      * The token is sent as a URL path segment. Retrofit percent-encodes it, so a '/' inside it
      * stays within one segment instead of splitting the path. Requests needing the user's identity
      * send it in the x-auth-id header instead.
      */
     @GET("api/v1/snapp/auth/{token}")
-    suspend fun getUserAuthToken(@Path("token") token: String?): AuthDataResponse?
+    suspend fun getUserAuthToken(@Path("token") token: String): AuthDataResponse
 
     @GET("api/v1/search")
-    suspend fun getAutoCompleteResult(@Query("search_text") word: String?): AutoCompleteResponse?
+    suspend fun getAutoCompleteResult(@Query("search_text") word: String): AutoCompleteResponse
 
     @GET("api/v1/promotion-family/{hotel_id}/hotel-deal")
-    suspend fun getSnappGroupPromotions(@Path("hotel_id") hotelId: String?): SnappGroupPromotionsResponse?
+    suspend fun getSnappGroupPromotions(@Path("hotel_id") hotelId: String): SnappGroupPromotionsResponse
 
     @GET("api/v3/cities")
-    suspend fun searchHotelByCity(@QueryMap params: Map<String?, String?>?): GeneralResponse<List<HotelSearch>?>?
+    suspend fun searchHotelByCity(@QueryMap params: Map<String, String>): GeneralResponse<List<HotelSearch>>
 
     @GET("api/v1/place_holder/banners")
-    suspend fun getHotelBanners(): GeneralResponse<HotelBannerResponse>?
+    suspend fun getHotelBanners(): GeneralResponse<HotelBannerResponse>
 
     @POST("api/v2/category/search")
-    suspend fun searchCategory(@Body request: HotelCategorySearchRequest?): GeneralResponse<HotelCategorySearchResponse?>?
+    suspend fun searchCategory(@Body request: HotelCategorySearchRequest): GeneralResponse<HotelCategorySearchResponse>
 
     @GET("api/v3/hotel/{hotel_id}")
     suspend fun getHotelDetails(
-        @Path("hotel_id") hotelId: String?,
-        @QueryMap params: Map<String?, String?>?
-    ): GeneralResponse<List<HotelProfile>>?
+        @Path("hotel_id") hotelId: String,
+        @QueryMap params: Map<String, String>
+    ): GeneralResponse<List<HotelProfile>>
 
     @GET("api/v1/hotel/{hotel_id}/calendar/{room_id}")
     suspend fun getRoomCalendar(
-        @Path("hotel_id") hotelId: String?,
-        @Path("room_id") roomId: String?,
-        @QueryMap options: Map<String?, String?>?
-    ): RoomCalendarResponse?
+        @Path("hotel_id") hotelId: String,
+        @Path("room_id") roomId: String,
+        @QueryMap options: Map<String, String>
+    ): RoomCalendarResponse
 
     @GET("api/v1/hotels/{hotel_id}/rooms/{room_id}/racks")
     suspend fun getRoomRacks(
-        @Path("hotel_id") hotelId: String?,
-        @Path("room_id") roomId: String?,
-        @Query("date_from") dateFrom: String?,
-        @Query("date_to") dateTo: String?
-    ): RoomRacksResponse?
+        @Path("hotel_id") hotelId: String,
+        @Path("room_id") roomId: String,
+        @Query("date_from") dateFrom: String,
+        @Query("date_to") dateTo: String
+    ): RoomRacksResponse
 
     @GET("api/v1/hotel/recommends/{hotel_id}")
     suspend fun getRecommendedHotels(
-        @Path("hotel_id") hotelId: String?,
-        @Query("date_from") entryDate: String?,
-        @Query("date_to") exitDate: String?
-    ): List<HotelRecommendationResponse?>?
+        @Path("hotel_id") hotelId: String,
+        @Query("date_from") entryDate: String,
+        @Query("date_to") exitDate: String
+    ): List<HotelRecommendationResponse>
 
     @POST("api/v1/book/create")
     suspend fun createBook(
-        @Body request: HotelCreateBookRequest?,
-        @Header("x-auth-id") identity: String?
-    ): HotelCreateBookResponse?
+        @Body request: HotelCreateBookRequest,
+        @Header("x-auth-id") identity: String
+    ): HotelCreateBookResponse
 
     @PUT("api/v1/shopping/{shoppingId}/confirm-info")
     suspend fun confirmBookInfo(
-        @Path("shoppingId") shoppingId: String?,
-        @Header("x-auth-id") identity: String?,
-        @Body request: FinanizeBookRequest?
-    ): FinalizeBookResponse?
+        @Path("shoppingId") shoppingId: String,
+        @Header("x-auth-id") identity: String,
+        @Body request: FinanizeBookRequest
+    ): FinalizeBookResponse
 
     @GET("api/v1/banks/bank_gateways")
-    suspend fun getBankGateways(): List<Gateway?>?
+    suspend fun getBankGateways(): List<Gateway>
 
     @GET("api/v1/payment/{book_id}/bank_gateway")
     suspend fun getGatewayInfo(
-        @Path("book_id") bookId: String?,
-        @Header("x-auth-id") token: String?,
-        @Query("gid") paymentId: String?,
-        @Query("bank_name") bankName: String?,
+        @Path("book_id") bookId: String,
+        @Header("x-auth-id") token: String,
+        @Query("gid") paymentId: String,
+        @Query("bank_name") bankName: String,
         @Query("use_credit") useCredit: Int
-    ): PaymentInfoResponse?
+    ): PaymentInfoResponse
 
     @GET("api/v1/booking/{shop_random_id}/get-state")
-    suspend fun getBookState(@Path("shop_random_id") shoppingId: String?): HotelBookStateResponse?
+    suspend fun getBookState(@Path("shop_random_id") shoppingId: String): HotelBookStateResponse
 
     @GET("api/v1/book/{id}/info")
     suspend fun getHotelBookInfo(
-        @Path("id") id: String?,
-        @Header("x-auth-id") token: String?
-    ): HotelBookInfoResponse?
+        @Path("id") id: String,
+        @Header("x-auth-id") token: String
+    ): HotelBookInfoResponse
 
     @GET("user/book_list")
     suspend fun getHotelReserves(
-        @Header("x-auth-id") token: String?,
-        @QueryMap params: HashMap<String?, String?>?
-    ): HotelReserveHistoryResponse?
+        @Header("x-auth-id") token: String,
+        @QueryMap params: HashMap<String, String>
+    ): HotelReserveHistoryResponse
 
     @POST("api/v1/payment/{bookingId}/apply_discount")
-    suspend fun applyDiscount(@Body request: DiscountRequest?, @Path("bookingId") bookingId: String?, @Header("x-auth-id") token: String?): DiscountResponse?
+    suspend fun applyDiscount(@Body request: DiscountRequest, @Path("bookingId") bookingId: String, @Header("x-auth-id") token: String): DiscountResponse
     @HTTP(method = "DELETE", path = "api/v1/payment/{bookingId}/apply_discount", hasBody = true)
     suspend fun deleteDiscount(
-        @Body request: DiscountRequest?,
-        @Path("bookingId") bookingId: String?,
-        @Header("x-auth-id") token: String?
-    ): DiscountResponse?
+        @Body request: DiscountRequest,
+        @Path("bookingId") bookingId: String,
+        @Header("x-auth-id") token: String
+    ): DiscountResponse
 
     @POST("api/v2/rate_review/{orderHashId}")
     suspend fun postHotelRateReview(
-        @Path("orderHashId") orderHashId: String?,
-        @Body requestBody: Map<String?, Any?>?
-    ): GeneralResponse<HotelRateReviewSubmissionResponse?>?
+        @Path("orderHashId") orderHashId: String,
+        @Body requestBody: Map<String, @JvmSuppressWildcards Any>
+    ): GeneralResponse<HotelRateReviewSubmissionResponse>
 
     @GET("api/v2/user_review/rate_and_reviews/{hotelId}")
     suspend fun getHotelRateReview(
-        @Path("hotelId") hotelId: String?,
+        @Path("hotelId") hotelId: String,
         @Query("page") page: Int,
         @Query("offset") offset: Int
-    ): GeneralResponse<List<RateReview?>?>?
+    ): GeneralResponse<List<RateReview>>
 
     @GET("api/v1/rate_review/hotel/overall/{hotelId}")
-    suspend fun getHotelOverallRateReview(@Path("hotelId") hotelId: String?): GeneralResponse<HotelOverallRateReviewResponse?>
+    suspend fun getHotelOverallRateReview(@Path("hotelId") hotelId: String): GeneralResponse<HotelOverallRateReviewResponse>
     
     /**
      * Takes no parameters. Several calls from here on declare non-null return types, so a caller
      * gets no null value to check and must treat thrown exceptions as the failure signal.
      */
     @GET("api/v1/rate_review/fields")
-    suspend fun getHotelRRFields(): GeneralResponse<HotelRRFieldsResponse?>?
+    suspend fun getHotelRRFields(): GeneralResponse<HotelRRFieldsResponse>
 
     @GET("api/v1/book/{bookRandomId}/loyalty-points")
-    suspend fun getHotelLoyaltyPoints(@Path("bookRandomId") bookRandomId: String?): GeneralResponse<HotelLoyaltyPointsResponse?>
+    suspend fun getHotelLoyaltyPoints(@Path("bookRandomId") bookRandomId: String): GeneralResponse<HotelLoyaltyPointsResponse>
 
     /**
      * The template puts {token} before {hotelId}, but the parameters are declared in the opposite
@@ -178,16 +178,16 @@ internal interface DHApi {
      */
     @GET("api/v1/book/user/{token}/{hotelId}")
     suspend fun getHotelSubmittableRateReview(
-        @Path("hotelId") hotelId: String?,
-        @Path("token") token: String?
-    ): GeneralResponse<HotelSubmittableRateReview?>
+        @Path("hotelId") hotelId: String,
+        @Path("token") token: String
+    ): GeneralResponse<HotelSubmittableRateReview>
 
     @DELETE("api/v1/hotel/cancel/book/{bookingId}")
     suspend fun cancelBook(
-        @Header("x-auth-id") token: String?,
-        @Path("bookingId") bookRandomId: String?,
-        @Query("gid") gid: String?,
-        @Query("email") email: String?
+        @Header("x-auth-id") token: String,
+        @Path("bookingId") bookRandomId: String,
+        @Query("gid") gid: String,
+        @Query("email") email: String
     ): DomesticCancelResponse
 
     /**
@@ -195,8 +195,8 @@ internal interface DHApi {
      */
     @GET("api/v1/book/{bookRandomId}/check-first-purchase")
     suspend fun checkUserFirstPurchase(
-        @Path("bookRandomId") bookRandomId: String?,
-        @Query("mobile_number") mobileNumber: String?
+        @Path("bookRandomId") bookRandomId: String,
+        @Query("mobile_number") mobileNumber: String
     ): UserFirstPurchaseResponse
 
 

@@ -15,17 +15,17 @@ import retrofit2.http.Query
  * Retrofit service for international hotel endpoints. It uses the same relative-path rule, and a
  * null tracking code throws when the request is built.
  */
-internal interface IHApi {
+interface IHApi {
     /**
      * Autocomplete here is a POST carrying a request body, unlike the GET-based domestic search.
      */
     @POST("api/v2/international/search/city")
-    suspend fun getIHAutoCompleteResult(@Body request: IHAutoCompleteRequest?): IHAutoCompleteResponse?
+    suspend fun getIHAutoCompleteResult(@Body request: IHAutoCompleteRequest): IHAutoCompleteResponse
     @POST("api/v1/booking/international/cancel/{tracking_code}")
-    suspend fun cancelIHBook(@Path("tracking_code") trackingCode: String?): IHCancelResponse?
+    suspend fun cancelIHBook(@Path("tracking_code") trackingCode: String): IHCancelResponse
     @GET("api/v1/international/booking/track/{tracking_code}")
     suspend fun getIHReserveResponse(
-        @Path("tracking_code") trackingCode: String?,
-        @Query("phone_number") phoneNumber: String?
-    ):IHReserveResponse?
+        @Path("tracking_code") trackingCode: String,
+        @Query("phone_number") phoneNumber: String
+    ):IHReserveResponse
 }

@@ -247,12 +247,12 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     this.providesAPIInterface$st_hotel_module_fenmetorProductionReleaseProvider = DoubleCheck.provider(new NetworkModule_ProvidesAPIInterface$st_hotel_module_fenmetorProductionReleaseFactory(builder.networkModule, this.providesTokenRetrofitProvider));
     // This is the unwrapped implementation factory. Only the DoubleCheck wrapper on the next line
     // gives the single shared DH repository.
-    this.dHDataRepositoryImpProvider = new DHDataRepositoryImp_Factory(this.providesAPIInterface$st_hotel_module_fenmetorProductionReleaseProvider);
+    this.dHDataRepositoryImpProvider = new DHDataRepositoryImp_Factory(this.providesAPIInterface$st_hotel_module_fenmetorProductionReleaseProvider, 0);
     this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider = DoubleCheck.provider(new HotelModule_ProvideDHDataRepository$st_hotel_module_fenmetorProductionReleaseFactory(builder.hotelModule, this.dHDataRepositoryImpProvider));
     // Takes dHDataRepositoryImpProvider directly, not the wrapped DH repository binding that the
     // other data providers use. Each MainDataProvider built here therefore gets its own
     // DHDataRepositoryImp from that factory.
-    this.mainDataProvider = new MainDataProvider_Factory(this.dHDataRepositoryImpProvider);
+    this.mainDataProvider = new MainDataProvider_Factory(this.dHDataRepositoryImpProvider, 0);
     this.hotelMainViewModelProvider = new HotelMainViewModel_Factory(this.mainDataProvider);
     this.hotelSearchViewModelProvider = new HotelSearchViewModel_Factory(this.mainDataProvider);
     // The IH API reuses the same memoized Retrofit as the DH API. Both interfaces share one

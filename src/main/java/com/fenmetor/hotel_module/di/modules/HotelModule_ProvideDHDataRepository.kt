@@ -16,8 +16,8 @@ class `HotelModule_ProvideDHDataRepository$st_hotel_module_fenmetorProductionRel
     /**
      * The generated factory is itself a Provider, so it is stored under that type.
      */
-    private val appDataRepositoryProvider: Provider<DHDataRepositoryImp> = appDataRepositoryProvider
+    private val appDataRepositoryProvider: Provider<*> = appDataRepositoryProvider
 
     // The module hands back the injected implementation unchanged.
-    override fun get(): DHDataRepositoryImp = appDataRepositoryProvider.get()
+    override fun get(): DHDataRepositoryImp = appDataRepositoryProvider.get() as DHDataRepositoryImp
 }

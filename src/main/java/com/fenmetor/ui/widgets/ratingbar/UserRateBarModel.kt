@@ -6,8 +6,8 @@ class UserRateBarModel {
     /**
      * 50 is max progress, matching a rate of 5.0 times ten.
      */
-    val max = ObservableField<Int>(50)
-    val progress = ObservableField<Int>(0)
-    val rate = ObservableField<Double>(0.0)
-    val title = ObservableField<String>("")
+    @JvmField val max = ObservableField<Int>(50)
+    @JvmField val progress = ObservableField<Int>(0)
+    @JvmField val rate = ObservableField<Double>(0.0)
+    @JvmField val title = ObservableField<String>("")
 }

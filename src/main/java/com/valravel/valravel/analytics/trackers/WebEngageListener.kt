@@ -3,7 +3,7 @@ package com.valravel.valravel.analytics.trackers
 import android.content.Context
 
 import com.valravel.valravel.data.WebEngageDataRepository
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.webengage.sdk.android.actions.render.PushNotificationData
 import com.webengage.sdk.android.callbacks.PushNotificationCallbacks
 

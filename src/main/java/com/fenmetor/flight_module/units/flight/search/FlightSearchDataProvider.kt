@@ -3,8 +3,8 @@ package com.fenmetor.flight_module.units.flight.search
 import com.fenmetor.flight_module.data.DomesticFlightDataRepository
 
 /**
- * Keeps the repository private and exposes no members.
+ * Gives the search screens the domestic flight repository.
  */
-internal class FlightSearchDataProvider(
-    private val dataRepositoryDomestic: DomesticFlightDataRepository
+class FlightSearchDataProvider(
+    val dataRepositoryDomestic: DomesticFlightDataRepository
 )

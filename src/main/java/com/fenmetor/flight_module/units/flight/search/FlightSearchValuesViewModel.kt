@@ -12,18 +12,25 @@ import org.joda.time.DateTime
 
 class FlightSearchValuesViewModel : ViewModel() {
 
-    private var origin: CityItem = CityItem()
-    private var destination: CityItem = CityItem()
-    private var departureDate: DateTime = DateUtils.getToday()
+    @JvmField
+    var origin: CityItem = CityItem()
+    @JvmField
+    var destination: CityItem = CityItem()
+    @JvmField
+    var departureDate: DateTime = DateUtils.getToday()
     private var returnDate: DateTime? = null
     /**
      * 0 matches the flightType that the short SearchValues constructor fills in.
      */
     private var flightType: Int = 0
-    private var _tripTypeLiveData = MutableLiveData<Int>(oneWay)
-    private var _settingsLiveData = MutableLiveData<SelectedSettings>(SelectedSettings(Passengers(1, 0, 0), null))
-    private var _searchValueLiveData = MutableLiveData<SearchValues>()
-    private var _returnSearchValuesLiveData = MutableLiveData<SearchValues>()
+    @JvmField
+    var _tripTypeLiveData = MutableLiveData<Int>(oneWay)
+    @JvmField
+    var _settingsLiveData = MutableLiveData<SelectedSettings>(SelectedSettings(Passengers(1, 0, 0), null))
+    @JvmField
+    var _searchValueLiveData = MutableLiveData<SearchValues>()
+    @JvmField
+    var _returnSearchValuesLiveData = MutableLiveData<SearchValues>()
     /**
      * Kept equal to _settingsLiveData.value by setSettings; both start with one adult and no
      * class.

@@ -4,6 +4,7 @@ import com.fenmetor.hotel_module.data.DHDataRepository
 import com.fenmetor.hotel_module.data.network.model.request.RoomCalendarOption
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse
 import com.fenmetor.hotel_module.data.network.model.response.RoomCalendarResponse
+import com.fenmetor.hotel_module.data.network.model.response.RoomRacksResponse
 import com.fenmetor.hotel_module.data.network.model.response.SnappGroupPromotionsResponse
 
 /**
@@ -34,6 +35,9 @@ class HotelProfileDataProvider(private val dataRepository: DHDataRepository) {
         // flag set.
         return if (response.successful) response else null
     }
+
+    suspend fun getRoomRacks(hotelId: String, roomId: String, dateFrom: String, dateTo: String): RoomRacksResponse =
+        dataRepository.getRoomRacks(hotelId, roomId, dateFrom, dateTo)
 
     suspend fun getSnappGroupPromotions(hotelId: String): SnappGroupPromotionsResponse? {
         val response = dataRepository.getSnappGroupPromotions(hotelId)

@@ -25,6 +25,7 @@ import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.booking.availability.AvailabilityDialog
+import com.fenmetor.hotel_module.units.hotel.booking.availability.ButtonAClickListener
 import com.fenmetor.hotel_module.units.hotel.profile.calendar.HotelCalendarItem
 import com.fenmetor.hotel_module.units.hotel.profile.categories.HotelCategoriesItem
 import com.fenmetor.hotel_module.units.hotel.profile.info.HotelInfoItem
@@ -205,11 +206,10 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
             profileViewModel._alertDialog.observe(viewLifecycleOwner) { dialogData ->
                 AvailabilityDialog(requireContext()).apply {
                     binding.setBottomSheetModel(dialogData)
-                    binding.btmShtAlertButtonA.setOnClickListener {
-                        dialogData.buttonA.clicks.invoke(this)
-                    }
+                    binding.btmShtAlertButtonA.setOnClickListener(ButtonAClickListener(dialogData, this))
                     binding.btmShtAlertButtonB.setOnClickListener {
-                        dialogData.buttonB.clicks.invoke(this)
+                        dialogData.buttonB?.clickObservable?.set(true)
+                        dismiss()
                     }
                 }.show()
 
@@ -269,13 +269,13 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
                         val roomItemViewModel = RoomItemViewModel(room, profileViewModel.nightsCount)
                         RoomItem(
                             roomItemViewModel,
-                            itemClick = {
-                                findNavController().navigate(HotelProfileFragmentDirections.actionHotelProfileFragmentToRoomOtherNightsFragment(profileViewModel.checkInDate, it.roomId, it.hotelId, profileViewModel.checkOutDate))
+                            moreNightsClick = {
+                                findNavController().navigate(HotelProfileFragmentDirections.actionHotelProfileFragmentToRoomOtherRacksFragment(roomId = it.roomId, hotelId = it.hotelId, dateFrom = profileViewModel.checkInDate, dateTo = profileViewModel.checkOutDate))
                             },
-                            itemOtherClick = {
-                                findNavController().navigate(HotelProfileFragmentDirections.actionHotelProfileFragmentToRoomFacilitiesFragment(facilitiesTags = it.facilitiesTags.toTypedArray()))
+                            roomFacilitiesClick = {
+                                findNavController().navigate(HotelProfileFragmentDirections.actionHotelProfileFragmentToRoomFacilitiesFragment(it.facilitiesTags.toTypedArray()))
                             },
-                            bookClick = { room, count ->
+                            roomReserveClick = { room, count ->
                                 profileViewModel.room = room
                                 profileViewModel.roomCount = count
                                 val adults = profileViewModel.room.adults * profileViewModel.roomCount
@@ -287,31 +287,31 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
                                 }
 
                                 val hotelCreateBookRequest = HotelCreateBookRequest(
-                                    checkIn = profileViewModel.checkInDate,
-                                    checkOut = profileViewModel.checkOutDate,
-                                    provider = profileViewModel.room.provider,
+                                    dateFrom = profileViewModel.checkInDate,
+                                    dateTo = profileViewModel.checkOutDate,
+                                    roomProvider = profileViewModel.room.provider,
                                     bookingType = profileViewModel.room.bookingType,
                                     hotelId = profileViewModel.room.hotelId,
-                                    adults = adults,
-                                    details = hotelBookingDetail as ArrayList<HotelBookingDetail>,
-                                    is_rack = profileViewModel.room.isRack
+                                    adultCount = adults,
+                                    bookingDetail = hotelBookingDetail as ArrayList<HotelBookingDetail>,
+                                    isRack = profileViewModel.room.isRack
                                 )
 
                                 profileViewModel.createBook(roomItemViewModel, hotelCreateBookRequest)
 
                             },
-                            recommendationClick = { room ->
+                            showRecommendation = { room ->
                                 trackSimilarHotelsEvent()
                                 findNavController().navigate(HotelProfileFragmentDirections.actionHotelProfileFragmentToHotelRecommendationFragment(room.hotelId, profileViewModel.checkInDate, profileViewModel.checkOutDate))
                             },
-                            showRacks = { room ->
+                            showRoomRacks = { room ->
                                 profileViewModel.selectedRoomRack = room
                                 findNavController().navigate(HotelProfileFragmentDirections.actionHotelProfileFragmentToHotelRacksFragment(
-                                        room.hotelId,
-                                        profileViewModel.checkInDate,
-                                        profileViewModel.checkOutDate,
-                                        profileViewModel.hotelInfo.value!!.extraData.rack!!.title,
-                                        room.roomId))
+                                        hotelId = room.hotelId,
+                                        datefrom = profileViewModel.checkInDate,
+                                        dateTo = profileViewModel.checkOutDate,
+                                        rackTitle = profileViewModel.hotelInfo.value!!.extraData.rack!!.title,
+                                        roomId = room.roomId))
                             }
                         )
                     })
@@ -444,8 +444,8 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
                 params.put("room_Type", profileViewModel.room.bookingType)
                 sendEvent(HotelEvent(HotelEvent.RoomsEvent.ROOM_RESERVE_BUTTON.eventName, params), false)
 
-                sendEvent(TripEvent(TripEvent.GeneralPurchaseEvent.CHECKOUT.eventName , HashMap<String,Any>()), false)
-                sendEvent(TripEvent(TripEvent.FirstEvent.HOTEL_FIRST_CHECKOUT_START.eventName , HashMap<String,Any>()), true)
+                sendEvent(TripEvent(TripEvent.GeneralPurchaseEvent.CHECKOUT.eventName , HashMap()), false)
+                sendEvent(TripEvent(TripEvent.FirstEvent.HOTEL_FIRST_CHECKOUT_START.eventName , HashMap()), true)
 
                 findNavController().navigate(HotelMainNavDirections.actionToHotelBookingNavGraph(it, "not_set"))
             }

@@ -1,6 +1,7 @@
 package com.fenmetor.hotel_module.units.hotel.profile
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.data.network.model.response.FacilitiesTags
@@ -11,6 +12,12 @@ import com.fenmetor.hotel_module.data.network.model.response.FacilitiesTags
  * strings.
  */
 object HotelProfileFragmentDirections {
+    fun actionHotelProfileFragmentToHotelProfileDatePickerFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_hotelProfileFragment_to_hotelProfileDatePickerFragment)
+
+    fun actionHotelProfileFragmentToHotelProfileInfoFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_hotelProfileFragment_to_hotelProfileInfoFragment)
+
     fun actionHotelProfileFragmentSelf(
         hotelId: Int,
         daysAfter: Int

@@ -164,8 +164,8 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
         purchasesHistoryViewModel.continueBookItem.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 HotelMainNavDirections.actionToHotelBookingNavGraph(
-                    bookingId = it,
-                    action = "not_set"
+                    shoppingId = it,
+                    page = "not_set"
                 )
             )
         }
@@ -173,8 +173,8 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
         purchasesHistoryViewModel.payItem.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 HotelMainNavDirections.actionToHotelBookingNavGraph(
-                    bookingId = it,
-                    action = "PAYMENT"
+                    shoppingId = it,
+                    page = "PAYMENT"
                 )
             )
         }

@@ -9,18 +9,22 @@ class HotelPurchaseHistoryFragmentDirections {
         val shopId: String,
         val gid: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_purchasesHistoryFragment_to_hotelCancellationFragment
+        override fun getActionId(): Int = R.id.action_purchasesHistoryFragment_to_hotelCancellationFragment
 
         /**
          * A new Bundle is built on every read. The keys "shopId" and "gid" must match the
          * destination's argument names.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("shopId", this.shopId)
                 result.putString("gid", this.gid)
                 return result
             }
+    }
+
+    companion object {
+        fun actionPurchasesHistoryFragmentToHotelCancellationFragment(shopId: String, gid: String): NavDirections =
+            ActionPurchasesHistoryFragmentToHotelCancellationFragment(shopId, gid)
     }
 }

@@ -117,12 +117,12 @@ class HotelSearchFragment : BaseFragment() {
             { navDirections: NavDirections? ->
                 navDirections?.let {
                     DateUtils.toGregorianDateTime(hotelSearchViewModel.checkInDateParam)?.let {
-                        hotelSearchValuesViewModel.setCheckInDate(it)
+                        hotelSearchValuesViewModel.checkInDate = it
                     }
 
 
                     DateUtils.toGregorianDateTime(hotelSearchViewModel.checkOutDateParam)?.let {
-                        hotelSearchValuesViewModel.setCheckOutDate(it)
+                        hotelSearchValuesViewModel.checkOutDate = it
                     }
 
                     // Dates are copied first, so the target screen reads them.

@@ -78,4 +78,12 @@ class HotelSearchFragmentDirections private constructor() {
             return result
         }
     }
+
+    companion object {
+        fun actionHotelSearchFragmentToHotelSearchAutoCompleteFragment(hotelType: Int): NavDirections =
+            ActionHotelSearchFragmentToHotelSearchAutoCompleteFragment(hotelType)
+
+        fun actionHotelSearchFragmentToHotelWebViewFragment(url: String): NavDirections =
+            ActionHotelSearchFragmentToHotelWebViewFragment(url)
+    }
 }

@@ -32,7 +32,7 @@ class HotelSearchValuesViewModel : ViewModel() {
      * ihCityDest also writes here, so destLiveData shows the latest of the three destination
      * setters.
      */
-    private var _destLiveData = MutableLiveData<String>()
+    var _destLiveData = MutableLiveData<String>()
     val destLiveData: LiveData<String>
         get() = _destLiveData
     var cityDest: AutoCompleteCity? = null
@@ -52,7 +52,7 @@ class HotelSearchValuesViewModel : ViewModel() {
         }
 
 
-    private var _searchValuesLiveData = MutableLiveData<SearchValues>()
+    var _searchValuesLiveData = MutableLiveData<SearchValues>()
     val searchValuesLiveData: LiveData<SearchValues>
         get() = _searchValuesLiveData
     var checkInDate: DateTime = DateUtils.getToday()

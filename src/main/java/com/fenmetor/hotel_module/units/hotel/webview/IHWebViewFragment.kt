@@ -64,7 +64,7 @@ class IHWebViewFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentHotelWebviewBinding.inflate(inflater, container, false)
-        return binding.mRoot
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ public class GregorianDatePicker extends LinearLayout {
     public NumberPicker.OnValueChangeListener dateChangeListener = new NumberPicker.OnValueChangeListener() {
         @Override
         public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-            boolean isLeap = TripGregorianCalendar.isLeapYear(yearNumberPicker.getValue());
+            boolean isLeap = new TripGregorianCalendar().isLeapYear(yearNumberPicker.getValue());
             int month = monthNumberPicker.getValue();
             int day = dayNumberPicker.getValue();
             // The day maximum is recomputed on every change. For example, moving from March to
@@ -246,7 +246,7 @@ public class GregorianDatePicker extends LinearLayout {
         int grYear = tripGregorianCalendar.getGrYear();
         int month = tripGregorianCalendar.getGrMonth();
         int grDay = tripGregorianCalendar.getGrDay();
-        boolean isLeapYear = TripGregorianCalendar.isLeapYear(grYear);
+        boolean isLeapYear = new TripGregorianCalendar().isLeapYear(grYear);
         if (month % 2 == 0 && grDay == 31) {
             if (isLeapYear && month == 2) {
                 day = 29;
@@ -373,7 +373,7 @@ public class GregorianDatePicker extends LinearLayout {
             this.dayNumberPicker.setMinValue(1);
             this.dayNumberPicker.setMaxValue(31);
             if (this.selectedDay <= 31 && this.selectedDay >= 1) {
-                if (TripGregorianCalendar.isLeapYear(this.selectedYear) && this.selectedMonth == 2 && this.selectedDay == 29) {
+                if (new TripGregorianCalendar().isLeapYear(this.selectedYear) && this.selectedMonth == 2 && this.selectedDay == 29) {
                     this.selectedDay = 29;
                 } else if (this.selectedMonth % 2 == 0 && this.selectedDay == 31) {
                     this.selectedDay = 30;

@@ -88,7 +88,7 @@ public final class GregorianDatePickerDialog {
         gregorianDatePicker.setOnDateChangedListener((year, month, day) -> grCalendar.setGregorianDate(year, month - 1, day));
 
         BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TripAppBottomSheetDialogTheme);
-        dialog.setContentView(binding.mRoot);
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(cancelable);
 
         // onDismissed comes only from this button. A back-press cancel, when cancelable, dismisses

@@ -11,7 +11,7 @@ import com.valravel.valravel.data.network.model.response.LauncherConfigs
 import com.valravel.valravel.data.network.model.response.Service
 import com.valravel.valravel.utils.isServiceURLValid
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class FenmeTorLauncherViewModel internal constructor(val dataProvider: TripLauncherDataProvider) :
     ViewModel() {

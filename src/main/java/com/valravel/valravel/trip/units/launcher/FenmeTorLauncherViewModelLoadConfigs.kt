@@ -2,7 +2,7 @@ package com.valravel.valravel.trip.units.launcher
 
 import androidx.lifecycle.viewModelScope
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,13 +19,13 @@ fun FenmeTorLauncherViewModel.loadConfigs() {
             if (response.services.isNotEmpty()) {
                 launcherConfigs.value = response
             } else {
-                launcherConfigs.value = dataProvider.getStaticConfig()
+                launcherConfigs.value = TripLauncherDataProvider.getStaticConfig()
             }
 
         } catch (exp: FenmeTorException) {
             // The error is published first, and the static config still follows.
             exception.value = exp
-            launcherConfigs.value = dataProvider.getStaticConfig()
+            launcherConfigs.value = TripLauncherDataProvider.getStaticConfig()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.valravel.valravel.trip.units.launcher
 
 import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.data.network.model.response.User
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

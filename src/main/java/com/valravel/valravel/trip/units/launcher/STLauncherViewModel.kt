@@ -15,8 +15,8 @@ import com.valravel.valravel.data.network.model.response.User
 import com.valravel.valravel.utils.isServiceURLValid
 import com.fenmetor.analytics.TripEvent
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject

@@ -8,8 +8,8 @@ import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.trip.units.TripCommonDataProvider
 import com.valravel.valravel.trip.units.update.model.UpdateModel
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import java.net.InetAddress
 import java.net.URI
 import javax.inject.Inject

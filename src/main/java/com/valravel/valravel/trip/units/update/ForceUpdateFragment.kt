@@ -37,7 +37,7 @@ class ForceUpdateFragment : Fragment() {
         }
 
         // Swallow back presses so the forced update screen can't be left
-        requireActivity().onBackPressedDispatcher.addCancellableCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {}
                 }

@@ -45,7 +45,7 @@ class UserViewModel(var authProvider: AuthDataProvider) :
                         firstName = it.firstName,
                         lastName = it.lastName,
                         username = it.username,
-                        mobileNumber = it.mobileNo,
+                        mobileNo = it.mobileNo,
                         email = it.email,
                         token = it.token
                     )

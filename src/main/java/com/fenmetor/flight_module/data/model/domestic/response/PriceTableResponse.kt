@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class PriceTableResponse(
     @SerializedName("priceTable")
-    val priceTables: List<PriceTableItem>?
+    val priceTables: ArrayList<PriceTableItem>?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<PriceTableResponse> {
         override fun createFromParcel(parcel: Parcel): PriceTableResponse {

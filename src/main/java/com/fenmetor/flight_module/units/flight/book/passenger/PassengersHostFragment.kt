@@ -33,7 +33,7 @@ internal class PassengersHostFragment : FlightBaseFragment() {
 
         val view = inflater.inflate(R.layout.fragment_passengers_host, container, false)
 
-        val navController = Navigation.findNavController(view.findViewById<View>(R.id.flight_passengers_list_nav_host))
+        val navController = Navigation.findNavController(view.findViewById<View>(R.id.flight_passengers_list_nav_host)!!)
         val startArgs = Bundle()
         val bookingProcess = PassengersHostFragmentArgs.fromBundle(requireArguments()).bookingProcess
         startArgs.putBoolean("bookingProcess", bookingProcess)

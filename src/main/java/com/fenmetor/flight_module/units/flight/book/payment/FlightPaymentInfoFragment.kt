@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
@@ -72,7 +73,7 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
     }
 
     @Inject
-    override lateinit var viewModelProvider: Lazy<ViewModelProviderFactory>
+    lateinit var viewModelProvider: Lazy<ViewModelProviderFactory>
 
     private lateinit var bankSelectionTracker: DefaultSelectionTracker<Long>
     private lateinit var cancellationSelectionTracker: DefaultSelectionTracker<Long>
@@ -113,7 +114,7 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
 
         val gateWayAdapter = GeneralBindableAdapter()
 
-        gateWayAdapter.setHasStableIds()
+        gateWayAdapter.setHasStableIds(true)
         binding.paymentTypeRecycler.adapter = gateWayAdapter
         binding.paymentTypeRecycler.layoutManager = LinearLayoutManager(requireContext())
 
@@ -141,7 +142,7 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
 
         //cancellation selector
         val cancellationTypeAdapter = GeneralBindableAdapter()
-        cancellationTypeAdapter.setHasStableIds()
+        cancellationTypeAdapter.setHasStableIds(true)
         binding.cancellationTypeRv.adapter = cancellationTypeAdapter
         binding.cancellationTypeRv.layoutManager = LinearLayoutManager(requireContext())
         cancellationSelectionTracker = makeSortSelectionTracker(
@@ -235,11 +236,11 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
                         cancellationTypeAdapter.items.add(
                             CancellationItem(
                                 ExperimentPackage(
-                                    orderIndex = -1,
+                                    id = -1,
                                     finalPrice = 0,
-                                    originalPrice = 0,
+                                    price = 0,
                                     packageType = ExperimentPackageType.REGULAR,
-                                    caption = getString(R.string.flight_regular_cancellation_title),
+                                    title = getString(R.string.flight_regular_cancellation_title),
                                     description = "",
                                     defaultSelected = cancellationTypeAdapter.items.isEmpty() || !cancellationTypeAdapter.items.any {
                                         (it as CancellationItem).cancellationPackage.defaultSelected
@@ -272,7 +273,7 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
         }
 
         paymentInfoViewModel.banksErrorMessage.observe(viewLifecycleOwner) {
-            requireContext().showMessage(it, view as ViewGroup)
+            requireContext().showMessage(getString(it), view as ViewGroup)
         }
 
         paymentInfoViewModel.bankGateWayException.observe(viewLifecycleOwner) {
@@ -341,7 +342,10 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
         }
 
         binding.flightPaymentOldPriceDetail.setOnClickListener {
-            findNavController().navigate(R.id.action_paymentInfoFragment_to_prePaymentPriceDetailsDialogFragment)
+            findNavController().navigate(
+                R.id.action_paymentInfoFragment_to_prePaymentPriceDetailsDialogFragment,
+                bundleOf("bookData" to paymentInfoViewModel.bookNewData)
+            )
         }
 
         paymentInfoViewModel.exception.observe(viewLifecycleOwner) {
@@ -404,7 +408,7 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
 
         paymentInfoViewModel.bookSuccessEvent.observe(viewLifecycleOwner) {
             if (it) {
-                val params = hashMapOf<String, Any?>(
+                val params = hashMapOf<String, Any>(
                     "book_status" to "successful"
                 )
                 sendEvent(
@@ -417,7 +421,7 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
         }
         paymentInfoViewModel.bookInfo.observe(viewLifecycleOwner) {
             // Loyalty points are requested again for each new total.
-            loyaltyViewModel.getSnappLoyaltyPoint(it.totalAmount)
+            loyaltyViewModel.getSnappLoyaltyPoint(it.totalAmount.toDouble())
         }
         return binding.root
     }

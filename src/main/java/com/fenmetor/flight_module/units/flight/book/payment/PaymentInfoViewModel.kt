@@ -56,7 +56,7 @@ class PaymentInfoViewModel(
         titleTextBias.value = 0.0f + (1.0f - scrollPosition) * 0.5f
     }
 
-    private val _bookChanges = MutableLiveData<BookChangeEntity?>()
+    val _bookChanges = MutableLiveData<BookChangeEntity?>()
     /**
      * The changes title is visible only while a change entity exists.
      */
@@ -79,7 +79,7 @@ class PaymentInfoViewModel(
     )
     val priceTimeChangeText: MutableLiveData<Int> get() = _priceTimeChangeText
 
-    private var bookNewData: BookChangesDialogEntity? = null
+    var bookNewData: BookChangesDialogEntity? = null
 
     val discountCode = MutableLiveData("")
     val discountMessage = MutableLiveData("")
@@ -109,51 +109,51 @@ class PaymentInfoViewModel(
             _bookChanges.value = when {
                 priceChanged && outboundTimeChanged && inboundTimeChanged -> {
                     BookChangeEntity(
-                        message = R.string.flight_charter_out_in_time_price_change_formatted,
-                        bookChangeType = BookChangeType.ALL_CHANGE,
-                        outTime = outTime, inTime = inTime, price = price
+                        alertTextResourceId = R.string.flight_charter_out_in_time_price_change_formatted,
+                        type = BookChangeType.ALL_CHANGE,
+                        newOutTime = outTime, newInTime = inTime, newPrice = price
                     )
                 }
                 priceChanged && outboundTimeChanged && !inboundTimeChanged -> {
                     BookChangeEntity(
-                        message = R.string.flight_charter_out_time_price_change_formatted,
-                        bookChangeType = BookChangeType.OUT_TIME_PRICE_CHANGE,
-                        outTime = outTime, price = price
+                        alertTextResourceId = R.string.flight_charter_out_time_price_change_formatted,
+                        type = BookChangeType.OUT_TIME_PRICE_CHANGE,
+                        newOutTime = outTime, newPrice = price
                     )
                 }
                 priceChanged && !outboundTimeChanged && inboundTimeChanged -> {
                     BookChangeEntity(
-                        message = R.string.flight_charter_in_time_price_change_formatted,
-                        bookChangeType = BookChangeType.IN_TIME_PRICE_CHANGE,
-                        inTime = inTime, price = price
+                        alertTextResourceId = R.string.flight_charter_in_time_price_change_formatted,
+                        type = BookChangeType.IN_TIME_PRICE_CHANGE,
+                        newInTime = inTime, newPrice = price
                     )
                 }
                 priceChanged && !outboundTimeChanged && !inboundTimeChanged -> {
                     BookChangeEntity(
-                        message = R.string.flight_charter_price_change_formatted,
-                        bookChangeType = BookChangeType.PRICE_CHANGE,
-                        price = price
+                        alertTextResourceId = R.string.flight_charter_price_change_formatted,
+                        type = BookChangeType.PRICE_CHANGE,
+                        newPrice = price
                     )
                 }
                 !priceChanged && outboundTimeChanged && inboundTimeChanged -> {
                     BookChangeEntity(
-                        message = R.string.flight_charter_out_in_time_change_formatted,
-                        bookChangeType = BookChangeType.OUT_IN_TIME_CHANGE,
-                        outTime = outTime, inTime = inTime
+                        alertTextResourceId = R.string.flight_charter_out_in_time_change_formatted,
+                        type = BookChangeType.OUT_IN_TIME_CHANGE,
+                        newOutTime = outTime, newInTime = inTime
                     )
                 }
                 !priceChanged && !outboundTimeChanged && inboundTimeChanged -> {
                     BookChangeEntity(
-                        message = R.string.flight_charter_in_time_change_formatted,
-                        bookChangeType = BookChangeType.IN_TIME_CHANGE,
-                        inTime = inTime
+                        alertTextResourceId = R.string.flight_charter_in_time_change_formatted,
+                        type = BookChangeType.IN_TIME_CHANGE,
+                        newInTime = inTime
                     )
                 }
                 !priceChanged && outboundTimeChanged && !inboundTimeChanged -> {
                     BookChangeEntity(
-                        message = R.string.flight_charter_out_time_change_formatted,
-                        bookChangeType = BookChangeType.OUT_TIME_CHANGE,
-                        outTime = outTime
+                        alertTextResourceId = R.string.flight_charter_out_time_change_formatted,
+                        type = BookChangeType.OUT_TIME_CHANGE,
+                        newOutTime = outTime
                     )
                 }
                 else -> null
@@ -170,9 +170,9 @@ class PaymentInfoViewModel(
                 adultCount = bookSolution.value?.adultCount ?: 0,
                 childCount = bookSolution.value?.childCount ?: 0,
                 infantCount = bookSolution.value?.infantCount ?: 0,
-                priceTimeChangeText = _priceTimeChangeText.value ?: R.string.flight_empty,
-                timeChanged = timeChanged,
-                priceChanged = priceChanged
+                title = _priceTimeChangeText.value ?: R.string.flight_empty,
+                isTimeChanged = timeChanged,
+                isPriceChanged = priceChanged
             )
         }
     }
@@ -201,7 +201,7 @@ class PaymentInfoViewModel(
     private suspend fun initDataProviderPay(): InitPayResponse {
         val request = InitPayRequest(
             invoiceId = bookSolution.value?.invoiceId.toString(),
-            gateway = selectedGateway?.enName.orEmpty(),
+            bank = selectedGateway?.enName.orEmpty(),
             discountCode = if (discountCode.value.isNullOrEmpty() || discountSet.value != true) null else discountCode.value
         )
         // Only the first package of the chosen cancellation option is sent. With no option chosen,
@@ -328,32 +328,32 @@ class PaymentInfoViewModel(
             // and offset are sent too.
             val request = if (selectedFlights.flights.second != null)
                 BookRequest(
-                    selectedParams = selectedFlights.outboundSearchId.toString(),
-                    outboundIndexId = selectedFlights.flights.first.indexId,
+                    outSearchId = selectedFlights.outboundSearchId.toString(),
+                    outboundId = selectedFlights.flights.first.indexId,
 
-                    selectedParamsInbound = selectedFlights.inboundSearchId.toString(),
-                    inBoundIndexId = selectedFlights.flights.second?.indexId,
+                    inSearchId = selectedFlights.inboundSearchId.toString(),
+                    inboundId = selectedFlights.flights.second?.indexId,
 
-                    email = email,
-                    cellphone = phone,
+                    email = email.orEmpty(),
+                    mobile = phone.orEmpty(),
                     passengers = selectedPassengers?.toList() ?: emptyList(),
-                    outboundOffset = selectedFlights.outboundOffset,
-                    inboundOffset = selectedFlights.inboundOffset,
-                    hadPinSolution = selectedFlights.hadPinSolution
+                    offsetInClientPagination = selectedFlights.outboundOffset,
+                    offsetInClientPagination2 = selectedFlights.inboundOffset,
+                    hadPinnedSolution = selectedFlights.hadPinSolution
                 )
             else BookRequest(
-                selectedParams = selectedFlights.outboundSearchId.toString(),
-                outboundIndexId = selectedFlights.flights.first.indexId,
+                outSearchId = selectedFlights.outboundSearchId.toString(),
+                outboundId = selectedFlights.flights.first.indexId,
 
-                selectedParamsInbound = null,
-                inBoundIndexId = null,
+                inSearchId = null,
+                inboundId = null,
 
-                email = email,
-                cellphone = phone,
+                email = email.orEmpty(),
+                mobile = phone.orEmpty(),
                 passengers = selectedPassengers?.toList() ?: emptyList(),
-                outboundOffset = selectedFlights.outboundOffset,
-                inboundOffset = null,
-                hadPinSolution = selectedFlights.hadPinSolution
+                offsetInClientPagination = selectedFlights.outboundOffset,
+                offsetInClientPagination2 = null,
+                hadPinnedSolution = selectedFlights.hadPinSolution
             )
 
             try {

@@ -144,7 +144,7 @@ class FlightCalendarFragment : FlightBaseFragment() {
             // range with only a start sets no returning date.
             searchValuesViewModel.setDepartureDate(viewModel.start!!)
             viewModel.end?.let {
-                searchValuesViewModel.setReturningDate(it)
+                searchValuesViewModel.setReturnDate(it)
             }
             findNavController().popBackStack()
         }

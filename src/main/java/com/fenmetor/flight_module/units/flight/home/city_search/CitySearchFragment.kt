@@ -111,7 +111,7 @@ class CitySearchFragment: FlightBaseFragment() {
         _binding = null
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(CitySearchFragmentArgs.fromBundle(requireArguments())) {
             // Taken from the navigation arguments. It decides whether a tapped airport becomes the
             // origin or the destination.

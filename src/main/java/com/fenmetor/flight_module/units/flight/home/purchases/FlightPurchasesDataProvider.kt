@@ -5,8 +5,8 @@ import com.fenmetor.flight_module.data.InternationalFlightDataRepository
 import com.fenmetor.flight_module.data.model.domestic.response.PurchaseItem
 
 class FlightPurchasesDataProvider(
-    private val domesticDataRepository: DomesticFlightDataRepository,
-    private val internationalFlightDataRepository: InternationalFlightDataRepository
+    val domesticDataRepository: DomesticFlightDataRepository,
+    val internationalFlightDataRepository: InternationalFlightDataRepository
 ) {
     /**
      * Fetches one page from the domestic repository and returns only its items.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -90,15 +90,15 @@ class FlightSearchResultFragment : FlightBaseFragment() {
             }
 
             val searchValues = SearchValues(
-                originCity = CityItem(
-                    args.originName!!,
-                    args.origin!!,
-                    9
+                origin = CityItem(
+                    faCityName = args.originName!!,
+                    iataCode = args.origin!!,
+                    displayName = args.originName!!
                 ),
-                destinationCity = CityItem(
-                    args.destinationName!!,
-                    args.destination!!,
-                    9
+                destination = CityItem(
+                    faCityName = args.destinationName!!,
+                    iataCode = args.destination!!,
+                    displayName = args.destinationName!!
                 ),
                 departureDate = departureDate!!,
                 returnDate = DateUtils.toGregorianDateTime(args.returnDate)
@@ -124,7 +124,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         resultViewModel.exception.observe(
             viewLifecycleOwner
         ) {
-            mainActivityViewModel.errorMessage.value = it.userMessage
+            mainActivityViewModel.errorMessage.value = it?.userMessage
         }
         binding.searchResultBackBtn.setOnClickListener {
             findNavController().popBackStack()
@@ -183,27 +183,27 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         }
 
         val sortTypeAdapter = GeneralBindableAdapter()
-        sortTypeAdapter.setHasStableIds()
+        sortTypeAdapter.setHasStableIds(true)
         val sortItems: List<SortItem> = mutableListOf(
             SortItem(
                 key = getString(R.string.flight_min_sum_local_price_off),
-                value = getString(R.string.flight_min_price)
+                title = getString(R.string.flight_min_price)
             ),
             SortItem(
                 key = getString(R.string.flight_max_sum_local_price_off),
-                value = getString(R.string.flight_max_price)
+                title = getString(R.string.flight_max_price)
             ),
             SortItem(
                 key = getString(R.string.flight_max_percent),
-                value = getString(R.string.flight_max_discount)
+                title = getString(R.string.flight_max_discount)
             ),
             SortItem(
                 key = getString(R.string.flight_earliest_key),
-                value = getString(R.string.flight_earliest)
+                title = getString(R.string.flight_earliest)
             ),
             SortItem(
                 key = getString(R.string.flight_latest_key),
-                value = getString(R.string.flight_latest)
+                title = getString(R.string.flight_latest)
             )
         )
         // This unchecked cast holds only while SortItem is a BaseRecyclerItem.
@@ -230,21 +230,20 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         selectionTracker.setItemsSelected(listOf(defaultSelection.toLong()), true)
         observeSortChange(selectionTracker)
         binding.flightResultFilterBtn.setOnClickListener {
-            mainActivityViewModel.isFilterShown.replace()
+            findNavController().navigate(R.id.action_flightSearchResultFragment_to_flightSearchFilterFragment)
         }
         binding.searchResultChangeFiltersBtn.setOnClickListener {
-            mainActivityViewModel.isFilterShown.replace()
+            findNavController().navigate(R.id.action_flightSearchResultFragment_to_flightSearchFilterFragment)
         }
         binding.searchResultClearFiltersBtn.setOnClickListener {
-            mainActivityViewModel.clearFilter.click()
-            mainActivityViewModel.showClearBtn.click()
+            resultViewModel.resetFilters()
             // Clearing filters flags the next search values emission to run a fresh search.
             mainActivityViewModel.needToUpdateResult = true
         }
         observeFlightAndPriceTable()
 
         binding.changeDateBtn.setOnClickListener {
-            val searchValues = searchValuesViewModel.getSearchValues()
+            val searchValues = searchValuesViewModel.searchValues
             findNavController().navigate(
                 FlightSearchResultFragmentDirections.actionFlightSearchResultFragmentToFlightChangeDateFragment(
                     DateUtils.toGregorianDate(searchValues.departureDate)!!,
@@ -255,7 +254,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         }
 
         binding.flightResultPrevious.setOnClickListener {
-            val searchValues = searchValuesViewModel.getSearchValues()
+            val searchValues = searchValuesViewModel.searchValues
             // The flag must be set before setSearchValues, because the observer on
             // _searchValueLiveData reads it when the new values arrive.
             mainActivityViewModel.needToUpdateResult = true
@@ -265,7 +264,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         }
 
         binding.flightResultNext.setOnClickListener {
-            val searchValues = searchValuesViewModel.getSearchValues()
+            val searchValues = searchValuesViewModel.searchValues
             mainActivityViewModel.needToUpdateResult = true
             searchValuesViewModel.setSearchValues(
                 searchValues.copy(departureDate = searchValues.departureDate.plusDays(1))
@@ -294,7 +293,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         priceTableViewModel.preparedPriceTable.value?.hasBeenHandled = false
     }
 
-    private fun handleFlightItemClick(flight: Flight, position: Int?) {
+    fun handleFlightItemClick(flight: Flight, position: Int?) {
         try {
             // The offset is recorded before leaving, while the price table is still current.
             resultViewModel.calculateClickedItemOffset(
@@ -312,11 +311,11 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         }
     }
 
-    private fun initResultRecycler() {
+    fun initResultRecycler() {
         // The list is rebuilt from scratch on every delivery.
         adapter.items.clear()
-        val departureDate = searchValuesViewModel.getSearchValues().departureDate.greg()
-        val returnDate = searchValuesViewModel.getSearchValues().returnDate?.greg()
+        val departureDate = searchValuesViewModel.searchValues.departureDate.greg()
+        val returnDate = searchValuesViewModel.searchValues.returnDate?.greg()
         // Next is disabled only in state 1 when the return date equals the departure date.
         resultViewModel.nextClickable.value =
             resultViewModel.currentState.value?.content != 1 || returnDate != departureDate
@@ -352,9 +351,9 @@ class FlightSearchResultFragment : FlightBaseFragment() {
             resultViewModel.hasPinSolution = true
             adapter.items.add(
                 PinSolutionItem(
-                    pinFlights.map {
-                        PinSolutionRecyclerItem(it, pinFlights.size == 1, ::handleFlightItemClick)
-                    }
+                    ArrayList(pinFlights.map {
+                        PinSolutionRecyclerItem(it, pinFlights.size == 1, PinSolutionClickListener(this))
+                    })
                 )
             )
         } else {
@@ -381,18 +380,20 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         // In state 0 the list waits for both flights and the price table. Other states build it
         // from flights alone. The choice is made once per view creation.
         if (resultViewModel.currentState.value?.content == 0) {
+            @Suppress("UNCHECKED_CAST")
             singleZipLiveData(
-                resultViewModel.currentFlights,
-                priceTableViewModel.preparedPriceTable
+                resultViewModel.currentFlights as MediatorLiveData<Event<Any?>>,
+                priceTableViewModel.preparedPriceTable as MediatorLiveData<Event<Any?>>
             ) { flights, priceTable -> flights to priceTable }
-                .observe(viewLifecycleOwner, EventObserver { initResultRecycler() })
+                .observe(viewLifecycleOwner, EventObserver { PriceTableLoadedHandler(this)(true) })
         } else {
-            resultViewModel.currentFlights.observe(viewLifecycleOwner, EventObserver { initResultRecycler() })
+            resultViewModel.currentFlights.observe(viewLifecycleOwner, EventObserver(FlightListLoadedHandler(this)))
         }
 
         // Every price table emission scrolls the results back to the top.
         priceTableViewModel.preparedPriceTable.observe(viewLifecycleOwner) {
             binding.flightResultRecycler.scrollToPosition(0)
+            PriceTableEventHandler(this)(it)
         }
     }
 
@@ -400,11 +401,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    findNavController().popBackStack()
-                }
-            }
+            BackPressCallback(this)
         )
     }
 
@@ -419,13 +416,14 @@ class FlightSearchResultFragment : FlightBaseFragment() {
 
     private fun observePriceTableRequirements() {
         resultViewModel._minPriceFlight.observe(viewLifecycleOwner, EventObserver {
+            MinPriceFlightUpdater(this)(it)
             // The price table is requested once a min price flight arrives, using the last search.
             // Nothing is requested if that search is null.
             resultViewModel.currentSearch?.let { search -> priceTableViewModel.getPriceTable(search) }
         })
 
         resultViewModel._hasMinPriceFlightError.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+            if (event) {
                 // On error an empty table is posted, so the zip in observeFlightAndPriceTable can
                 // still complete.
                 priceTableViewModel.preparedPriceTable.value = Event(PriceTableResponse(arrayListOf()))
@@ -434,21 +432,21 @@ class FlightSearchResultFragment : FlightBaseFragment() {
     }
 
     /**
-     * These are shared by every destination in flight_nav_graph.
+     * These are shared by every destination in flight_main_nav.
      */
-    private val mainActivityViewModel: FlightMainActivityViewModel by navGraphViewModels(R.id.flight_nav_graph) {
+    val mainActivityViewModel: FlightMainActivityViewModel by navGraphViewModels(R.id.flight_main_nav) {
         viewModelProvider.get()
     }
 
-    private val searchValuesViewModel: FlightSearchValuesViewModel by navGraphViewModels(R.id.flight_nav_graph) {
+    val searchValuesViewModel: FlightSearchValuesViewModel by navGraphViewModels(R.id.flight_main_nav) {
         viewModelProvider.get()
     }
 
     lateinit var resultViewModel: FlightSearchResultViewModel
 
-    private var priceTableRecyclerOffset: Int = 0
+    var priceTableRecyclerOffset: Int = 0
 
-    private var _binding: FragmentFlightSearchResultBinding? = null
+    var _binding: FragmentFlightSearchResultBinding? = null
 
     /**
      * This throws when used outside the view's lifetime.

@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.units.flight.search.result
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,7 +27,7 @@ import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.utils.livedata.eventlivedata.Event
 import com.fenmetor.utils.livedata.zipLiveData
 
-import im.crisp.sdk.R
+import com.valravel.valravel.R
 
 import java.math.BigInteger
 
@@ -42,8 +43,8 @@ class FlightSearchResultViewModel(
     var outboundSelectedPosition: Int? = null
     var inboundSelectedPosition: Int? = null
 
-    private val _minPriceFlight = MutableLiveData<Event<Flight?>>()
-    private val _hasMinPriceFlightError = MutableLiveData(false)
+    val _minPriceFlight = MutableLiveData<Event<Flight?>>()
+    val _hasMinPriceFlightError = MutableLiveData(false)
 
     var selectedOutBound = MutableLiveData<Flight?>()
 
@@ -120,7 +121,8 @@ class FlightSearchResultViewModel(
 
     init {
         flightCities.addSourceNotNull(
-            zipLiveData(originName, destinationName, false) { origin, destination ->
+            @Suppress("UNCHECKED_CAST")
+            zipLiveData(originName as MutableLiveData<Any>, destinationName as MutableLiveData<Any>, false) { origin, destination ->
                 return@zipLiveData "$origin - $destination"
             }
         ) { }
@@ -241,7 +243,7 @@ class FlightSearchResultViewModel(
             if (currentState.value?.content != 2)
                 return@addSource
             val comparator = getFlightSortComparator(selectedSortType.value)
-            val filtered = it.filter { flight ->
+            val filtered = it.orEmpty().filter { flight ->
                 DateUtils.dateLong(flight.departure) > DateUtils.dateLong(
                     selectedOutBound.value?.departure
                 ) && flight.reservationType == 3
@@ -258,7 +260,7 @@ class FlightSearchResultViewModel(
 
             val comparator = getFlightSortComparator(selectedSortType.value)
 
-            currentFlights.value = Event(it.sortedWith(comparator))
+            currentFlights.value = Event(it?.sortedWith(comparator))
 
             // The cheapest outbound comes from the full list, not the shown one. An empty list
             // sets the error flag.
@@ -483,7 +485,7 @@ class FlightSearchResultViewModel(
                     exception.postValue(exp)
                     // On failure an empty response with search id zero is returned, so both lists
                     // are cleared to empty rather than left as before.
-                    FlightsSearchResponse(BigInteger.ZERO, Outbound(listOf()), Inbound(listOf()))
+                    FlightsSearchResponse(BigInteger.ZERO, Outbound(listOf()), Inbound(flights = listOf()))
 
                 }
 
@@ -496,14 +498,14 @@ class FlightSearchResultViewModel(
                 // A response without an inbound part leaves inboundFlights unchanged.
                 if(it.inbound != null){
                     if (it.inbound.size > 0)
-                        inboundFlights.value = it.inbound.flights.sortedWith(R.layout.comparatorPriceAscending)
+                        inboundFlights.value = it.inbound.flights.sortedWith(FlightSearchComparator.comparatorPriceAscending)
                     else
                         inboundFlights.value = ArrayList()
 
                 }
 
                 if (it.outbound.size > 0)
-                    outboundFlights.value = it.outbound.flights.sortedWith(R.layout.comparatorPriceAscending)
+                    outboundFlights.value = it.outbound.flights.sortedWith(FlightSearchComparator.comparatorPriceAscending)
                 else
                     outboundFlights.value = ArrayList()
             }
@@ -532,7 +534,7 @@ class FlightSearchResultViewModel(
             }?.let {
                 searchIdInbound.value = it.searchId
                 if (it.outbound.size > 0)
-                    inboundFlights.value = it.outbound.flights.sortedWith(R.layout.comparatorPriceAscending)
+                    inboundFlights.value = it.outbound.flights.sortedWith(FlightSearchComparator.comparatorPriceAscending)
                 else
                     inboundFlights.value = ArrayList()
             }
@@ -546,14 +548,20 @@ class FlightSearchResultViewModel(
          */
         fun getFlightSortComparator(it: Int?): Comparator<Flight> {
             return when (it) {
-                1 -> R.layout.comparatorPriceDescending
-                2 -> R.layout.comparatorDiscountDescending
-                3 -> R.layout.comparatorEarliest
-                4 -> R.layout.comparatorLatest
-                else -> R.layout.comparatorPriceAscending
+                1 -> FlightSearchComparator.comparatorPriceDescending
+                2 -> FlightSearchComparator.comparatorDiscountDescending
+                3 -> FlightSearchComparator.comparatorEarliest
+                4 -> FlightSearchComparator.comparatorLatest
+                else -> FlightSearchComparator.comparatorPriceAscending
             }
 
         }
     }
 
 }
+
+/**
+ * Adds [source] to this mediator; [onChanged] gets only its non-null values.
+ */
+private fun <T, S> MediatorLiveData<T>.addSourceNotNull(source: LiveData<S>, onChanged: (S) -> Unit) =
+    addSource(source) { it?.let(onChanged) }

@@ -13,7 +13,7 @@ internal class PriceItemDateListener constructor(private val fragment: FlightSea
             fragment.mainActivityViewModel.needToUpdateResult = true
             DateUtils.toGregorianDateTime(it)?.let { time ->
 
-                fragment.searchValuesViewModel.departureDate = time
+                fragment.searchValuesViewModel.setDepartureDate(time)
 
             }
 

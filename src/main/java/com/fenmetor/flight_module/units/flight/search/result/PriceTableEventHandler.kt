@@ -21,7 +21,7 @@ internal class PriceTableEventHandler(private val fragment: FlightSearchResultFr
                         // A new adapter is built on each call, so an empty table list leaves the
                         // previous adapter in place.
                         val adapter = GeneralBindableAdapter()
-                        adapter.setHasStableIds()
+                        adapter.setHasStableIds(true)
 
                         adapter.items.addAll(priceTables.map { priceTable ->
                             PriceTableRecyclerItem(

@@ -1,3 +1,3 @@
 package com.fenmetor.hotel_module.data.network.model.request
 
-internal data class DiscountRequest(val discount_code: String)
+data class DiscountRequest(val discount_code: String)

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Null fields are omitted under Gson's default settings. updateEntity is sent as true unless
  * overridden, and bookingDetails defaults to an empty list, which serializes as [].
  */
-internal data class FinanizeBookRequest(
+data class FinanizeBookRequest(
     @SerializedName("id")
     val id: String? = null,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is optional. Note that the key "extraBed" is camelCase while its siblings are
  * snake_case, and it must match the server's key exactly.
  */
-internal data class Guest(
+data class Guest(
     @SerializedName("nationality")
     var nationality: Int? = null,
     @SerializedName("first_name")

@@ -6,30 +6,31 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelCategory
  * Mutable search filters. Every field is nullable, and a null field still takes part in equals and
  * hashes as 0.
  */
-class HotelSearchOption {
-    var dateFrom: String? = null
-    var dateTo: String? = null
-    var orderBy: String? = null
-    var adultCount: Int? = null
-    var childCount: Int? = null
-    var priceFrom: Int? = null
-    var priceTo: Int? = null
-    var bookingType: String? = null
+class HotelSearchOption(
+    var dateFrom: String? = null,
+    var dateTo: String? = null,
+    var orderBy: String? = null,
+    var adultCount: Int? = null,
+    var childCount: Int? = null,
+    var priceFrom: Int? = null,
+    var priceTo: Int? = null,
+    var bookingType: String? = null,
     /**
      * The only field with a non-null default, so a fresh option starts on page 1.
      */
-    var page: Int? = 1
-    var childrenAgeRange: String? = null
+    var page: Int? = 1,
+    var childrenAgeRange: String? = null,
     /**
      * Sets compare regardless of order, so stars {3, 5} and {5, 3} are equal.
      */
-    var stars: Set<Int>? = null
-    var accommodation: Set<String>? = null
+    var stars: Set<Int>? = null,
+    var accommodation: Set<String>? = null,
     /**
      * Equality here depends on HotelCategory's own equals and hashCode.
      */
     var categories: Set<HotelCategory>? = null
 
+) {
 
     override fun toString(): String {
         return "HotelSearchOption(dateFrom=$dateFrom, dateTo=$dateTo, orderBy=$orderBy, adultCount=$adultCount, childCount=$childCount, priceFrom=$priceFrom, priceTo=$priceTo, bookingType=$bookingType, page=$page, childrenAgeRange=$childrenAgeRange, stars=$stars, accommodation=$accommodation, categories=$categories)"

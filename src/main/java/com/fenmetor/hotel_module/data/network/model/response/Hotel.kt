@@ -10,9 +10,9 @@ data class Hotel (
     @SerializedName("address")
     private val address: String,
     @SerializedName("id")
-    private val id: Int,
+    val id: Int,
     @SerializedName("full_title")
-    private val fullTitle: String,
+    val fullTitle: String,
     @SerializedName("title")
     private val title: String,
     @SerializedName("city_title")
@@ -20,11 +20,11 @@ data class Hotel (
     @SerializedName("media")
     private val media: Media,
     @SerializedName("stars")
-    private val stars: Int,
+    val stars: Int,
     @SerializedName("city_title_en")
     private val cityTitleEn: String,
     @SerializedName("hotel_policy")
-    private val hotelPolicy: HotelPolicy,
+    val hotelPolicy: HotelPolicy,
     @SerializedName("contract_type")
     private val contractType: String,
     @SerializedName("cancellation_policy")
@@ -41,23 +41,4 @@ data class Hotel (
     private val hotelUrl: String,
     @SerializedName("title_en")
     private val titleEn: String
-) {
-    /**
-     * Only four fields have getters; the rest are used only by equals, hashCode and toString.
-     */
-    fun getFullTitle(): String {
-        return fullTitle
-    }
-
-    fun getHotelPolicy(): HotelPolicy{
-        return hotelPolicy
-    }
-
-    fun getId(): Int {
-        return id
-    }
-
-    fun getStars(): Int {
-        return stars
-    }
-}
+)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 class HotelBannerMetaData {
 
     @SerializedName("link_to")
-    private var linkTo: String? = ""
+    var linkTo: String? = ""
 
     @SerializedName("device_type")
     private var deviceType: String? = ""
@@ -30,11 +30,6 @@ class HotelBannerMetaData {
 
     @SerializedName("height")
     private var height: Int = 0
-
-    fun getLinkTo() : String? {
-        return linkTo;
-    }
-
 
     /**
      * Joins fileName and fileType onto the CDN base path, so "a" and "jpg" end in "/a.jpg"; a null

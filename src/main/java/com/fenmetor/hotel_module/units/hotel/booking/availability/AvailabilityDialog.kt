@@ -18,10 +18,11 @@ class AvailabilityDialog(context: Context) : BottomSheetDialog(context) {
      * setOnDismissListener.
      */
     private var _binding: BottomSheetAvailabilityAlertBinding? = null
+    val binding get() = _binding!!
 
     init {
         _binding = BottomSheetAvailabilityAlertBinding.inflate(layoutInflater, null, false)
-        setContentView(_binding!!.mRoot)
+        setContentView(_binding!!.root)
 
         // If the window is null, the default bottom sheet background stays.
         window?.let {

@@ -38,7 +38,7 @@ class InvoiceDetailSheetFragment : BottomSheetDialogFragment() {
         val adapter = GeneralBindableAdapter()
         _binding!!.invoiceDetailRecycler.adapter = adapter
         // Without hotelBook the method returns early and the list stays empty.
-        if (viewModel.hotelBook.value == null) return _binding!!.mRoot
+        if (viewModel.hotelBook.value == null) return _binding!!.root
         val hotelBook = viewModel.hotelBook.value!!
         // Once hotelBook is set, roomCount and discountSet must be non-null, or the !! throws.
         val roomCount = viewModel.roomCount.value!!
@@ -53,7 +53,7 @@ class InvoiceDetailSheetFragment : BottomSheetDialogFragment() {
         _binding!!.invoiceDetailClose.setOnClickListener {
             dismiss()
         }
-        return _binding!!.mRoot
+        return _binding!!.root
     }
     /**
      * Clear the binding so it does not hold the destroyed view after onDestroyView.

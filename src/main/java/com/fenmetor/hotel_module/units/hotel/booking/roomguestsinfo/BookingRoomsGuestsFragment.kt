@@ -89,8 +89,8 @@ class BookingRoomsGuestsFragment : BaseFragment() {
                     )
                 }
 
-                sendEvent(TripEvent(TripEvent.GeneralPurchaseEvent.CONFIRM.eventName, HashMap<String, Any>()), false)
-                sendEvent(TripEvent(TripEvent.FirstEvent.HOTEL_FIRST_CONFIRM_INFO.eventName, HashMap<String, Any>()), true)
+                sendEvent(TripEvent(TripEvent.GeneralPurchaseEvent.CONFIRM.eventName, HashMap()), false)
+                sendEvent(TripEvent(TripEvent.FirstEvent.HOTEL_FIRST_CONFIRM_INFO.eventName, HashMap()), true)
                 // When payment is allowed, go to the payment screen with the shopping id.
                 // Otherwise open the journey deep link, built from shoppingId and the hotel book
                 // id.

@@ -8,10 +8,9 @@ class BookingRoomsGuestsFragmentDirections {
   data class ActionBookingRoomsGuestsFragmentToBookingPaymentFragment(
     val shoppingId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookingRoomsGuestsFragment_to_bookingPaymentFragment
+    override fun getActionId(): Int = R.id.action_bookingRoomsGuestsFragment_to_bookingPaymentFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "shoppingId" key must match the argument name the payment destination reads. A
         // renamed key leaves that argument unset.
@@ -23,15 +22,22 @@ class BookingRoomsGuestsFragmentDirections {
   data class ActionBookingRoomsGuestsFragmentToBookingGuestInfoFragment(
     val roomNumber: Int
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_bookingRoomsGuestsFragment_to_bookingGuestInfoFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result =Bundle()
         // Same rule for "roomNumber" on the guest-info destination.
         result.putInt("roomNumber", this.roomNumber)
         return result
       }
+  }
+
+  companion object {
+    fun actionBookingRoomsGuestsFragmentToBookingPaymentFragment(shoppingId: String): NavDirections =
+      ActionBookingRoomsGuestsFragmentToBookingPaymentFragment(shoppingId)
+
+    fun actionBookingRoomsGuestsFragmentToBookingGuestInfoFragment(roomNumber: Int): NavDirections =
+      ActionBookingRoomsGuestsFragmentToBookingGuestInfoFragment(roomNumber)
   }
 }

@@ -48,7 +48,7 @@ class HotelBookingRoomInfoFragment : BaseFragment() {
         _binding!!.bookedRoomBackImage.setOnClickListener {
             findNavController().navigateUp()
         }
-        return _binding!!.mRoot
+        return _binding!!.root
     }
 
     override fun onDestroyView() {

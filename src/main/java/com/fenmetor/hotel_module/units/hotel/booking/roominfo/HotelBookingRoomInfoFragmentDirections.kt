@@ -12,12 +12,11 @@ class HotelBookingRoomInfoFragmentDirections private constructor() {
   data class ActionBookingRoomInfoFragmentFragmentToBookingPaymentFragment2(
     val shoppingId: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_bookingRoomInfoFragmentFragment_to_bookingPaymentFragment2
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("shoppingId", this.shoppingId)
         return result

@@ -62,7 +62,7 @@ class HotelProfileDatePickerFragment : BaseFragment() {
         // destroyed.
         _binding!!.lifecycleOwner = viewLifecycleOwner
         _binding!!.viewModel = datePickerViewModel
-        return _binding!!.mRoot
+        return _binding!!.root
     }
 
     /**

@@ -29,7 +29,7 @@ class HotelCategoryItem(
             this.category = this@HotelCategoryItem.category
             // Set on every bind so a recycled view reports this item's category, not the previous
             // one.
-            mRoot.setOnClickListener {
+            root.setOnClickListener {
                 onCategoryClick(this@HotelCategoryItem.category)
             }
         }

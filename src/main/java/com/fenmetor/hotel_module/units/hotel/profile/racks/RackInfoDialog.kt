@@ -25,7 +25,7 @@ class RackInfoDialog(
     )
 
     init {
-        setContentView(binding.mRoot)
+        setContentView(binding.root)
         // A TextView only runs a marquee while selected, if its layout sets marquee ellipsizing.
         binding.rackInfoTitleTv.isSelected = true
         binding.rackModel = rack

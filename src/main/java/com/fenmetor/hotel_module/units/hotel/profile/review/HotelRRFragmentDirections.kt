@@ -15,11 +15,10 @@ class HotelRRFragmentDirections {
     
     data class ActionRateReviewFragmentToHotelRateReviewSubmissionFragment(
             val hotelId: String, val bookState: RateReviewBookState) : NavDirections {
-        override val actionId: Int = R.id.action_rateReviewFragment_to_hotelRateReviewSubmissionFragment
+        override fun getActionId(): Int = R.id.action_rateReviewFragment_to_hotelRateReviewSubmissionFragment
         
         // A new Bundle is built on every read of arguments.
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val __result = Bundle()
                 __result.putString("hotelId", this.hotelId)
                 // The check is on the declared class, not on the value. Every instance therefore
@@ -35,5 +34,12 @@ class HotelRRFragmentDirections {
                 }
                 return __result
             }
+    }
+
+    companion object {
+        fun actionRateReviewFragmentToHotelRateReviewSubmissionFragment(
+            hotelId: String,
+            bookState: RateReviewBookState
+        ): NavDirections = ActionRateReviewFragmentToHotelRateReviewSubmissionFragment(hotelId, bookState)
     }
 }

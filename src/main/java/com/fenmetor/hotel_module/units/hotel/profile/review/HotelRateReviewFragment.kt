@@ -97,7 +97,7 @@ class HotelRateReviewFragment : BaseFragment() {
             }
         })
 
-        return binding.mRoot
+        return binding.root
     }
 
     /**

@@ -20,12 +20,8 @@ class HotelDatePickerAcceptListener(private val classId: Int, private val target
             0 -> (target as HotelDatePickerFragment).let {
                 // Both dates must have been picked through setDate first, because the non-null
                 // assertions throw otherwise.
-                target.searchValuesViewModel.setCheckInDate(
-                    target.datePickerViewModel.checkIn!!
-                )
-                target.searchValuesViewModel.setCheckOutDate(
-                    target.datePickerViewModel.checkOut!!
-                )
+                it.searchValuesViewModel.checkInDate = it.datePickerViewModel.checkIn!!
+                it.searchValuesViewModel.checkOutDate = it.datePickerViewModel.checkOut!!
                 target.findNavController().popBackStack()
             }
             1 -> (target as EditUserProfileFragment).let {

@@ -65,7 +65,7 @@ class HotelDatePickerFragment : BaseFragment() {
         _binding!!.viewModel = datePickerViewModel
 
         return with(_binding!!) {
-            mRoot
+            root
         }
     }
 

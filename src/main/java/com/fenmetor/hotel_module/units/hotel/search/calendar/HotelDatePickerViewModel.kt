@@ -53,4 +53,11 @@ class HotelDatePickerViewModel : ViewModel() {
         _checkInDate.value = startDate.shortDate()
         _checkOutDate.value = endDate.shortDate()
     }
+
+    /**
+     * Takes the calendar's second date as check-out when one is picked there.
+     */
+    fun confirmDate(secondDate: DateTime?) {
+        if (secondDate != null) checkOut = secondDate
+    }
 }

@@ -124,7 +124,7 @@ class HotelSearchResultViewModel constructor(
                 // The city id is parsed as an Int, and a null city asks for id 0. Failures leave
                 // the categories unchanged.
                 _hotelCategories.value = dataProvider.dataRepository.getHotelCategories(
-                        destinationCity.value?.toInt() ?: 0)
+                        intArrayOf(destinationCity.value?.toInt() ?: 0))
             } catch (ignore: FenmeTorException) {
             }
         }

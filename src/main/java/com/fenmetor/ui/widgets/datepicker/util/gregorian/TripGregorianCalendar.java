@@ -23,13 +23,6 @@ public class TripGregorianCalendar extends GregorianCalendar {
         setTimeInMillis(millis);
     }
 
-    /**
-     * This is the Gregorian rule: 1900 is not leap, 2000 is.
-     */
-    public static boolean isLeapYear(int year) {
-        return (year % 4 == 0) && (year % 400 == 0 || year % 100 != 0);
-    }
-
     public int getGrYear() {
         return get(YEAR);
     }

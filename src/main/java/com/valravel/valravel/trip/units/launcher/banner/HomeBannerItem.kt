@@ -16,8 +16,8 @@ class HomeBannerItem(val stBanner: Banner, val bannerUrl: (Banner) -> Unit) : Ba
         val vh = (holder as HomeBannerHolder)
         val binding = vh.binding
         binding.setData(stBanner)
-        // Listener id 0 calls bannerUrl with stBanner. A new listener is set on every bind, so a
-        // recycled view never keeps an earlier banner's click.
-        binding.root.setOnClickListener(HomeBannerItemClickListener(0, this))
+        // A new listener is set on every bind, so a recycled view never keeps an earlier banner's
+        // click.
+        binding.root.setOnClickListener { bannerUrl(stBanner) }
     }
 }

@@ -174,7 +174,7 @@ class FlightPassengerEditorFragment : FlightBaseFragment() {
         // Both forms report through this callback. A null request means delete, which only acts
         // when an existing passenger is being edited. A non-null request is saved as the new
         // passenger info.
-        val register = { request: PassengerInfoRequestResponse? ->
+        val register: (PassengerInfoRequestResponse?) -> Unit = { request ->
             if (request == null) {
                 if (passenger != null)
                     with(passengerEditorViewModel) {

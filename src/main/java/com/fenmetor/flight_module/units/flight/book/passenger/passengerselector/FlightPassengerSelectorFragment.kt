@@ -98,8 +98,8 @@ class FlightPassengerSelectorFragment  : FlightBaseFragment() {
                     // pops back once the list is empty.
                     passengers.addAll(
                         selectedPassengers.map { item ->
-                            PassengerEditableItem(data = item,
-                                onClick = {
+                            PassengerEditableItem(item,
+                                edit = {
                                     findNavController().navigate(
                                         FlightPassengerSelectorFragmentDirections.actionPassengerSelectorFragmentToPassengerEditorFragment(
                                             item
@@ -107,7 +107,7 @@ class FlightPassengerSelectorFragment  : FlightBaseFragment() {
                                     )
 
                                 },
-                                onDeleteClick = {
+                                delete = {
                                     mainActivityViewModel.selectedPassengers.value?.remove(item)
                                     mainActivityViewModel.selectedPassengers.value =
                                         mainActivityViewModel.selectedPassengers.value
@@ -125,8 +125,8 @@ class FlightPassengerSelectorFragment  : FlightBaseFragment() {
                     // keys 2 and 3.
                     adapter.items.add(
                         PassengerEmptyItem(
-                            key = adapter.items.size + 1,
-                            onClick = { findNavController().popBackStack() })
+                            index = adapter.items.size + 1,
+                            clicker = { findNavController().popBackStack() })
                     )
                 }
                 adapter.notifyDataSetChanged()
@@ -170,9 +170,9 @@ class FlightPassengerSelectorFragment  : FlightBaseFragment() {
 
         viewModel.passengersConfirmed.observe(viewLifecycleOwner) { confirmed ->
             if (confirmed) {
-                val previousHash = hashMapOf<String, Any>()
+                val previousHash = hashMapOf<String, Any?>()
                 sendEvent(TripEvent(TripEvent.GeneralPurchaseEvent.CONFIRM.eventName, previousHash), false)
-                sendEvent(TripEvent(TripEvent.FirstEvent.FLIGHT_FIRST_CONFIRM_INFO.eventName, hashMapOf<String, Any>()),true)
+                sendEvent(TripEvent(TripEvent.FirstEvent.FLIGHT_FIRST_CONFIRM_INFO.eventName, hashMapOf<String, Any?>()),true)
 
                 findNavController().navigate(
                     R.id.action_global_paymentInfoFragment
@@ -184,7 +184,7 @@ class FlightPassengerSelectorFragment  : FlightBaseFragment() {
                     viewModel.filledPassengers.value!!,
                     {
                         // The sheet is closed before navigating to payment.
-                        dismiss()
+                        it.dismiss()
                         findNavController().navigate(
                             R.id.action_global_paymentInfoFragment
                         )

@@ -12,7 +12,6 @@ import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.SelectableItem
 import com.fenmetor.utils.TextUtils
 
-import dagger.internal.MapBuilder
 
 /**
  * Recycler row for one cancellation package. numberOfTickets appears only in the free-cancellation
@@ -29,7 +28,7 @@ class CancellationItem(
      */
     val clickListener: OnClickListener = clickListener
 
-    val selection = MapBuilder()
+    val selection = PaymentSelectionModel()
 
     override fun bind(holder: RecyclerView.ViewHolder) {
         // The cast holds because holderType returns CancellationHolder.
@@ -78,9 +77,9 @@ class CancellationItem(
     @Suppress("UNCHECKED_CAST")
     override fun onSelectionChanged(isSelected: Boolean) {
         if (isSelected) {
-            (selection.contributions as ObservableField<Boolean>).set(true)
+            selection.itemSelected.set(true)
         } else {
-            (selection.contributions as ObservableField<Boolean>).set(false)
+            selection.itemSelected.set(false)
         }
     }
 

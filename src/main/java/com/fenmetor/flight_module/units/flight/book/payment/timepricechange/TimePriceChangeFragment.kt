@@ -85,7 +85,7 @@ class TimePriceChangeFragment : FlightBaseFragment() {
     }
 
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
 
         binding.sharedViewModel = sharedViewModel

@@ -1,7 +1,6 @@
 package com.fenmetor.flight_module.units.flight.book.payment.timepricechange
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -19,14 +18,14 @@ class TimePriceChangeViewModel : ViewModel() {
     val oldOutboundPriceDetail = MutableLiveData<List<PricingDetails>>()
     val oldInboundPriceDetail = MutableLiveData<List<PricingDetails>>()
     val bookChangesData = MutableLiveData<BookChangesDialogEntity>()
-    val title = Transformations.map(bookChangesData, TitleFunction())
+    val title = bookChangesData.map { it?.title }
 
     val adultCount = bookChangesData.map { it?.adultCount }
     val childCount = bookChangesData.map { it?.childCount }
     val infantCount = bookChangesData.map { it?.infantCount }
 
-    val isTimeChanged = Transformations.map(bookChangesData, TimeChangedFunction())
-    val isPriceChanged = Transformations.map(bookChangesData, PriceChangedFunction())
+    val isTimeChanged = bookChangesData.map { it?.isTimeChanged }
+    val isPriceChanged = bookChangesData.map { it?.isPriceChanged }
 
     /**
      * Frame count is animateTime / frameTimeGap with integer division: 300 / 18 = 16 frames.
@@ -104,7 +103,7 @@ class TimePriceChangeViewModel : ViewModel() {
         }
     }
 
-    private suspend fun revert() {
+    suspend fun revert() {
         // 150 / 18 = 8 frames with a step of 0.125, so alpha reaches exactly 0.
         val revertTime = 150
         while (backgroundAlpha.value!! > 0F) {

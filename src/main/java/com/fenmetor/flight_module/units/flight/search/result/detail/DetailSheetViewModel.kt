@@ -2,7 +2,6 @@ package com.fenmetor.flight_module.units.flight.search.result.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.fenmetor.flight_module.data.model.domestic.response.Flight
@@ -10,22 +9,10 @@ import com.fenmetor.flight_module.data.model.domestic.response.Flight
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class DetailSheetViewModel : ViewModel() {
+class DetailSheetViewModel : ViewModel() {
 
     val flight = MutableLiveData<Flight>()
     val state = MutableLiveData<Int>()
-
-    val adultPrice = flight.map {
-        // Each price mapping throws if the flight's matching unit rates are null, and runs only
-        // once a flight is posted.
-        AdultPriceData(it.adultPriceUnitBasisRate!!, it.adultPriceUnitSellingRate!!)
-    }
-    val childPrice = flight.map {
-        ChildrenPriceData(it.childPriceUnitBasisRate!!, it.childPriceUnitSellingRate!!)
-    }
-    val infantPrice = flight.map {
-        InfantPriceData(it.infantPriceUnitBasisRate!!, it.infantPriceUnitSellingRate!!)
-    }
 
     val animateTime = 300
     val frameTimeGap = 18
@@ -91,7 +78,7 @@ internal class DetailSheetViewModel : ViewModel() {
         }
     }
 
-    private fun revert(){
+    fun revert(){
         viewModelScope.launch {
             var s = 0.0f
             val max = 0.0f
@@ -103,7 +90,7 @@ internal class DetailSheetViewModel : ViewModel() {
             }
         }
     }
-    private fun setup(){
+    fun setup(){
         viewModelScope.launch {
             // Waits 250 ms before the background starts fading in.
             delay(250)

@@ -7,7 +7,7 @@ import java.math.BigInteger
  * Inbound fields are nullable, unlike outboundSearchId; outboundOffset alone is mutable.
  */
 data class SelectedFlights(
-    val flights: Pair<Flight, Flight>,
+    val flights: Pair<Flight, Flight?>,
     val outboundSearchId: BigInteger,
     val inboundSearchId: BigInteger?,
     var outboundOffset: Int?,

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -15,11 +16,13 @@ import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
 import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel
+import com.fenmetor.flight_module.units.flight.search.result.filter.entity.FilterOptions
 import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterAirlineItem
 import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterPromotionItem
 import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterSelectableItem
 import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterTimeItem
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
+import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
 class FlightSearchFilterFragment : FlightBaseFragment() {
@@ -39,9 +42,8 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         filterViewModel = ViewModelProvider(this, viewModelProvider).get(FlightSearchFilterViwModel::class.java)
         // Scoped to the activity, so the result and filter screens share one instance. The filter
         // view model is scoped to this fragment only.
-        resultViewModel= requireActivity().run {
-            ViewModelProvider(this,viewModelProvider).get(FlightSearchResultViewModel::class.java)
-        }
+        resultViewModel = ViewModelProvider(findHostLessParentViewModelStoreOwner(), viewModelProvider)
+            .get(FlightSearchResultViewModel::class.java)
     }
 
     override fun inject() {
@@ -70,16 +72,17 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         //region Time
         binding.flightSearchFilterTimeRcv.layoutManager = GridLayoutManager(context, 2)
         val timeAdapter =
-            GeneralBindableAdapter<FilterTimeItem>()
+            GeneralBindableAdapter()
         binding.flightSearchFilterTimeRcv.adapter = timeAdapter
 
         timeAdapter.items = filterViewModel.timeFilters.map {
             FilterTimeItem(it)
-        }.toMutableList()
+        }.toMutableList<BaseRecyclerItem>()
         //endregion
 
 
         //region Price
+        resultViewModel.calculateFilters()
         filterViewModel.minPrice.value = resultViewModel.minMaxPrice.first.toInt()
         // The price bounds are converted with toInt before they seed the range.
         filterViewModel.maxPrice.value = resultViewModel.minMaxPrice.second.toInt()
@@ -89,31 +92,31 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         //region FlightType
         binding.flightSearchFilterFlightTypeRcv.layoutManager = LinearLayoutManager(context)
         val flightTypeAdapter =
-            GeneralBindableAdapter<FilterSelectableItem>()
+            GeneralBindableAdapter()
         binding.flightSearchFilterFlightTypeRcv.adapter = flightTypeAdapter
 
         flightTypeAdapter.items = filterViewModel.flightTypes.map {
             FilterSelectableItem(it)
-        }.toMutableList()
+        }.toMutableList<BaseRecyclerItem>()
         //endregion
 
         
         //region FlightClass
         binding.flightSearchFilterFlightClassRcv.layoutManager = LinearLayoutManager(context)
         val flightClassAdapter =
-            GeneralBindableAdapter<FilterSelectableItem>()
+            GeneralBindableAdapter()
         binding.flightSearchFilterFlightClassRcv.adapter = flightClassAdapter
 
         flightClassAdapter.items = filterViewModel.flightClasses.map {
             FilterSelectableItem(it)
-        }.toMutableList()
+        }.toMutableList<BaseRecyclerItem>()
         //endregion
 
 
         //region Airline
         binding.flightSearchFilterAirlineRcv.layoutManager = LinearLayoutManager(context)
         val airlineAdapter =
-            GeneralBindableAdapter<FilterAirlineItem>()
+            GeneralBindableAdapter()
         binding.flightSearchFilterAirlineRcv.adapter = airlineAdapter
 
         // Setting this before the observers are registered means each observer receives the
@@ -124,7 +127,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         filterViewModel.airlines.observe(viewLifecycleOwner) {
             airlineAdapter.items = it.map { item ->
                 FilterAirlineItem(item)
-            }.toMutableList()
+            }.toMutableList<BaseRecyclerItem>()
         }
 
         //endregion
@@ -132,7 +135,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         //region Promotion
         binding.flightSearchFilterPromotionRcv.layoutManager = LinearLayoutManager(context)
         val promotionAdapter =
-            GeneralBindableAdapter<FilterPromotionItem>()
+            GeneralBindableAdapter()
         binding.flightSearchFilterPromotionRcv.adapter = promotionAdapter
 
         filterViewModel.flightsWithPromotions.value = resultViewModel.flightsWithPromotions
@@ -140,7 +143,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         filterViewModel.promotionTags.observe(viewLifecycleOwner) {
             promotionAdapter.items = it.map { item ->
                 FilterPromotionItem(item)
-            }.toMutableList()
+            }.toMutableList<BaseRecyclerItem>()
         }
         //endregion
 
@@ -155,49 +158,55 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         }
 
 
-        // Assumes the parent is FlightSearchFragment. Any other parent, or none, makes this cast
-        // throw.
+        // The picked options go to the results, which filter their list by them.
         binding.flightSearchFilterShowResultBtn.setOnClickListener {
-            (parentFragment as com.fenmetor.flight_module.units.flight.search.FlightSearchFragment).closeMinor()
+            resultViewModel.filterOption.value = FilterOptions(
+                filterViewModel.selectedTimesAsList,
+                filterViewModel.selectedFlightTypesAsList,
+                filterViewModel.selectedFlightClassesAsList,
+                filterViewModel.selectedAirlinesAsList,
+                filterViewModel.selectedPrices,
+                filterViewModel.selectedPromotionsAsList
+            )
+            findNavController().popBackStack()
         }
 
-        // Clearing passes a null key to checkChange, while restoring passes the item's key, so
-        // each checkChange callback must accept null.
+        // Clearing unchecks every item through its checkChange callback.
         binding.flightSearchFilterClearFiltersTv.setOnClickListener {
             // selected -> false
             timeAdapter.items.forEach { Item ->
                 if (Item is FilterTimeItem)
-                    Item.filterTimeModel.let {
+                    Item.timeModel.let {
                         it.selected.value = false
-                        it.checkChange.invoke(null,false)
+                        it.checkChange.invoke(it.timeIndex,false)
                     }
             }
             flightTypeAdapter.items.forEach { Item ->
                 if (Item is FilterSelectableItem)
-                    Item.selectableItemModel.let {
+                    Item.itemModel.let {
                         it.selected = false
-                        it.checkChange.invoke(null,false)
+                        it.checkChange.invoke(it.key.orEmpty(),false)
                     }
             }
             flightClassAdapter.items.forEach { Item ->
                 if (Item is FilterSelectableItem)
-                    Item.selectableItemModel.let {
+                    Item.itemModel.let {
                         it.selected = false
-                        it.checkChange.invoke(null,false)
+                        it.checkChange.invoke(it.key.orEmpty(),false)
                     }
             }
             airlineAdapter.items.forEach { Item ->
                 if (Item is FilterAirlineItem)
-                    Item.airlineItemModel.let {
+                    Item.itemModel.let {
                         it.selected = false
-                        it.checkChange.invoke(null,false)
+                        it.checkChange.invoke(it.key.orEmpty(),false)
                     }
             }
             promotionAdapter.items.forEach { Item ->
                 if (Item is FilterPromotionItem)
-                    Item.promotionItemModel.let {
+                    Item.itemModel.let {
                         it.selected = false
-                        it.checkChange.invoke(null,false)
+                        it.checkChange.invoke(it.type.orEmpty(),false)
                     }
             }
             // clear prices
@@ -206,7 +215,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
         }
 
         binding.flightSearchFilterBackBtn.setOnClickListener {
-            (parentFragment as com.fenmetor.flight_module.units.flight.search.FlightSearchFragment).closeMinor()
+            findNavController().popBackStack()
         }
 
         return binding.root
@@ -245,7 +254,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
                     it.key.equals(flightType.isCharter,true)
                 }.forEach {
                     it.selected = true
-                    it.checkChange.invoke(it.key,true)
+                    it.checkChange.invoke(it.key.orEmpty(),true)
                 }
             }
 
@@ -254,7 +263,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
                     it.key.equals(flightClass.cabinTitle,true)
                 }.forEach {
                     it.selected = true
-                    it.checkChange.invoke(it.key,true)
+                    it.checkChange.invoke(it.key.orEmpty(),true)
                 }
             }
 
@@ -263,7 +272,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
                     it.key.equals(airlineName.airlineName,true)
                 }?.forEach {
                     it.selected = true
-                    it.checkChange.invoke(it.key,true)
+                    it.checkChange.invoke(it.key.orEmpty(),true)
                 }
             }
 
@@ -272,7 +281,7 @@ class FlightSearchFilterFragment : FlightBaseFragment() {
                     it.type.equals(promotion.promotionType,true)
                 }?.forEach {
                     it.selected = true
-                    it.checkChange.invoke(it.type,true)
+                    it.checkChange.invoke(it.type.orEmpty(),true)
                 }
             }
 

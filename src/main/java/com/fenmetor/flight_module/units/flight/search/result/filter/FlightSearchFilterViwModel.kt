@@ -86,7 +86,7 @@ class FlightSearchFilterViwModel : ViewModel() {
                         forEachIndexed { index, promotionItemModel ->
                             promotionItemModel.checkChange = { _: String, _isChecked: Boolean ->
                                 if (_isChecked) {
-                                    selectedPromotions[index] = Promotion(promotionItemModel.type)
+                                    selectedPromotions[index] = Promotion(promotionItemModel.type.orEmpty())
                                 } else {
                                     selectedPromotions.remove(index)
                                 }

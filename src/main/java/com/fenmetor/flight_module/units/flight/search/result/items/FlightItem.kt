@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.data.model.domestic.response.Flight
 import com.fenmetor.flight_module.databinding.ItemFlightBinding
-import com.fenmetor.flight_module.databinding.ItemTagBinding
-import com.fenmetor.flight_module.units.flight.search.result.promotion.TagItem
 import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
@@ -24,9 +22,8 @@ class FlightItem(flight: Flight, val clickHandler: (Flight, Int) -> Unit) : Base
         binding.flightViewModel = flightViewModel
         // Only flights with campaign tags get a tag adapter, built fresh on each bind.
         flightViewModel.campaignTags.get()?.let {
-            val adapter: GeneralBindableAdapter<TagItem, ItemTagBinding> =
-                GeneralBindableAdapter()
-            adapter.items = it.toMutableList()
+            val adapter = GeneralBindableAdapter()
+            adapter.items = it.toMutableList<BaseRecyclerItem>()
             binding.flightsTagsRv.adapter = adapter
         }
 

@@ -29,7 +29,7 @@ class PriceTableViewModel(
     private val responsePriceTable = MutableLiveData<PriceTableResponse?>(null)
     val preparedPriceTable = MediatorLiveData<Event<PriceTableResponse?>>()
     private val currentPriceTableItem = MutableLiveData<PriceTableItem?>(null)
-    private val currentPriceTablePosition = MutableLiveData<Int?>(-1)
+    val currentPriceTablePosition = MutableLiveData<Int?>(-1)
 
     fun getPriceTable(searchRequestBody: SearchRequestBody) {
         // Publishes null before fetching, so observers clear the old table while the request runs.
@@ -54,15 +54,16 @@ class PriceTableViewModel(
     init {
 
         preparedPriceTable.addSource(
+            @Suppress("UNCHECKED_CAST")
             zipLiveData(
-                responsePriceTable,
-                currentPriceTableItem,
+                responsePriceTable as MutableLiveData<Any>,
+                currentPriceTableItem as MutableLiveData<Any>,
                 true
             ) { data1, data2 ->
                 data1 != null && data2 != null
             }
         ) {
-            if (it) {
+            if (it as Boolean) {
                 // A bestPrice of 0 marks a date change, which setMinPriceFlight sets. In that case
                 // the table is published as fetched, with nothing inserted, and the current item
                 // is not cleared.
@@ -82,7 +83,7 @@ class PriceTableViewModel(
                                 it.flightDate
                             )
                             val currentDate = it.flightDate ?: ""
-                            val priceTables = priceTable.priceTables ?: emptyList<PriceTableItem>()
+                            val priceTables = priceTable!!.priceTables ?: emptyList<PriceTableItem>()
                             // index of the first later day, -1 if the day is already listed, else the end
                             var position = priceTables.size
                             for ((index, item) in priceTables.withIndex()) {
@@ -107,12 +108,12 @@ class PriceTableViewModel(
                             // days [5, 7] with current day 6 give position 1, and the list becomes
                             // [5, 6, 7].
                             if (insertPosition != null && insertPosition >= 0) {
-                                priceTable.priceTables?.add(
+                                priceTable!!.priceTables?.add(
                                     currentPriceTablePosition.value ?: 0,
                                     myPriceTableItem
                                 )
                             }
-                            findPriceTableBestPrice(priceTable)
+                            findPriceTableBestPrice(priceTable!!)
                         } ?: kotlin.run { priceTable = null }
                     }
                     preparedPriceTable.value = Event(priceTable)

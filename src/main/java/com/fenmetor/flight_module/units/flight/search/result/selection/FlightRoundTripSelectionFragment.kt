@@ -64,7 +64,7 @@ class FlightRoundTripSelectionFragment : FlightBaseFragment() {
         }
 
         binding.flightSelectionDetailOk.setOnClickListener {
-            selectionViewModel.submitOrder()
+            selectionViewModel.validToProceed(true)
         }
 
         // Observing with viewLifecycleOwner keeps a recreated view from stacking duplicate

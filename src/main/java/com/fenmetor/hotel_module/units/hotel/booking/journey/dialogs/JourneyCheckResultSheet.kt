@@ -15,7 +15,7 @@ class JourneyCheckResultSheet(context: Context, @StringRes titleRes: Int, @Strin
 
     init {
         _binding = JourneyStillCheckingSheetBinding.inflate(layoutInflater, null, false)
-        setContentView(_binding!!.mRoot)
+        setContentView(_binding!!.root)
         _binding!!.journeySheetTitleTv.text = context.getString(titleRes)
         _binding!!.journeySheetDescription.text = context.getString(descriptionRes)
         _binding!!.journeyContinue.setOnClickListener {

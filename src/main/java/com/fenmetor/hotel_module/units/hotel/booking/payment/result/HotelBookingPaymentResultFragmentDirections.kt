@@ -43,4 +43,9 @@ class HotelBookingPaymentResultFragmentDirections private constructor() {
         }
     }
 
+
+    companion object {
+        fun actionBookingPaymentResultToBookingPaymentFragment(shoppingId: String): NavDirections =
+            ActionBookingPaymentResultToBookingPaymentFragment(shoppingId)
+    }
 }

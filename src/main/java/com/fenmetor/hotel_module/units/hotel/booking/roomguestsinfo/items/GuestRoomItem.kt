@@ -16,7 +16,7 @@ class GuestRoomItem(val roomData: GuestRoomData, var onClicked: () -> Unit) :
         roomData.roomNumber = TextUtils.toPersianCounter(holder.adapterPosition + 1)
         // roomNumber must be set before this line, or the layout shows the previous value.
         binding.roomData = roomData
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             onClicked.invoke()
         }
     }

@@ -18,7 +18,7 @@ class RecommendationCompactItem(
         // together.
         val recommendHotelHolder = holder as RecommendHotelHolder
         recommendHotelHolder.binding.setViewModel(hotel)
-        recommendHotelHolder.binding.mRoot.setOnClickListener { clickHandler?.invoke(0) }
+        recommendHotelHolder.binding.root.setOnClickListener { clickHandler?.invoke(0) }
         // Hidden on every bind, so a reused view never shows this group.
         recommendHotelHolder.binding.promotionFamilyGroup.visibility = View.GONE
     }

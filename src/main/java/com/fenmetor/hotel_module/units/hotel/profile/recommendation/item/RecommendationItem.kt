@@ -17,7 +17,7 @@ class RecommendationItem(
         val recommendationHotelHolder = holder as RecommendationHotelHolder
         recommendationHotelHolder.binding.setViewModel(hotel)
         // The handler always receives 0. A null handler makes taps do nothing.
-        recommendationHotelHolder.binding.mRoot.setOnClickListener { clickHandler?.invoke(0) }
+        recommendationHotelHolder.binding.root.setOnClickListener { clickHandler?.invoke(0) }
     }
 
     override fun bindingType(): Class<ItemHotelRecommendationBinding> = ItemHotelRecommendationBinding::class.java

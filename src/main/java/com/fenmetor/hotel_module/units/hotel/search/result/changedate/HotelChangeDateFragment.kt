@@ -105,14 +105,14 @@ class HotelChangeDateFragment : BaseFragment() {
             // matching search date unchanged.
             datePickerViewModel.confirmDate(binding.changeDateCalendar.secondDate)
 
-            datePickerViewModel.checkIn.value?.let { searchValuesViewModel.setCheckInDate(it) }
-            datePickerViewModel.checkOut.value?.let { searchValuesViewModel.setCheckOutDate(it) }
-            dismissDialog()
+            datePickerViewModel.checkIn?.let { searchValuesViewModel.checkInDate = it }
+            datePickerViewModel.checkOut?.let { searchValuesViewModel.checkOutDate = it }
+            findNavController().popBackStack()
         }
 
         // Closing leaves the search values untouched, discarding any selection.
         binding.changeDateCloseBtn.setOnClickListener {
-            dismissDialog()
+            findNavController().popBackStack()
         }
     }
 

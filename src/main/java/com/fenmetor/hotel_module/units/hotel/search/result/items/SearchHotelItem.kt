@@ -15,7 +15,7 @@ class SearchHotelItem(val hotel: HotelSearch, val clickHandler: (id: Int) -> Uni
         val myHolder = holder as SearchHotelHolder
         val binding = myHolder.binding
         binding.viewModel = hotel
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             clickHandler.invoke(hotel.id)
         }
 

@@ -22,19 +22,27 @@ class ContactUsViewModel(
     val dataProvider: SupportDataProvider
 ) : STBaseViewModel() {
 
+    @JvmField
     val name = MutableLiveData<String>("")
+    @JvmField
     val phoneNumber = MutableLiveData<String>("")
+    @JvmField
     val email = MutableLiveData<String>("")
+    @JvmField
     val contactUsMsg = MutableLiveData<String>("")
 
+    @JvmField
     val _nameErrorVisibility = MutableLiveData<Boolean>()
 
+    @JvmField
     val _emailErrorVisibility = MutableLiveData<Boolean>()
+    @JvmField
     val _messageErrorVisibility = MutableLiveData<Boolean>()
 
     val phoneValidated = MutableLiveData<Boolean>()
 
 
+    @JvmField
     val phoneNumberErrorVisibility = Transformations.map(phoneValidated) {
         it?.also { !it } ?: false
     }
@@ -76,6 +84,7 @@ class ContactUsViewModel(
         }
     }
 
+    @JvmField
     val nameGuideIcon = Transformations.map(nameState) {
         findIcon(it)
     }
@@ -99,6 +108,7 @@ class ContactUsViewModel(
     }
 
 
+    @JvmField
     val phoneNumberGuideIcon = Transformations.map(phoneNumberState) {
         when {
             it == 1 -> {
@@ -150,6 +160,7 @@ class ContactUsViewModel(
         }
     }
 
+    @JvmField
     val emailGuideIcon = Transformations.map(emailState) {
         findIcon(it)
     }
@@ -174,6 +185,7 @@ class ContactUsViewModel(
         }
     }
 
+    @JvmField
     val messageGuideIcon = Transformations.map(messageState) {
         findIcon(it)
     }

@@ -25,7 +25,9 @@ class RenewPasswordViewModel(val authDataProvider: AuthDataProvider) :
 
     lateinit var phoneNumber: String
     var otpCode: Int = 0
+    @JvmField
     val password = MutableLiveData<String>("")
+    @JvmField
     val retypedPassword = MutableLiveData<String>("")
     val _responseMessage = MutableLiveData<String>()
     val _loginValidated = SingleEventLiveData<Boolean>()
@@ -41,6 +43,7 @@ class RenewPasswordViewModel(val authDataProvider: AuthDataProvider) :
     val passwordState: MediatorLiveData<Int> = MediatorLiveData<Int>()
 
 
+    @JvmField
     val passwordNumberGuideIcon = passwordState.map {
         when (it) {
             1 -> R.drawable.trip_ic_clear
@@ -51,6 +54,7 @@ class RenewPasswordViewModel(val authDataProvider: AuthDataProvider) :
     }
 
     // Mapped from its own state source, which nothing feeds
+    @JvmField
     val rePasswordNumberGuideIcon = MediatorLiveData<Int>().map {
         when (it) {
             1 -> R.drawable.trip_ic_clear
@@ -63,14 +67,18 @@ class RenewPasswordViewModel(val authDataProvider: AuthDataProvider) :
     /**
      * Every state maps to the same divider colour.
      */
+    @JvmField
     val passwordNumberLineColor = passwordState.map {
         when (it) {
             else -> R.color.gray_divider
         }
     }
 
+    @JvmField
     val renewPasswordCheck = ObservableField<Boolean>()
+    @JvmField
     val actionButtonTitle = ObservableField<Int>()
+    @JvmField
     val buttonTextColor = ObservableField<Int>()
 
 

@@ -22,8 +22,11 @@ import kotlinx.coroutines.withContext
  * line color.
  */
 class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : STBaseViewModel() {
+    @JvmField
     val oldPassword = MutableLiveData("")
+    @JvmField
     val newPassword = MutableLiveData("")
+    @JvmField
     val retypedPassword = MutableLiveData("")
 
     private val _passChanged = SingleEventLiveData<Boolean>()
@@ -40,6 +43,7 @@ class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : 
     /**
      * States 0 and 1 both come from text edits; only 2 and 3 come from validation.
      */
+    @JvmField
     val oldPasswordNumberGuideIcon: LiveData<Int> = Transformations.map(oldPasswordState) { state ->
         when (state) {
             2 -> R.drawable.trip_ic_green_dot
@@ -49,6 +53,7 @@ class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : 
 
         }
     }
+    @JvmField
     val passwordNumberGuideIcon: LiveData<Int> = Transformations.map(passwordState) { state ->
         when (state) {
             2 -> R.drawable.trip_ic_green_dot
@@ -58,6 +63,7 @@ class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : 
 
         }
     }
+    @JvmField
     val rePasswordNumberGuideIcon: LiveData<Int> =
         Transformations.map(rePasswordState) { state ->
             when (state) {
@@ -71,6 +77,7 @@ class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : 
     /**
      * Only states 2 and 3 change the color; empty and typed fields share the grey line.
      */
+    @JvmField
     val passwordNumberLineColor: LiveData<Int?> = Transformations.map(passwordState) { state ->
         when (state) {
             2 -> R.color.colorValid
@@ -79,6 +86,7 @@ class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : 
 
         }
     }
+    @JvmField
     val oldPasswordNumberLineColor: LiveData<Int?> =
         Transformations.map(oldPasswordState) { state ->
             when (state) {

@@ -19,19 +19,29 @@ import kotlinx.coroutines.withContext
 
 class EditUserProfileViewModel(val authDataProvider: AuthDataProvider) :
     STBaseViewModel() {
+    @JvmField
     val phone = MutableLiveData<String>()
+    @JvmField
     val firstName = MutableLiveData<String>()
+    @JvmField
     val lastName = MutableLiveData<String>()
+    @JvmField
     val email = MutableLiveData<String>()
+    @JvmField
     val birthday = MutableLiveData<String>()
+    @JvmField
     val male = MutableLiveData(false)
+    @JvmField
     val female = MutableLiveData(false)
 
     val _profileUpdate = SingleEventLiveData<Boolean>()
     val profileUpdate: LiveData<Boolean> get() = _profileUpdate
 
+    @JvmField
     val _firstNameErrorVisibility = MutableLiveData<Boolean>()
+    @JvmField
     val _lastNameErrorVisibility = MutableLiveData<Boolean>()
+    @JvmField
     val _emailErrorVisibility = MutableLiveData<Boolean>()
 
     /**
@@ -104,13 +114,18 @@ class EditUserProfileViewModel(val authDataProvider: AuthDataProvider) :
         }
     }
 
+    @JvmField
     val firstNameGuideIcon = firstNameState.map { findIcon(it) }
+    @JvmField
     val lastNameGuideIcon = lastNameState.map { findIcon(it) }
+    @JvmField
     val emailGuideIcon = emailState.map { findIcon(it) }
+    @JvmField
     val birthDayGuideIcon = birthDayState.map { findIcon(it) }
     /**
      * Always the green dot, whatever the phone value.
      */
+    @JvmField
     val phoneGuideIcon = R.drawable.trip_ic_green_dot
 
     init {

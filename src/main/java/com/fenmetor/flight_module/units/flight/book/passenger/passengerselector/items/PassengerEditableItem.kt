@@ -66,7 +66,7 @@ class PassengerEditableItem(val passenger: Passenger, val edit: (Passenger) -> U
                 delay(delta.toLong())
                 val bias =
                     ScreenUtil.dpToPx(context, step)
-                passengerViewModel.swipeBias.set(bias)
+                passengerViewModel.swipeBias.set(bias.toFloat())
             }
         }
     }
@@ -85,7 +85,7 @@ class PassengerEditableItem(val passenger: Passenger, val edit: (Passenger) -> U
                 delay(delta.toLong())
                 val bias =
                     ScreenUtil.dpToPx(context, step)
-                passengerViewModel.swipeBias.set(bias)
+                passengerViewModel.swipeBias.set(bias.toFloat())
             }
             // Float subtraction can leave i slightly off zero, so the closed position is set
             // exactly.

@@ -96,7 +96,7 @@ class DomesticCancelFragment : FlightBaseFragment() {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.trackingCode.value = trackingCode
     }
 

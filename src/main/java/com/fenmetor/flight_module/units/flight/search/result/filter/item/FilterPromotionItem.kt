@@ -19,7 +19,7 @@ class FilterPromotionItem(val itemModel: PromotionItemModel) : BaseRecyclerItem(
         binding.checkboxItem.setOnCheckedChangeListener { _, b ->
             itemModel.selected = b
             // Promotions report their type as the key, not a separate key field.
-            itemModel.checkChange(itemModel.type, b)
+            itemModel.checkChange(itemModel.type.orEmpty(), b)
         }
     }
 

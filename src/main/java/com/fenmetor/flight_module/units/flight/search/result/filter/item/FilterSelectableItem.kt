@@ -20,7 +20,7 @@ class FilterSelectableItem(val itemModel: SelectableItemModel) : BaseRecyclerIte
         }
         binding.checkboxItem.setOnCheckedChangeListener { _, b ->
             itemModel.selected = b
-            itemModel.checkChange(itemModel.key, b)
+            itemModel.checkChange(itemModel.key.orEmpty(), b)
         }
     }
 

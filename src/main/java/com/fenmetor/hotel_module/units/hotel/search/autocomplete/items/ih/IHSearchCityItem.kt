@@ -22,7 +22,7 @@ class IHSearchCityItem(val city: IHAutoCompleteCity) : BaseRecyclerItem() {
     binding.setCityData(city)
     // cityClick is read on each tap, so it can be set after bind. While it is null, a tap does
     // nothing.
-    binding.mRoot.setOnClickListener {
+    binding.root.setOnClickListener {
       cityClick?.invoke(city)
     }
   }

@@ -35,7 +35,7 @@ class IHSearchHotelItem(val hotel: IHAutoCompleteHotel) : BaseRecyclerItem() {
         // The cast holds only for holders built from holderType().
         val binding = (holder as IHSearchHotelViewHolder).binding
         binding.hotelData = hotel
-        binding.mRoot.setOnClickListener {
+        binding.root.setOnClickListener {
             hotelClick.invoke(hotel)
         }
     }

@@ -29,7 +29,7 @@ class FilterStarItem(val starsModel: FilterStarModel) :
     override fun bind(holder: RecyclerView.ViewHolder) {
         (holder as ItemHotelStarFilterHolder).binding.let { it1 ->
             it1.viewModel = starsModel
-            it1.mRoot.setOnClickListener {
+            it1.root.setOnClickListener {
                 try {
                     starsModel.selected.value = !starsModel.selected.value!!
                     setup()

@@ -28,7 +28,7 @@ class FilterTagItem(val model: FilterTagItemModel) : BaseRecyclerItem() {
 
             // Tapping the row flips the checkbox, which goes through the listener, so row and box
             // taps share one path.
-            it.mRoot.setOnClickListener { _ ->
+            it.root.setOnClickListener { _ ->
                 it.checkboxType.isChecked = !it.checkboxType.isChecked
             }
 

@@ -21,7 +21,7 @@ class ResidenceTypeItem(val model: ResidenceTypeModel) :
             it.checkboxType.isChecked = model.selected
             // Row taps flip the checkbox, so only its listener updates selected and reports the
             // key.
-            it.mRoot.setOnClickListener { _ ->
+            it.root.setOnClickListener { _ ->
                 it.checkboxType.isChecked = !it.checkboxType.isChecked
             }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.math.MathUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
@@ -19,8 +18,10 @@ import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
 import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
 import com.fenmetor.flight_module.units.flight.book.passenger.PassengersViewModel
-import com.fenmetor.flight_module.units.flight.home.city_search.items.SearchCityItem
+import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign.country.item.CountryItem
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
+import com.fenmetor.ui.extentions.hideKeyboard
+import com.fenmetor.ui.extentions.showKeyboard
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
 import dagger.Lazy
@@ -82,7 +83,7 @@ class SelectCountryFragment : FlightBaseFragment() {
         }
 
         // Focuses typing on the search field as soon as the screen opens.
-        MathUtils.showKeyboard(binding.countrySearchEt)
+        binding.countrySearchEt.showKeyboard()
 
 
     }
@@ -119,10 +120,10 @@ class SelectCountryFragment : FlightBaseFragment() {
         selectCountryViewModel.exception.observe(
             viewLifecycleOwner
         ) {
-            // Exceptions are turned into a string resource and posted to the activity-level view
-            // model, which is where error messages are shown rather than on this screen.
+            // Exceptions are posted to the activity-level view model, which is where error
+            // messages are shown rather than on this screen.
             mainActivityViewModel.errorMessage.value =
-                getString(it.getUserMessage())
+                it.userMessage
         }
 
         // The country list is cached in the passenger-graph view model, so it is fetched only when
@@ -153,8 +154,8 @@ class SelectCountryFragment : FlightBaseFragment() {
                 // is why the full notifyDataSetChanged below is used.
                 adapter.items = mutableListOf()
                 adapter.items.addAll(it.map { country ->
-                    SearchCityItem(item = country, clickListener = { countryItem ->
-                        MathUtils.hideKeyboard(binding.countrySearchEt)
+                    CountryItem(country, countryClick = { countryItem ->
+                        binding.countrySearchEt.hideKeyboard()
                         if (selectCountryViewModel.isBirthCountry) {
                             // The pick is written to the shared passengers view model, which
                             // outlives this screen, so the previous screen can read it after the

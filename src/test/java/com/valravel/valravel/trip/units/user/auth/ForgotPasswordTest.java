@@ -1,0 +1,63 @@
+package com.valravel.valravel.trip.units.user.auth;
+
+import static com.valravel.valravel.trip.units.AccountScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valravel.valravel.databinding.FragmentForgetPasswordBinding;
+import com.valravel.valravel.databinding.FragmentFpOtpBinding;
+import com.valravel.valravel.databinding.FragmentLoginBinding;
+import com.valravel.valravel.databinding.FragmentNewPasswordBinding;
+import com.valravel.valravel.trip.units.TripCommonActivity;
+import com.valravel.valravel.trip.units.user.auth.forgetpassword.ForgetPasswordFragment;
+import com.valravel.valravel.trip.units.user.auth.login.LoginFragment;
+import com.valravel.valravel.trip.units.user.auth.otp.OTPFragment;
+import com.valravel.valravel.trip.units.user.auth.renewpassword.RenewPasswordFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.AuthApiStub;
+import stubs.backend.Backend;
+
+/** Job 3: forgotten password (phone, code, new password), then signed in with the new one. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    private static final String MOBILE = "09121234567";
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void aNewPasswordFromTheSentCodeSignsIn() {
+        TripCommonActivity activity = open(true);
+        FragmentLoginBinding login = binding(screen(activity, LoginFragment.class));
+        click(login.textForgetPassword);
+        FragmentForgetPasswordBinding forget = binding(screen(activity, ForgetPasswordFragment.class));
+        type(forget.editPhoneNumber, MOBILE);
+        click(forget.textLogin);
+
+        FragmentFpOtpBinding otp = binding(screen(activity, OTPFragment.class));
+        type(otp.otpEntryEt, AuthApiStub.sentCode(backend, "reset", MOBILE));
+        FragmentNewPasswordBinding renew = binding(screen(activity, RenewPasswordFragment.class));
+        type(renew.newPasswordEt, "newpass77");
+        type(renew.reNewPasswordEt, "newpass77");
+        click(renew.forgetPasswordSendLinkBtn);
+
+        waitUntil("the screen to close", activity::isFinishing);
+        assertEquals("newpass77", AuthApiStub.users(backend).get(MOBILE).get("password").getAsString());
+        assertTrue(storedUser(), storedUser().contains("\"username\":\"9121234567\""));
+    }
+}

@@ -25,7 +25,7 @@ public final class OldApiStub {
     }
 
     public static void register(Backend b) {
-        b.route(HOST, "POST", BASE + "user/login ", r -> login(b, r));
+        b.route(HOST, "POST", BASE + "user/login", r -> login(b, r));
         b.route(HOST, "GET", BASE + "inbound/autocomplete", r -> autocomplete(b, r.query.getOrDefault("search_text", "")));
         b.route(HOST, "GET", BASE + "inbound/city/{id}/info", r -> cityInfo(b, Integer.parseInt(r.var("id"))));
         b.route(HOST, "GET", BASE + "inbound/city/{id}/hotel_list", r -> hotelList(b, Integer.parseInt(r.var("id")), r.query));

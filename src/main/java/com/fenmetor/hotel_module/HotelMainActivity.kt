@@ -85,7 +85,7 @@ open class HotelMainActivity : BaseActivity() {
         if (this is TripAuth){
             val authToken = getAuthToken()
             mainViewModel.setToken(authToken)
-            mainViewModel.setUserData(getUser())
+            mainViewModel.setUserData(getTripUser())
             // When no user data is set, the token is not copied onto it.
             mainViewModel.getUserData()?.token =authToken
             mainViewModel._loadCompleted.value = true

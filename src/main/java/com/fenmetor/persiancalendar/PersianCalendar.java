@@ -245,8 +245,6 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
     }
 
     public void setValuesFromAttr(AttributeSet attrs) {
-        // The raw indices used by the setup methods must match the attribute order in
-        // R.styleable.PersianCalendar.
         TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.PersianCalendar);
 
         if (styledAttributes != null) {
@@ -259,27 +257,23 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
 
     public void setupMarksFromAttr(TypedArray styledAttributes) {
         // can_mark_today
-        if (styledAttributes.hasValue(4))
-            can_mark_today = styledAttributes
-                    .getBoolean(4, true);
+        if (styledAttributes.hasValue(R.styleable.PersianCalendar_can_mark_today))
+            can_mark_today = styledAttributes.getBoolean(R.styleable.PersianCalendar_can_mark_today, true);
 
         // can_mark_selected_day
-        if (styledAttributes.hasValue(3))
-            can_mark_selected_day = styledAttributes
-                    .getBoolean(3, true);
+        if (styledAttributes.hasValue(R.styleable.PersianCalendar_can_mark_selected_day))
+            can_mark_selected_day = styledAttributes.getBoolean(R.styleable.PersianCalendar_can_mark_selected_day, true);
 
         // theme_color
-        if (styledAttributes.hasValue(8))
-            THEME_COLOR = styledAttributes
-                    .getColor(8, Color.parseColor("#00d170"));
+        if (styledAttributes.hasValue(R.styleable.PersianCalendar_theme_color))
+            THEME_COLOR = styledAttributes.getColor(R.styleable.PersianCalendar_theme_color, Color.parseColor("#00d170"));
     }
 
     public void setupRangeMonthsBeforeAfterFromAttr(TypedArray styledAttributes) {
         // range_months_before
-        if (styledAttributes.hasValue(6)
-                && styledAttributes.getInteger(6, 1200) > 0) {
-            int range_month_before = styledAttributes.getInteger(
-                    6, 1200
+        if (styledAttributes.hasValue(R.styleable.PersianCalendar_range_months_before)
+                && styledAttributes.getInteger(R.styleable.PersianCalendar_range_months_before, 1200) > 0) {
+            int range_month_before = styledAttributes.getInteger(R.styleable.PersianCalendar_range_months_before, 1200
             );
             // START_DATE becomes the first day of the month that lies range_month_before months
             // back, e.g. 3 gives the first of the month three months earlier.
@@ -288,10 +282,9 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
             this.START_DATE = tmp;
         }
         // range_months_after
-        if (styledAttributes.hasValue(5)
-                && styledAttributes.getInteger(5, 1200) > 0) {
-            int range_month_after = styledAttributes.getInteger(
-                    5, 1200
+        if (styledAttributes.hasValue(R.styleable.PersianCalendar_range_months_after)
+                && styledAttributes.getInteger(R.styleable.PersianCalendar_range_months_after, 1200) > 0) {
+            int range_month_after = styledAttributes.getInteger(R.styleable.PersianCalendar_range_months_after, 1200
             );
             this.END_DATE = getEndDate(range_month_after);
         }
@@ -299,8 +292,7 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
 
     public void setupUseRTLDirectionFromAttr(TypedArray styledAttributes) {
         // use_RTL_direction
-        if (styledAttributes.hasValue(10))
-            this.use_RTL_direction = styledAttributes
-                    .getBoolean(10, true);
+        if (styledAttributes.hasValue(R.styleable.PersianCalendar_use_RTL_direction))
+            this.use_RTL_direction = styledAttributes.getBoolean(R.styleable.PersianCalendar_use_RTL_direction, true);
     }
 }

@@ -44,6 +44,7 @@ public class DatePicker extends DialogFragment implements DateInterface {
     private NumberPicker mMonthPicker;
     private NumberPicker mDayPicker;
     private String mDayName = "";
+    private int mYearsContainerId;
 
     /**
      * date() takes day, month, year, but minDate() takes year, month, day, as the callers have
@@ -136,11 +137,17 @@ public class DatePicker extends DialogFragment implements DateInterface {
         mDayPicker.setValue(mDateItem.getDay());
         mMonthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> setMonth(newVal));
         mDayPicker.setOnValueChangedListener((picker, oldVal, newVal) -> setDay(newVal));
-        getChildFragmentManager().beginTransaction()
-                .replace(years.getId(), YearFragment.newInstance(this, mDateItem.getYear(), mDateItem, mCalendarTypeface))
-                .commitNow();
+        mYearsContainerId = years.getId();
         updateHeader();
         return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getChildFragmentManager().beginTransaction()
+                .replace(mYearsContainerId, YearFragment.newInstance(this, mDateItem.getYear(), mDateItem, mCalendarTypeface))
+                .commitNow();
     }
 
     private void onDateChosen() {

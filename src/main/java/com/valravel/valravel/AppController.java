@@ -9,6 +9,7 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
@@ -98,6 +99,10 @@ public class AppController extends MultiDexApplication {
 
         // This is set before the init calls, because the static getters depend on getInstance().
         mAppController = this;
+
+        // The default Firebase app must exist before FirebaseInstanceId.getInstance() in initCrisp
+        // (no-op where FirebaseInitProvider already made it).
+        FirebaseApp.initializeApp(this);
 
         initWebEngage();
 

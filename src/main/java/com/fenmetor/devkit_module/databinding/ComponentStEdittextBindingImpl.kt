@@ -24,7 +24,7 @@ import com.fenmetor.ui.widgets.STEditTextViewModel
  * mapBindings fills five slots: slot 0 is the root ConstraintLayout and slots 1 to 4 are the child
  * views passed to the superclass in that order.
  */
-class ComponentStEdittextBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+class ComponentStEdittextBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
     ComponentStEdittextBinding(component, view, os[4] as AppCompatTextView, os[2] as AppCompatEditText, os[1] as AppCompatTextView, os[3] as AppCompatImageView), OnClickListener.Listener {
     /**
      * Starts with every bit set, but the invalidateAll call in init replaces it with 16384 before
@@ -32,7 +32,7 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
      */
     var mDirtyFlags = -1L
     val mCallback9: OnClickListener
-    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
+    constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
 
 
     init {

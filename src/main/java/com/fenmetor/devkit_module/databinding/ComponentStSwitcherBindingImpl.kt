@@ -19,7 +19,7 @@ import com.fenmetor.ui.widgets.switcher.STSwitcherData
  * redraws only the views whose bits are set.
  */
 class ComponentStSwitcherBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ComponentStSwitcherBinding(
@@ -41,7 +41,7 @@ class ComponentStSwitcherBindingImpl private constructor(
     @JvmField
     val mCallback10: OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null)
     )

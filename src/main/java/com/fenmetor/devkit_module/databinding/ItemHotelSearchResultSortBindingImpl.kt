@@ -21,7 +21,7 @@ import com.fenmetor.utils.ScreenUtil
  * model and 0x40 a full rebind.
  */
 class ItemHotelSearchResultSortBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ItemHotelSearchResultSortBinding(
@@ -33,7 +33,7 @@ class ItemHotelSearchResultSortBindingImpl private constructor(
     @JvmField
     val mboundView0: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null)
     )

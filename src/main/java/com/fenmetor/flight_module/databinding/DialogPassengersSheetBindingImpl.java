@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.core.R$id;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
@@ -17,6 +16,7 @@ import com.valravel.valravel.R;
 import com.fenmetor.flight_module.units.flight.home.passengers_sheet.PassengersSheetModel;
 import com.fenmetor.ui.widgets.STPlusMinusView;
 import com.fenmetor.ui.widgets.STProgButton;
+import com.fenmetor.ui.widgets.STPlusMinusViewKt;
 
 /**
  * Binding for the passenger sheet. It keeps the adult, child and infant counters and the
@@ -50,7 +50,7 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
         public final void onChange() {
             // If there is no model or no field, the value is dropped. The counter keeps showing it
             // until the next rebind pushes the model value back.
-            int num = R$id.getNum(DialogPassengersSheetBindingImpl.this.passengerAdultCounter);
+            int num = STPlusMinusViewKt.getNum(DialogPassengersSheetBindingImpl.this.passengerAdultCounter);
             PassengersSheetModel model = DialogPassengersSheetBindingImpl.this.mModel;
             if (model != null) {
                 ObservableField<Integer> adultCount = model.adultCount;
@@ -63,7 +63,7 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
     public InverseBindingListener passengerChildCounternumAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int num = R$id.getNum(DialogPassengersSheetBindingImpl.this.passengerChildCounter);
+            int num = STPlusMinusViewKt.getNum(DialogPassengersSheetBindingImpl.this.passengerChildCounter);
             PassengersSheetModel model = DialogPassengersSheetBindingImpl.this.mModel;
             if (model != null) {
                 ObservableField<Integer> childCount = model.childCount;
@@ -76,7 +76,7 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
     public InverseBindingListener passengerInfantCounternumAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int num = R$id.getNum(DialogPassengersSheetBindingImpl.this.passengerInfantCounter);
+            int num = STPlusMinusViewKt.getNum(DialogPassengersSheetBindingImpl.this.passengerInfantCounter);
             PassengersSheetModel model = DialogPassengersSheetBindingImpl.this.mModel;
             if (model != null) {
                 ObservableField<Integer> infantCount = model.infantCount;
@@ -342,30 +342,30 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
         // infants at 0. Listeners are attached once, not on every count change.
         if ((dirtyFlags & 0x20L) != 0) {
             this.passengerAdultCounter.setMin(1);
-            R$id.numListener(passengerAdultCounternumAttrChanged, this.passengerAdultCounter);
+            STPlusMinusViewKt.numListener(passengerAdultCounternumAttrChanged, this.passengerAdultCounter);
             this.passengerChildCounter.setMin(0);
-            R$id.numListener(passengerChildCounternumAttrChanged, this.passengerChildCounter);
+            STPlusMinusViewKt.numListener(passengerChildCounternumAttrChanged, this.passengerChildCounter);
             this.passengerCountOkBtn.setText(passengerCountOkBtnAndroidStringFlightConfirmText);
             this.passengerCountOkBtn.setTextColor(ViewDataBinding.getColorFromResource(this.passengerCountOkBtn, R.color.trip_white_text));
             this.passengerInfantCounter.setMin(0);
-            R$id.numListener(passengerInfantCounternumAttrChanged, this.passengerInfantCounter);
+            STPlusMinusViewKt.numListener(passengerInfantCounternumAttrChanged, this.passengerInfantCounter);
         }
         // Each setNum mask includes only its own count bit plus model and invalidateAll. A change
         // to one count re-pushes only that value, while the other counters get new maximums.
         if ((dirtyFlags & 0x38L) != 0) {
-            R$id.setNum(this.passengerAdultCounter, androidxBindingViewDataBindingSafeUnboxModelAdultCountGet);
+            STPlusMinusViewKt.setNum(this.passengerAdultCounter, androidxBindingViewDataBindingSafeUnboxModelAdultCountGet);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             this.passengerChildCounter.setMax(childMax);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            R$id.setNum(this.passengerChildCounter, androidxBindingViewDataBindingSafeUnboxModelChildCountGet2);
+            STPlusMinusViewKt.setNum(this.passengerChildCounter, androidxBindingViewDataBindingSafeUnboxModelChildCountGet2);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             this.passengerInfantCounter.setMax(infantMax);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            R$id.setNum(this.passengerInfantCounter, androidxBindingViewDataBindingSafeUnboxModelInfantCountGet2);
+            STPlusMinusViewKt.setNum(this.passengerInfantCounter, androidxBindingViewDataBindingSafeUnboxModelInfantCountGet2);
         }
     }
     /* flag mapping

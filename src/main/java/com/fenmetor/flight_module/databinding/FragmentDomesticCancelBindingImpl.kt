@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.text.InputType
 import android.util.SparseIntArray
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.styleable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -28,8 +28,9 @@ import com.fenmetor.ui.widgets.setValidity
 import com.fenmetor.ui.widgets.textListener
 import com.fenmetor.ui.widgets.validityListener
 import com.fenmetor.utils.TextUtils
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
 
-import kotlin.jvm.internal.InlineMarker
 
 class FragmentDomesticCancelBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -60,7 +61,7 @@ class FragmentDomesticCancelBindingImpl private constructor(
      * is null, the edit is dropped.
      */
     var fragmentCancelPhoneEttextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val text = getText(fragmentCancelPhoneEt)
+        val text = fragmentCancelPhoneEt.getText()
         val viewModel = mViewModel
         if (viewModel != null) {
             val phone = viewModel.phone
@@ -75,7 +76,7 @@ class FragmentDomesticCancelBindingImpl private constructor(
      * null.
      */
     var fragmentCancelPhoneEtvalidityAttrChanged: InverseBindingListener = InverseBindingListener {
-        val validity = getValidity(fragmentCancelPhoneEt)
+        val validity = fragmentCancelPhoneEt.getValidity()
         val viewModel = mViewModel
         if (viewModel != null) {
             val phoneIsValid = viewModel.phoneIsValid
@@ -89,7 +90,7 @@ class FragmentDomesticCancelBindingImpl private constructor(
      * Copies the tracking-code text into viewModel.trackingCode, and drops it when either is null.
      */
     var fragmentCancelTrackingCodeEttextAttrChanged: InverseBindingListener = InverseBindingListener {
-        val text = getText(fragmentCancelTrackingCodeEt)
+        val text = fragmentCancelTrackingCodeEt.getText()
         val viewModel = mViewModel
         if (viewModel != null) {
             val trackingCode = viewModel.trackingCode
@@ -104,7 +105,7 @@ class FragmentDomesticCancelBindingImpl private constructor(
      * either is null.
      */
     var fragmentCancelTrackingCodeEtvalidityAttrChanged: InverseBindingListener = InverseBindingListener {
-        val validity = getValidity(fragmentCancelTrackingCodeEt)
+        val validity = fragmentCancelTrackingCodeEt.getValidity()
         val viewModel = mViewModel
         if (viewModel != null) {
             val trackingCodeIsValid = viewModel.trackingCodeIsValid
@@ -160,7 +161,7 @@ class FragmentDomesticCancelBindingImpl private constructor(
      * localFieldId is the index passed to updateLiveDataRegistration, and it maps to dirty bit 1
      * shl localFieldId. For example, index 6 (trackingCode) maps to 0x40.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelAppbarEndState(
@@ -485,20 +486,14 @@ class FragmentDomesticCancelBindingImpl private constructor(
             fragmentCancelPhoneEt.setMaxLength(11)
             // The text and validity listeners are attached in this pass before the initial text is
             // pushed in further down.
-            textListener(
-                fragmentCancelPhoneEt,
-                fragmentCancelPhoneEttextAttrChanged
-            )
+            fragmentCancelPhoneEt.textListener(fragmentCancelPhoneEttextAttrChanged)
             fragmentCancelPhoneEt.setTextLabel(
                 fragmentCancelPhoneEt.resources.getString(
                     R.string.flight_user_phone_number
                 )
             )
             fragmentCancelPhoneEt.setValidator(TextUtils.phoneValidator)
-            validityListener(
-                fragmentCancelPhoneEt,
-                fragmentCancelPhoneEtvalidityAttrChanged
-            )
+            fragmentCancelPhoneEt.validityListener(fragmentCancelPhoneEtvalidityAttrChanged)
             fragmentCancelTrackingCodeEt.setErrorText(
                 fragmentCancelTrackingCodeEt.resources.getString(
                     R.string.flight_valid_cancel_tracking_needed
@@ -510,20 +505,14 @@ class FragmentDomesticCancelBindingImpl private constructor(
                     R.string.flight_valid_cancel_tracking_needed
                 )
             )
-            textListener(
-                fragmentCancelTrackingCodeEt,
-                fragmentCancelTrackingCodeEttextAttrChanged
-            )
+            fragmentCancelTrackingCodeEt.textListener(fragmentCancelTrackingCodeEttextAttrChanged)
             fragmentCancelTrackingCodeEt.setTextLabel(
                 fragmentCancelTrackingCodeEt.resources.getString(
                     R.string.flight_cancel_tracking_code
                 )
             )
             fragmentCancelTrackingCodeEt.setValidator(TextUtils.isOnlyEnglishLetterOrNumber)
-            validityListener(
-                fragmentCancelTrackingCodeEt,
-                fragmentCancelTrackingCodeEtvalidityAttrChanged
-            )
+            fragmentCancelTrackingCodeEt.validityListener(fragmentCancelTrackingCodeEtvalidityAttrChanged)
             mboundView7.setOnClickListener(mCallback10)
             mboundView7.setText(R.string.flight_cancel_tracking_action_text)
             mboundView7.setTextColor(getColorFromResource(mboundView7, R.color.trip_white_text))
@@ -537,29 +526,29 @@ class FragmentDomesticCancelBindingImpl private constructor(
             mboundView6.visibility = viewModelVsViewModelTriggerInternalVisibility
         }
         if (dirty and 0x620L != 0L) {
-            setValidity(fragmentCancelPhoneEt)
+            fragmentCancelPhoneEt.setValidity()
         }
         if (dirty and 0x640L != 0L) {
             fragmentCancelTrackingCodeEt.setText(viewModelTrackingCode)
         }
         if (dirty and 0x608L != 0L) {
-            setValidity(fragmentCancelTrackingCodeEt)
+            fragmentCancelTrackingCodeEt.setValidity()
         }
         if (dirty and 0x601L != 0L) {
             mboundView1.setExpanded(viewModelAppbarEndState)
         }
         if (dirty and 0x600L != 0L) {
-            InlineMarker.onOffsetChange(mboundView1, viewModelAppbarOffsetChange)
+            viewModelAppbarOffsetChange?.let { mboundView1.onOffsetChange(it) }
         }
         if (dirty and 0x610L != 0L) {
             mboundView2.visibility = viewModelVsViewModelInternalVisibility
             mboundView3.visibility = viewModelVsViewModelEnableBack
         }
         if (dirty and 0x602L != 0L) {
-            styleable.setHorizontalBias(mboundView3, viewModelTitleTextBias)
+            mboundView3.setHorizontalBias(viewModelTitleTextBias)
         }
         if (dirty and 0x680L != 0L) {
-            setTextSizeSP(mboundView3, viewModelTitleTextSize)
+            mboundView3.setTextSizeSP(viewModelTitleTextSize)
         }
     }
 
@@ -575,6 +564,15 @@ class FragmentDomesticCancelBindingImpl private constructor(
     /**
      * Maps view ids to their slots in the bindings array passed to the constructor.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as DomesticCancelViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     companion object {
         @JvmField
         val sViewsWithIds = SparseIntArray()

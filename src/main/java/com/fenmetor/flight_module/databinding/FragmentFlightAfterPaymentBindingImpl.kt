@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -145,7 +146,7 @@ class FragmentFlightAfterPaymentBindingImpl private constructor(
      * and 0 and 8 are the included bindings. Any other slot returns false, so no rebind is
      * requested.
      */
-    public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeLayoutFlightLoyalty(`object` as LayoutFlightLoyaltyCompactBinding?, fieldId)
@@ -514,6 +515,17 @@ class FragmentFlightAfterPaymentBindingImpl private constructor(
                 viewModel.search.value = true
             }
         }
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as AfterPaymentViewModel?)
+            BR.crossSellingViewModel -> setCrossSellingViewModel(variable as CrossSellingViewModel?)
+            BR.loyaltyViewModel -> setLoyaltyViewModel(variable as LoyaltyViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

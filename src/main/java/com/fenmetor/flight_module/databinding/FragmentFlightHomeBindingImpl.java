@@ -13,21 +13,21 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.heartbeatinfo.DefaultHeartBeatController$$ExternalSyntheticLambda3;
 import com.valravel.valravel.R;
-import com.valravel.valravel.trip.units.user.auth.register.RegisterInfoViewModel$$ExternalSyntheticLambda2;
 import com.fenmetor.flight_module.generated.callback.OnClickListener;
 import com.fenmetor.flight_module.units.flight.home.FlightHomeViewModel;
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel;
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel$$ExternalSyntheticLambda0;
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel$$ExternalSyntheticLambda1;
 import com.fenmetor.flight_module.units.flight.search.SearchValues;
 import com.fenmetor.ui.widgets.STChosenView;
 import com.fenmetor.ui.widgets.STOriginDestination;
 import com.fenmetor.ui.widgets.STProgButton;
 import com.fenmetor.ui.widgets.switcher.STSwitcher;
+import androidx.lifecycle.Transformations;
+import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda0;
+import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda1;
+import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda2;
+import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda3;
 
-import kotlin.collections.SetsKt__SetsKt;
 
 public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBinding implements OnClickListener.Listener {
 
@@ -238,7 +238,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
                 if ((dirtyFlags & 0x141L) != 0) {
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the origin
-                            searchValuesViewModelSearchValueLiveData = SetsKt__SetsKt.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModel$$ExternalSyntheticLambda1());
+                            searchValuesViewModelSearchValueLiveData = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda1());
                         }
                         // Each time this block runs, a new mapped LiveData is built and the slot 0
                         // registration moves to it. With no view model the slot is passed null and
@@ -254,7 +254,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the destination
-                            searchValuesViewModelSearchValueLiveData1 = SetsKt__SetsKt.map(searchValuesViewModel._searchValueLiveData, new DefaultHeartBeatController$$ExternalSyntheticLambda3());
+                            searchValuesViewModelSearchValueLiveData1 = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda2());
                         }
                         updateLiveDataRegistration(1, searchValuesViewModelSearchValueLiveData1);
 
@@ -267,7 +267,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the departure date
-                            searchValuesViewModelSearchValueLiveData2 = SetsKt__SetsKt.map(searchValuesViewModel._searchValueLiveData, new RegisterInfoViewModel$$ExternalSyntheticLambda2(searchValuesViewModel, 1));
+                            searchValuesViewModelSearchValueLiveData2 = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda3());
                         }
                         updateLiveDataRegistration(2, searchValuesViewModelSearchValueLiveData2);
 
@@ -304,7 +304,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the passengers
-                            searchValuesViewModelSearchValueLiveData3 = SetsKt__SetsKt.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModel$$ExternalSyntheticLambda0(searchValuesViewModel));
+                            searchValuesViewModelSearchValueLiveData3 = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda0(searchValuesViewModel));
                         }
                         updateLiveDataRegistration(5, searchValuesViewModelSearchValueLiveData3);
 

@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -94,7 +95,7 @@ class FragmentFlightPurchasesHistoryBindingImpl : FragmentFlightPurchasesHistory
      * localFieldId 0 is the slot passed to updateLiveDataRegistration in executeBindings. The two
      * numbers must stay in step.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelViewPagerPage(`object` as androidx.lifecycle.MutableLiveData<Int>?, fieldId)
@@ -154,6 +155,15 @@ class FragmentFlightPurchasesHistoryBindingImpl : FragmentFlightPurchasesHistory
             this.flightPurchasesStSwitcher.setSelected(javaLangIntegerViewModelViewPagerPageGetValue)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as FlightPurchasesHistoryViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     companion object {
         val sViewsWithIds: SparseIntArray
         init {

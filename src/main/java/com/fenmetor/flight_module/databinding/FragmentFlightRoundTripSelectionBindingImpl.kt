@@ -1,12 +1,12 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.R.styleable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -21,7 +21,8 @@ import com.fenmetor.ui.bindingadapter.setTextSizeSP
 import com.fenmetor.ui.widgets.STProgButton
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
 
 class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelectionBinding {
 
@@ -55,9 +56,9 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
         // Indices 9 and 10 are the included item_flight layouts. Setting mContainingBinding links
         // them to this parent binding.
         this.mboundView41 = bindings[9] as ItemFlightBinding
-        this.mboundView41.mContainingBinding = this
+        this.setContainedBinding(mboundView41)
         this.mboundView42 = bindings[10] as ItemFlightBinding
-        this.mboundView42.mContainingBinding = this
+        this.setContainedBinding(mboundView42)
         this.mboundView5 = bindings[5] as AppCompatTextView
         this.mboundView5.setTag(null)
         this.mboundView6 = bindings[6] as AppCompatTextView
@@ -140,7 +141,7 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
      * localFieldId 0 to 4 match the ids passed to updateLiveDataRegistration: 0 appbarEndState, 1
      * titleTextBias, 2 selectedFlights, 3 appBarStateExpanded, 4 titleTextSize.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelAppbarEndState(`object` as androidx.lifecycle.MutableLiveData<Boolean>?, fieldId)
@@ -326,7 +327,7 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
         }
         if ((dirtyFlags and 0x180L) != 0L) {
             // Gets a null handler when there is no view model.
-            InlineMarker.onOffsetChange(mboundView1, viewModelAppBarOffsetChange)
+            viewModelAppBarOffsetChange?.let { mboundView1.onOffsetChange(it) }
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             mboundView3.setVisibility(mboundView3Visibility)
@@ -335,10 +336,10 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
         if ((dirtyFlags and 0x182L) != 0L) {
             // Bias and text size have separate bits, so a change to one does not reapply the
             // other.
-            styleable.setHorizontalBias(mboundView3, javaLangFloatViewModelTitleTextBiasGetValue)
+            mboundView3.setHorizontalBias(javaLangFloatViewModelTitleTextBiasGetValue)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            setTextSizeSP(mboundView3, viewModelTitleTextSizeGetValue)
+            mboundView3.setTextSizeSP(viewModelTitleTextSizeGetValue)
         }
         if ((dirtyFlags and 0x124L) != 0L) {
             mboundView41.setFlightViewModel(firstFlightItemViewModel)
@@ -348,9 +349,20 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
             TextViewBindingAdapter.setText(selectionTotalPrice, selectionTotalPriceText)
         }
         // execute inner bindings
-        mboundView41.executeBindingsInternal()
-        mboundView42.executeBindingsInternal()
+        executeBindingsOn(mboundView41)
+        executeBindingsOn(mboundView42)
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.sharedViewModel -> setSharedViewModel(variable as FlightMainActivityViewModel?)
+            BR.searchValuesViewModel -> setSearchValuesViewModel(variable as FlightSearchValuesViewModel?)
+            BR.viewModel -> setViewModel(variable as FlightRoundTripSelectionViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     companion object {
         val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray

@@ -1,11 +1,11 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -19,6 +19,7 @@ import com.fenmetor.ui.bindingadapter.setOnRangeChange
 import com.fenmetor.ui.widgets.STProgButton
 import com.fenmetor.ui.widgets.rangeseekbar.RangeSeekBar
 import com.fenmetor.utils.TextUtils
+import com.fenmetor.ui.bindingadapter.isVisibleGone
 
 class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding {
     @JvmField
@@ -213,8 +214,8 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
 
         // The list and its title are toggled together so the title never shows without the list.
         if (promotionDirty != 0L) {
-            MathUtils.isVisibleGone(this.flightSearchFilterPromotionRcv, promotionVisible)
-            MathUtils.isVisibleGone(this.flightSearchFilterPromotionTitleTv, promotionVisible)
+            this.flightSearchFilterPromotionRcv.isVisibleGone(promotionVisible)
+            this.flightSearchFilterPromotionTitleTv.isVisibleGone(promotionVisible)
         }
 
         // These are constant resources, so they are applied only on a full rebind.
@@ -252,11 +253,7 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
     /**
      * localFieldId is the id passed to updateLiveDataRegistration. Any other id reports no change.
      */
-    public override fun onFieldChange(
-        `object`: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeFilterViewModelMinPrice(
                 `object` as MutableLiveData<*>?,
@@ -363,6 +360,16 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
 
     override fun setResultViewModel(resultViewModel: FlightSearchResultViewModel?) {
         this.mResultViewModel = resultViewModel
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.filterViewModel -> setFilterViewModel(variable as FlightSearchFilterViwModel?)
+            BR.resultViewModel -> setResultViewModel(variable as FlightSearchResultViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -8,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.styleable
-import androidx.core.math.MathUtils
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -27,7 +26,9 @@ import com.fenmetor.ui.recycler.setDecorEndLeftMargin
 import com.fenmetor.ui.recycler.setDecorStartRightMargin
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.isVisibleGone
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
 
 /**
  * Binds the flight search result layout to a FlightSearchResultViewModel. Slots 0..21 of the
@@ -121,7 +122,7 @@ class FragmentFlightSearchResultBindingImpl private constructor(
         mboundView3.setTag(null)
         // Links the include back to this binding so its changes reach onFieldChange as local field
         // 16.
-        recyclerSearchPriceTable?.mContainingBinding = this
+        setContainedBinding(recyclerSearchPriceTable)
         recyclerSearchSort.setTag(null)
         textSearchDate.setTag(null)
         textSearchDateSmall.setTag(null)
@@ -173,7 +174,7 @@ class FragmentFlightSearchResultBindingImpl private constructor(
      * handler sets bit (1 shl localFieldId). Indices 0 and 6 both register isLoading, so one
      * change sets both bits.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelIsLoading(`object`, fieldId)
             1 -> onChangeViewModelSelectedOutBound(`object`, fieldId)
@@ -687,10 +688,10 @@ class FragmentFlightSearchResultBindingImpl private constructor(
         }
         if (flag and 0x280200L != 0x0L) {
             // View.setAlpha needs API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 changeDateBtn.setAlpha(changeDateAlpha)
             }
-            styleable.setHorizontalBias(textSearchDate, searchDateTextBias)
+            textSearchDate.setHorizontalBias(searchDateTextBias)
         }
         if (flag and 0x280040L != 0x0L) {
             changeDateBtn.setEnabled(buttonsEnabled)
@@ -738,7 +739,7 @@ class FragmentFlightSearchResultBindingImpl private constructor(
             flightResultPrevious.setTextColor(previousTextColor)
         }
         if (flag and 0x280001L != 0x0L) {
-            MathUtils.isVisibleGone(flightResultRecycler, notLoading)
+            flightResultRecycler.isVisibleGone(notLoading)
             // The refresh layout is enabled only while loading, the same condition that drives its
             // refreshing indicator.
             mboundView11.setEnabled(isLoadingValue)
@@ -751,13 +752,13 @@ class FragmentFlightSearchResultBindingImpl private constructor(
             mboundView1.setExpanded(appbarEndState)
         }
         if (flag and 0x280000L != 0x0L) {
-            InlineMarker.onOffsetChange(mboundView1, onOffsetChangeViewModel)
+            onOffsetChangeViewModel?.let { mboundView1.onOffsetChange(it) }
         }
         if (flag and 0x280800L != 0x0L) {
             mboundView15.setVisibility(nextPageLoadingVisibility)
         }
         if (flag and 0x280081L != 0x0L) {
-            recyclerSearchPriceTable.mRoot.setVisibility(priceCardVisibility)
+            recyclerSearchPriceTable.root.setVisibility(priceCardVisibility)
         }
         if (flag and 0x280005L != 0x0L) {
             recyclerSearchSort.setVisibility(sortRecyclerVisibility)
@@ -772,17 +773,17 @@ class FragmentFlightSearchResultBindingImpl private constructor(
             textSearchTitle.setText(resultTitleRes)
         }
         if (flag and 0x282000L != 0x0L) {
-            styleable.setHorizontalBias(textSearchTitle, searchTitleTextBias)
+            textSearchTitle.setHorizontalBias(searchTitleTextBias)
         }
         if (flag and 0x281000L != 0x0L) {
-            setTextSizeSP(textSearchTitle, searchTitleTextSize)
+            textSearchTitle.setTextSizeSP(searchTitleTextSize)
         }
         if (flag and 0x288000L != 0x0L) {
             TextViewBindingAdapter.setText(textSearchTitleSmall, flightCitiesText)
         }
         // The included price table binds last, on every pass. Its own dirty flags decide what it
         // updates.
-        recyclerSearchPriceTable.executeBindingsInternal()
+        executeBindingsOn(recyclerSearchPriceTable)
     }
 
     /**
@@ -794,6 +795,15 @@ class FragmentFlightSearchResultBindingImpl private constructor(
         if (flightViewModel != null) {
             flightViewModel.resetOutbound()
         }
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.flightViewModel -> setFlightViewModel(variable as FlightSearchResultViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

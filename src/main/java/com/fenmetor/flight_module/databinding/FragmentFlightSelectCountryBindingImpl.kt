@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -266,6 +267,15 @@ class FragmentFlightSelectCountryBindingImpl private constructor(
             // back to the search icon.
             viewModel!!.query.value = ""
         }
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as SelectCountryViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

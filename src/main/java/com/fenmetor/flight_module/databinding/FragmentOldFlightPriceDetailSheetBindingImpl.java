@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenmetor.flight_module.R$id;
 import com.fenmetor.flight_module.R$string;
 import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector;
 import com.fenmetor.utils.TextUtils;
@@ -23,9 +22,9 @@ public class FragmentOldFlightPriceDetailSheetBindingImpl extends FragmentOldFli
         // These views have ids but no binding expressions. mapBindings finds them by id and puts
         // them in slots 11 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.price_detail_close, 11);
-        sViewsWithIds.put(R$id.flight_detail_flight_title, 12);
-        sViewsWithIds.put(R$id.flight_old_price_detail_price_title, 13);
+        sViewsWithIds.put(com.fenmetor.flight_module.R.id.price_detail_close, 11);
+        sViewsWithIds.put(com.fenmetor.flight_module.R.id.flight_detail_flight_title, 12);
+        sViewsWithIds.put(com.fenmetor.flight_module.R.id.flight_old_price_detail_price_title, 13);
     }
     // views
     @NonNull

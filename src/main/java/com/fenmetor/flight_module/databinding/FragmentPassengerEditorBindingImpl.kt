@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -168,6 +169,15 @@ class FragmentPassengerEditorBindingImpl private constructor(
         if ((dirtyFlags and 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.passengerEditTitle, passengerTitle)
         }
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PassengerEditorViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

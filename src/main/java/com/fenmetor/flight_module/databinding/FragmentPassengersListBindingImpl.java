@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -33,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Pair;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 public final class FragmentPassengersListBindingImpl extends FragmentPassengersListBinding implements OnClickListener.Listener {
     /**
@@ -429,7 +429,7 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // The value is null when there is no model or the LiveData holds nothing.
-            MathUtils.isVisibleGone(this.passengersListConfirmBox, viewModelIsBookingProcessValue);
+            CommonBindingAdapters.isVisibleGone(this.passengersListConfirmBox, viewModelIsBookingProcessValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectionTotalPrice, selectionTotalPriceText);

@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -10,8 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.core.R.styleable
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -35,7 +34,9 @@ import com.fenmetor.ui.bindingadapter.setTextSizeSP
 import com.fenmetor.ui.widgets.STProgButton
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.isVisibleGone
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
 
 class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListener.Listener {
     // Bits 0-19: observed LiveData fields, 20-22: bound variables, 23: full rebind.
@@ -367,7 +368,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
      * Ids here must match the updateLiveDataRegistration ids in executeBindings. An unknown id
      * returns false and triggers no rebind.
      */
-    override fun onFieldChange(data: Any?, localFieldId: Int, changeType: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, changeType: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelTitleTextBias(data as MutableLiveData<*>, changeType)
             1 -> return onChangeLayoutFlightLoyalty(data as LayoutFlightLoyaltyExpandedBinding, changeType)
@@ -480,7 +481,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
         // and bit 23 (full rebind). A null view model or value unboxes to false, so the layout is
         // GONE.
         if ((dirtyFlags and 0x980000L) != 0L) {
-            val showLoyaltyLayoutLive = loyaltyViewModel?.showLoyaltyLayout
+            val showLoyaltyLayoutLive = loyaltyViewModel?.getShowLoyaltyLayout()
             // Registration ids must match the cases in onFieldChange. Passing a null LiveData
             // drops the observer previously held under that id.
             updateLiveDataRegistration(19, showLoyaltyLayoutLive)
@@ -520,7 +521,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
                     origin = outbound.origin
                 }
                 hasStops = numberOfStops > 0
-                outboundDepartureText = DateUtils.shortDateTime(departure)
+                outboundDepartureText = departure?.let { DateUtils.shortDateTime(it) }
                 val airlineTitle = airline?.name
                 val destCity = destination?.city
                 val originCity = origin?.city
@@ -615,7 +616,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
                     // Without a view model the price is 0 rather than a calculation on null
                     // inputs.
                     val outPrice = if (viewModel != null) {
-                        PaymentInfoViewModel.calculateFlightPrice(outboundDetail, selectedPassengersValue)
+                        PaymentInfoViewModel.calculateFlightPrice(outboundDetail, selectedPassengersValue ?: hashSetOf())
                     } else 0
                     hasOutboundPricing = outboundDetail != null
                     // 0x8000000 later allows the passenger-count check for the free-cancellation
@@ -643,7 +644,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
                     // applied.
                     inboundPriceText = if ((dirtyFlags and 0xe08010L) != 0L) {
                         TextUtils.rialToToman(if (viewModel != null) {
-                            PaymentInfoViewModel.calculateFlightPrice(inboundDetail, selectedPassengersValue)
+                            PaymentInfoViewModel.calculateFlightPrice(inboundDetail, selectedPassengersValue ?: hashSetOf())
                         } else 0)
                     } else null
                     // A missing inbound pricing detail hides the whole inbound group.
@@ -885,7 +886,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
                             airlineName)
                 }
                 if ((dirtyFlags and 0x800000000000000L) != 0L) {
-                    inboundDepartureText = DateUtils.shortDateTime(inbound?.departure)
+                    inboundDepartureText = inbound?.departure?.let { DateUtils.shortDateTime(it) }
                 }
                 if ((dirtyFlags and 0x80000000000000L) != 0L) {
                     val originCity = inbound?.origin?.city
@@ -1010,12 +1011,12 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
         if ((dirtyFlags and 0xc00000L) != 0L) {
             // appBarOffsetChange is re-attached only when the view model is replaced or on a full
             // rebind.
-            InlineMarker.onOffsetChange(appBarLayout, viewModel?.appBarOffsetChange)
+            viewModel?.appBarOffsetChange?.let { appBarLayout.onOffsetChange(it) }
         }
         // The inbound group and cancellation group change only when the book solution was
         // evaluated.
         if (bookSolutionDirty) {
-            MathUtils.isVisibleGone(cancellationGroup, showCancellationGroup)
+            cancellationGroup.isVisibleGone(showCancellationGroup)
             inboundGroup.setVisibility(inboundGroupVisibility)
         }
         if ((dirtyFlags and 0xc10000L) != 0L) {
@@ -1045,7 +1046,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
             hotelPaymentConfirmBtn.setTextColor(ViewDataBinding.getColorFromResource(hotelPaymentConfirmBtn,
                     R.color.trip_white_text))
             // Connects EditText edits back to viewModel.discountCode through the inverse listener.
-            TextViewBindingAdapter.setTextWatcher(paymentDiscountVoucherEdit, null,
+            TextViewBindingAdapter.setTextWatcher(paymentDiscountVoucherEdit, null, null, null,
                     paymentDiscountVoucherEditandroidTextAttrChanged)
             paymentDiscountVoucherRegisterText.setOnClickListener(mCallback26)
         }
@@ -1053,7 +1054,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
             hotelPaymentConfirmBtn.setLoading(payInfoLoading)
         }
         if ((dirtyFlags and 0xa01000L) != 0L) {
-            MathUtils.isVisibleGone(itemFlightStop, hasStops)
+            itemFlightStop.isVisibleGone(hasStops)
             TextViewBindingAdapter.setText(paymentOutboundAirline, outboundAirlineText)
             TextViewBindingAdapter.setText(paymentOutboundDeparture, outboundDepartureText)
             TextViewBindingAdapter.setText(paymentOutboundTitle, outboundTitleText)
@@ -1071,10 +1072,10 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
             mboundView3.setVisibility(expandedTitleVisibility)
         }
         if ((dirtyFlags and 0xc00001L) != 0L) {
-            styleable.setHorizontalBias(mboundView3, titleTextBias)
+            mboundView3.setHorizontalBias(titleTextBias)
         }
         if ((dirtyFlags and 0xc00040L) != 0L) {
-            setTextSizeSP(mboundView3, titleTextSize)
+            mboundView3.setTextSizeSP(titleTextSize)
         }
         if ((dirtyFlags and 0xc00120L) != 0L) {
             mboundView31.setVisibility(progressFrameVisibility)
@@ -1086,7 +1087,7 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
         }
         if ((dirtyFlags and 0xc02000L) != 0L) {
             TextViewBindingAdapter.setText(paymentFcPrice, freeCancellationPriceText)
-            MathUtils.isVisibleGone(paymentPriceFreeCancellationGroup, freeCancellationVisible)
+            paymentPriceFreeCancellationGroup.isVisibleGone(freeCancellationVisible)
         }
         if (inboundFlightDirty) {
             TextViewBindingAdapter.setText(paymentInboundAirline, inboundAirlineText)
@@ -1108,6 +1109,17 @@ class FragmentPaymentInfoBindingImpl : FragmentPaymentInfoBinding, OnClickListen
         }
         // Runs last, so the included layout binds after it has received its view model above.
         ViewDataBinding.executeBindingsOn(layoutFlightLoyalty)
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PaymentInfoViewModel?)
+            BR.sharedViewModel -> setSharedViewModel(variable as FlightMainActivityViewModel?)
+            BR.loyaltyViewModel -> setLoyaltyViewModel(variable as LoyaltyViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -26,6 +26,8 @@ import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
 
 import kotlin.setSrcToImageView
+import com.fenmetor.ui.bindingadapter.isVisibleGone
+import com.fenmetor.ui.bindingadapter.setHeightInFrame
 
 class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentSheetFlightDetailBinding(component, view, os[8] as STPriceDetailView, os[9] as STPriceDetailView, os[7] as STPriceDetailView, os[3] as AppCompatImageView, os[17] as AppCompatImageView, os[12] as AppCompatTextView, os[23] as AppCompatImageView, os[1] as TextView, os[4] as TextView, os[5] as TextView, os[11] as AppCompatImageView, os[2] as TextView, os[13] as AppCompatTextView, os[6] as TextView, os[14] as AppCompatTextView, os[21] as STProgButton, os[18] as AppCompatTextView, os[19] as RecyclerView), OnClickListener.Listener {
 
@@ -350,7 +352,7 @@ class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBi
             TextViewBindingAdapter.setText(this.flightDetailMaxBaggage, maxBaggageText)
         }
         if (dirtyFlags and 0xC20L != 0L) {
-            MathUtils.isVisibleGone(this.flightDetailDescription, hasPromotion)
+            this.flightDetailDescription.isVisibleGone(hasPromotion)
             TextViewBindingAdapter.setText(this.flightDetailDescription, promotionText)
         }
         if (stateFlags != 0L) {
@@ -361,7 +363,7 @@ class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBi
         }
         if (dirtyFlags and 0xE00L != 0L) {
             // Mask 0xE00 is the height field (0x200) plus the view-model and full-refresh bits.
-            MathUtils.setHeightInFrame(this.mboundView0, height)
+            this.mboundView0.setHeightInFrame(height)
         }
         if (dirtyFlags and 0xC10L != 0L) {
             this.mboundView15.visibility = flightInfoVisibility
@@ -392,7 +394,7 @@ class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBi
      * Maps observer slot n to dirty bit 1 shl n, e.g. slot 9 (height) becomes 0x200. Unknown slots
      * and any fieldId other than 0 leave the flags unchanged and return false.
      */
-    override fun onFieldChange(obj: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         val flag = when (localFieldId) {
             0 -> 0x1L
             1 -> 0x2L
@@ -426,6 +428,15 @@ class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBi
         }
         notifyPropertyChanged(63)
         requestRebind()
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as DetailSheetViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds the DomesticPurchaseViewModel observables to the ticket views. Bits 0 to 6 each belong to
@@ -366,7 +367,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-        androidx.core.math.MathUtils.isVisibleGone(this.itemFlightStop, viewModelStopNumberInt0Boolean);
+        androidx.core.math.CommonBindingAdapters.isVisibleGone(this.itemFlightStop, viewModelStopNumberInt0Boolean);
     }
   }
   // dirty flag

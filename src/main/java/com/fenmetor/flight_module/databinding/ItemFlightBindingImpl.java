@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valravel.valravel.R;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 

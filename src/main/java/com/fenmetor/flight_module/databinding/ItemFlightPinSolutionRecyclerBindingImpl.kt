@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -18,13 +18,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.data.model.domestic.response.Tag
 import com.fenmetor.flight_module.units.flight.search.result.items.FlightItemViewModel
-import com.fenmetor.ui.bindingadapter.TextBindingsKt
 import com.fenmetor.utils.TextUtils
+import kotlin.math.roundToInt
+import com.fenmetor.ui.bindingadapter.isVisible
+import com.fenmetor.ui.bindingadapter.isVisibleGone
+import com.fenmetor.ui.bindingadapter.setFontStyle
+import com.fenmetor.ui.bindingadapter.setSrcToImageView
+import com.fenmetor.ui.bindingadapter.setUrlImage
+import com.fenmetor.ui.bindingadapter.strike
 
-import im.crisp.sdk.R.id as R_id
-import im.crisp.sdk.R.layout as R_layout
 
-import kotlin.TuplesKt
 
 class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
     ItemFlightPinSolutionRecyclerBinding(bindingComponent, root, bindings[16] as AppCompatTextView, bindings[11] as ImageView, bindings[12] as TextView, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[4] as AppCompatTextView, bindings[9] as AppCompatTextView, bindings[10] as AppCompatImageView, bindings[8] as AppCompatTextView, bindings[7] as AppCompatTextView, bindings[14] as AppCompatTextView, bindings[13] as View, bindings[6] as AppCompatTextView, bindings[15] as AppCompatTextView, bindings[17] as AppCompatTextView, bindings[5] as AppCompatTextView) {
@@ -111,7 +114,7 @@ class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingCompon
      * localFieldId is the index given to updateRegistration. Each handler marks only its own dirty
      * bit, and false means no rebind is needed.
      */
-    public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeFlightViewModelAirlineName(`object`, fieldId)
             1 -> return onChangeFlightViewModelDepartureTime(`object`, fieldId)
@@ -496,24 +499,24 @@ class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingCompon
             mboundView18.setVisibility(discountAmountGtZeroViewVisibleViewGone)
             TextViewBindingAdapter.setText(itemFlightDiscountAmount, itemFlightDiscountAmountAndroidStringFlightDiscountAmountFlightFlightViewModelDiscountAmount)
             itemFlightDiscountBackground.setVisibility(discountAmountGtZeroViewVisibleViewGone)
-            TextBindingsKt.setFontStyle(itemFlightOriginalPrice, itemFlightOriginalPriceFontStyle)
-            TextBindingsKt.strike(itemFlightOriginalPrice, itemFlightPriceLabelDiscountAmountGtZero)
+            itemFlightOriginalPrice.setFontStyle(itemFlightOriginalPriceFontStyle)
+            itemFlightOriginalPrice.strike(itemFlightPriceLabelDiscountAmountGtZero)
             itemFlightPrice.setVisibility(discountAmountGtZeroViewVisibleViewGone)
         }
         if (dirtyFlags and 0x28000L != 0L) {
-            R_id.setUrlImage(flightItemPromotionIconIv, tagIcon)
-            MathUtils.isVisibleGone(flightItemPromotionIconIv, itemFlightPromotionTagIconLengthGt0)
+            flightItemPromotionIconIv.setUrlImage(tagIcon)
+            flightItemPromotionIconIv.isVisibleGone(itemFlightPromotionTagIconLengthGt0)
             TextViewBindingAdapter.setText(flightItemPromotionTitle, tagName)
-            MathUtils.isVisibleGone(flightItemPromotionTitle, tagNameLengthGt0)
+            flightItemPromotionTitle.isVisibleGone(tagNameLengthGt0)
         }
         if (dirtyFlags and 0x24004L != 0L) {
-            TuplesKt.setSrcToImageView(itemFlightAirlineLogo, flightViewModelAirlineLogo)
+            itemFlightAirlineLogo.setSrcToImageView(flightViewModelAirlineLogo)
         }
         if (dirtyFlags and 0x24001L != 0L) {
             TextViewBindingAdapter.setText(itemFlightAirlineTitle, flightViewModelAirlineTitle)
         }
         if (dirtyFlags and 0x24800L != 0L) {
-            MathUtils.isVisible(itemFlightAirplaneTitle, flightViewModelAircraftNameLengthGt0)
+            itemFlightAirplaneTitle.isVisible(flightViewModelAircraftNameLengthGt0)
             TextViewBindingAdapter.setText(itemFlightAirplaneTitle, flightViewModelAircraftName)
         }
         if (dirtyFlags and 0x24010L != 0L) {
@@ -523,8 +526,8 @@ class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingCompon
             itemFlightArrivalTime.setVisibility(itemFlightArrivalTimeAndroidVisibilityFlightViewModelArrivalTimeVisibilityViewGoneViewVisible)
         }
         if (dirtyFlags and 0x24080L != 0L) {
-            R_id.setUrlImage(itemFlightCampaignIcon, flightViewModelSingleIconCampaign)
-            MathUtils.isVisibleGone(itemFlightCampaignIcon, flightViewModelSingleIconCampaignNotNull)
+            itemFlightCampaignIcon.setUrlImage(flightViewModelSingleIconCampaign)
+            itemFlightCampaignIcon.isVisibleGone(flightViewModelSingleIconCampaignNotNull)
         }
         if (dirtyFlags and 0x24002L != 0L) {
             TextViewBindingAdapter.setText(itemFlightDepartureTime, flightViewModelDepartureTime)
@@ -552,14 +555,25 @@ class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingCompon
             val startLayoutParams = mboundView1.layoutParams as ViewGroup.MarginLayoutParams
             // Assigning layoutParams back makes the card take up the new margin in the next layout
             // pass.
-            startLayoutParams.marginStart = R_layout.roundToInt(mboundView1Margin)
+            startLayoutParams.marginStart = (mboundView1Margin).roundToInt()
             startLayoutParams.marginEnd = startLayoutParams.marginEnd
             mboundView1.layoutParams = startLayoutParams
             val endLayoutParams = mboundView1.layoutParams as ViewGroup.MarginLayoutParams
             endLayoutParams.marginStart = endLayoutParams.marginStart
-            endLayoutParams.marginEnd = R_layout.roundToInt(mboundView1Margin)
+            endLayoutParams.marginEnd = (mboundView1Margin).roundToInt()
             mboundView1.layoutParams = endLayoutParams
         }
+    }
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.flightViewModel -> setFlightViewModel(variable as FlightItemViewModel?)
+            BR.isSingleItem -> setIsSingleItem(variable as Boolean?)
+            BR.tag -> setTag(variable as Tag?)
+            else -> return false
+        }
+        return true
     }
 
     companion object {

@@ -12,7 +12,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -22,6 +21,7 @@ import com.valravel.valravel.R;
 import com.fenmetor.flight_module.data.model.domestic.response.PriceTableItem;
 import com.fenmetor.flight_module.units.flight.search.result.pricetable.items.PriceTableItemViewModel;
 import com.fenmetor.utils.ScreenUtil;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds one price-table cell to a PriceTableItemViewModel: date, weekday, price text with its size
@@ -336,9 +336,9 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            MathUtils.isVisibleGone(this.itemFlightPricePrice, dataPriceGetBoolean);
+            CommonBindingAdapters.isVisibleGone(this.itemFlightPricePrice, dataPriceGetBoolean);
             TextViewBindingAdapter.setText(this.itemFlightPricePrice, itemFlightPricePriceAndroidBindingAdapterStringResolverResourcesGetString);
-            MathUtils.isVisibleGone(this.mboundView4, dataPriceGetBoolean_0);
+            CommonBindingAdapters.isVisibleGone(this.mboundView4, dataPriceGetBoolean_0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -17,8 +16,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valravel.valravel.R;
 import com.fenmetor.flight_module.units.flight.search.result.filter.item.PromotionItemModel;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Binds a promotion filter row with icon, title and price line. The price line's visibility
@@ -201,8 +200,8 @@ public final class ItemFlightPromotionFilterBindingImpl extends ItemFlightPromot
             TextViewBindingAdapter.setText(this.appCompatTextView5, itemModelTitleGet);
             // The URL is passed even when null or empty. The next line then sets visibility from
             // the emptiness test.
-            R$id.setUrlImage(this.imageView, itemModelIconGet);
-            MathUtils.isVisibleGone(this.imageView, itemModelIconGetNotEmpty);
+            CommonBindingAdapters.setUrlImage(this.imageView, itemModelIconGet);
+            CommonBindingAdapters.isVisibleGone(this.imageView, itemModelIconGetNotEmpty);
         }
     }
     /* flag mapping

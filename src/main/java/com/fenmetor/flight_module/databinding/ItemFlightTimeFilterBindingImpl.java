@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
 import com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterTimeModel;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds a FilterTimeModel's four Integer LiveData fields to the time filter's icon, title,
@@ -254,7 +255,7 @@ public final class ItemFlightTimeFilterBindingImpl extends ItemFlightTimeFilterB
         if ((dirtyFlags & 0x34L) != 0) {
 
             // backgroundSrc holds a resource id applied as the star view's background.
-            androidx.core.math.MathUtils.setBackgroundByResource(this.viewStarBackground, viewModelBackgroundSrcValueInt);
+            androidx.core.math.CommonBindingAdapters.setBackgroundByResource(this.viewStarBackground, viewModelBackgroundSrcValueInt);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
@@ -14,12 +14,23 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.data.model.domestic.response.Passenger
 import com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.items.PassengerItemViewModel
+import com.fenmetor.ui.bindingadapter.setLeftMargin
+import com.fenmetor.ui.bindingadapter.setRightMargin
 
 /**
  * Binds one editable passenger row. The swipe bias drives the horizontal margins, and the
  * passenger fields drive the name, age group and document number texts.
  */
 class ItemPassengerEditableBindingImpl : ItemPassengerEditableBinding {
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PassengerItemViewModel?)
+            else -> return false
+        }
+        return true
+    }
 
     companion object {
 
@@ -174,10 +185,10 @@ class ItemPassengerEditableBindingImpl : ItemPassengerEditableBinding {
         }
         // The inner layout and mboundView2 get the same margins.
         if (dirtyFlags and 13L != 0L) {
-            MathUtils.setLeftMargin(innerConstraint, itemOffset)
-            MathUtils.setRightMargin(innerConstraint, negativeOffset)
-            MathUtils.setLeftMargin(mboundView2, itemOffset)
-            MathUtils.setRightMargin(mboundView2, negativeOffset)
+            innerConstraint.setLeftMargin(itemOffset)
+            innerConstraint.setRightMargin(negativeOffset)
+            mboundView2.setLeftMargin(itemOffset)
+            mboundView2.setRightMargin(negativeOffset)
         }
         if (dirtyFlags and 14L != 0L) {
             TextViewBindingAdapter.setText(mboundView5, documentNumber)
@@ -201,7 +212,7 @@ class ItemPassengerEditableBindingImpl : ItemPassengerEditableBinding {
         requestRebind()
     }
 
-    override fun onFieldChange(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 onChangeSwipeBias(observable, fieldId)

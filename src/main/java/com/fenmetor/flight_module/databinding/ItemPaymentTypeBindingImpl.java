@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.fenmetor.flight_module.R$drawable;
-import com.fenmetor.flight_module.R$id;
 import com.fenmetor.flight_module.units.flight.book.payment.items.PaymentSelectionModel;
 
 public class ItemPaymentTypeBindingImpl extends ItemPaymentTypeBinding  {
@@ -19,9 +18,9 @@ public class ItemPaymentTypeBindingImpl extends ItemPaymentTypeBinding  {
         // Slots 2 to 4 are found by id. Slots 0 (the root layout) and 1 (the checkbox) are not
         // listed here, so they are found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.item_payment_logo, 2);
-        sViewsWithIds.put(R$id.item_payment_title, 3);
-        sViewsWithIds.put(R$id.item_payment_subtitle, 4);
+        sViewsWithIds.put(com.fenmetor.flight_module.R.id.item_payment_logo, 2);
+        sViewsWithIds.put(com.fenmetor.flight_module.R.id.item_payment_title, 3);
+        sViewsWithIds.put(com.fenmetor.flight_module.R.id.item_payment_subtitle, 4);
     }
     /**
      * This writes the checkbox state back into mSelection.itemSelected. A user tap does nothing

@@ -6,14 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valravel.valravel.R;
 import com.fenmetor.flight_module.data.model.domestic.response.Tag;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Binds a Tag to the title text and the icon image. Dirty bit 0x1 tracks data and 0x2 forces a
@@ -116,8 +115,8 @@ public final class ItemPromotoinBindingImpl extends ItemPromotoinBinding   {
 
             TextViewBindingAdapter.setText(this.itemPromotionTitle, dataName);
             this.itemPromotionTitle.setTextColor(dataColor);
-            R$id.setUrlImage(this.mboundView1, dataIcon);
-            MathUtils.isVisibleGone(this.mboundView1, dataIconNotEmptyAndDataIconLengthGt0);
+            CommonBindingAdapters.setUrlImage(this.mboundView1, dataIcon);
+            CommonBindingAdapters.isVisibleGone(this.mboundView1, dataIconNotEmptyAndDataIconLengthGt0);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -20,6 +21,15 @@ import com.fenmetor.flight_module.data.model.domestic.response.Passenger
  * Binds one selectable passenger row, with the checkbox two-way bound to selectedField.
  */
 class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PassengerItemViewModel?)
+            else -> return false
+        }
+        return true
+    }
 
     companion object {
 
@@ -187,7 +197,7 @@ class ItemSelectablePassengerBindingImpl : ItemSelectablePassengerBinding {
         requestRebind()
     }
 
-    override fun onFieldChange(observable: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
 
         return when (localFieldId) {
             0 -> onChangeItemLogged(observable, fieldId)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.databinding.library.baseAdapters.BR
+import com.fenmetor.flight_module.BR
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -336,11 +336,7 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
         }
     }
 
-    public override fun onFieldChange(
-        `object`: Any?,
-        localFieldId: Int,
-        fieldId: Int
-    ): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // localFieldId is the slot passed to updateLiveDataRegistration. The FIELD constants, the
         // slots and flag bits 0 to 9 must stay aligned, or a change would dirty the wrong view.
         when (localFieldId) {
@@ -556,6 +552,15 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
      * These ids are fixed by binding slot order and must not be renumbered independently of the
      * masks in executeBindings.
      */
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.crossSellingViewModel -> setCrossSellingViewModel(variable as CrossSellingViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()

@@ -1,5 +1,6 @@
 package com.fenmetor.flight_module.databinding
 
+import com.fenmetor.flight_module.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -22,6 +22,8 @@ import com.fenmetor.flight_module.units.flight.search.result.entity.SelectedFlig
 import com.fenmetor.ui.widgets.STTitleDoubleValueView
 import com.fenmetor.ui.widgets.STTitleValueView
 import com.fenmetor.utils.TextUtils
+import com.fenmetor.ui.bindingadapter.isVisibleGone
+import com.fenmetor.ui.bindingadapter.setHeightInFrame
 
 /**
  * The bindings array holds one slot per view (19 in all). Indices 15 to 18 come from
@@ -49,6 +51,16 @@ class TimePriceChangeFragmentBindingImpl private constructor(
         bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds))
+
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.sharedViewModel -> setSharedViewModel(variable as FlightMainActivityViewModel?)
+            BR.viewModel -> setViewModel(variable as TimePriceChangeViewModel?)
+            else -> return false
+        }
+        return true
+    }
 
     companion object {
         @JvmField
@@ -183,7 +195,7 @@ class TimePriceChangeFragmentBindingImpl private constructor(
      * shl localFieldId. For example, id 8 (selectedFlights) maps to 0x100 and id 18 maps to
      * 0x40000.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelOutInfantPrice(`object` as LiveData<Int?>, fieldId)
             1 -> return onChangeViewModelOutAdultPrice(`object` as LiveData<Int?>, fieldId)
@@ -794,14 +806,14 @@ class TimePriceChangeFragmentBindingImpl private constructor(
             flightOutPriceTitleInfant.setValue(outInfantTotal)
         }
         if (inValueFlags != 0L) {
-            MathUtils.isVisibleGone(flightTimeChangeInValue, showInDate)
+            flightTimeChangeInValue.isVisibleGone(showInDate)
         }
         if ((dirtyFlags and 0x280100L) != 0L) {
             flightTimeChangeInValue.setTitle(inTimeTitle)
             flightTimeChangeOutValue.setTitle(outTimeTitle)
         }
         if (outDateFlags != 0L) {
-            MathUtils.isVisibleGone(flightTimeChangeOutValue, showOutDate)
+            flightTimeChangeOutValue.isVisibleGone(showOutDate)
         }
         if ((dirtyFlags and 0x300020L) != 0L) {
             flightTimeChangeOutValue.setValue(outDateValue)
@@ -816,22 +828,22 @@ class TimePriceChangeFragmentBindingImpl private constructor(
             flightTimePriceChangeTitle.setText(titleRes)
         }
         // View.alpha requires API 11.
-        if ((dirtyFlags and 0x300800L) != 0L && ViewDataBinding.SDK_INT >= 11) {
+        if ((dirtyFlags and 0x300800L) != 0L && android.os.Build.VERSION.SDK_INT >= 11) {
             mboundView1.alpha = backgroundAlphaValue
         }
         if ((dirtyFlags and 0x340000L) != 0L) {
             // Mask 0x340000 leaves out the expand bit, so toggling the price panel does not touch
             // this group.
-            MathUtils.isVisibleGone(mboundView13, isPriceChanged)
+            mboundView13.isVisibleGone(isPriceChanged)
         }
         if ((dirtyFlags and 0x340004L) != 0L) {
-            MathUtils.isVisibleGone(mboundView14, priceChangeExpanded)
+            mboundView14.isVisibleGone(priceChangeExpanded)
         }
         if ((dirtyFlags and 0x320000L) != 0L) {
-            MathUtils.setHeightInFrame(mboundView2, heightValue)
+            mboundView2.setHeightInFrame(heightValue)
         }
         if ((dirtyFlags and 0x300400L) != 0L) {
-            MathUtils.isVisibleGone(mboundView7, isTimeChanged)
+            mboundView7.isVisibleGone(isTimeChanged)
         }
     }
 

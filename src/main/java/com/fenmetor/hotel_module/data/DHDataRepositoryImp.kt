@@ -286,7 +286,7 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
         return try {
             val result = dhApi.getHotelBanners()
             // The response's data is itself a wrapper, and the banners are its inner data list.
-            return (result.data as HotelBannerResponse).data
+            return (result.data as HotelBannerResponse).data.orEmpty()
         } catch (e: Exception) {
             e.findException()
         }

@@ -148,4 +148,16 @@ public final class ActivityHotelMainBindingImpl extends ActivityHotelMainBinding
             ViewBindingAdapter.setPaddingTop(this.mboundView1, statusMargin);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.mainViewModel == variableId) {
+            setMainViewModel((com.fenmetor.hotel_module.HotelMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

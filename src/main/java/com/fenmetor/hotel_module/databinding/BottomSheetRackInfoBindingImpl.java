@@ -97,4 +97,16 @@ public final class BottomSheetRackInfoBindingImpl extends BottomSheetRackInfoBin
             TextViewBindingAdapter.setText(this.rackInfoTitleTv, str2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.rackModel == variableId) {
+            setRackModel((com.fenmetor.hotel_module.data.network.model.response.Rack) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

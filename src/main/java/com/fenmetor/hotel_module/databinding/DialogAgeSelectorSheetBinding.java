@@ -34,7 +34,7 @@ public abstract class DialogAgeSelectorSheetBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogAgeSelectorSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
+    public static DialogAgeSelectorSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 

@@ -49,6 +49,13 @@ public final class DialogAgeSelectorSheetBindingImpl extends DialogAgeSelectorSh
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
     public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. An invalidate from another thread is then

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel
 import com.fenmetor.hotel_module.units.hotel.profile.info.facilities.HotelFacilitiesViewModel
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the hotel facilities screen. The app bar's expanded state toggles the toolbar title and
@@ -66,7 +66,7 @@ class FragmenetHotelFacilitiesBindingImpl internal constructor(
      * localFieldId is the slot given to updateLiveDataRegistration. Only slot 0, the expanded
      * state, is registered here.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelAppBarStateExpanded(
@@ -90,6 +90,18 @@ class FragmenetHotelFacilitiesBindingImpl internal constructor(
         }
         return false
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.dataViewModel == variableId) {
+            setDataViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel?)
+        } else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.info.facilities.HotelFacilitiesViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
@@ -136,7 +148,7 @@ class FragmenetHotelFacilitiesBindingImpl internal constructor(
                 androidxDatabindingExpImplIntViewModelAppBarStateExpandedViewVISIBLEViewINVISIBLE
         }
         if (dirtyFlags and 0xc != 0L) {
-            InlineMarker.onOffsetChange(mboundView1, viewModelOnOffsetChange)
+            viewModelOnOffsetChange?.let { mboundView1.onOffsetChange(it) }
         }
     }
 

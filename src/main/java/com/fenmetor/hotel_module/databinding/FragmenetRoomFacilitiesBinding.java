@@ -46,7 +46,7 @@ public abstract class FragmenetRoomFacilitiesBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmenetRoomFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
+    public static FragmenetRoomFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -73,7 +73,13 @@ public abstract class FragmenetRoomFacilitiesBinding extends ViewDataBinding {
     /**
      * Both setters accept null, and each sets its own model on its own.
      */
+  public HotelProfileViewModel mDataViewModel;
+
     public abstract void setDataViewModel(@Nullable HotelProfileViewModel hotelProfileViewModel);
+
+  public HotelProfileViewModel getDataViewModel() {
+    return mDataViewModel;
+  }
 
     public abstract void setViewModel(@Nullable HotelRoomFacilitiesViewModel hotelRoomFacilitiesViewModel);
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.R.styleable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -15,7 +14,8 @@ import com.valravel.valravel.R
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel
 import com.fenmetor.hotel_module.units.hotel.profile.rooms.facilities.HotelRoomFacilitiesViewModel
 import com.fenmetor.ui.bindingadapter.setTextSizeSP
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the room facilities screen. The expanded state sets visibilities, the title bias and text
@@ -71,7 +71,7 @@ class FragmenetRoomFacilitiesBindingImpl internal constructor(
      * Slots: 0 is title bias, 1 is title text size, 2 is the expanded state. Each must match its
      * updateLiveDataRegistration index.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelTitleTextBias(
@@ -133,6 +133,18 @@ class FragmenetRoomFacilitiesBindingImpl internal constructor(
         }
         return false
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.dataViewModel == variableId) {
+            setDataViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel?)
+        } else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.rooms.facilities.HotelRoomFacilitiesViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
@@ -200,19 +212,13 @@ class FragmenetRoomFacilitiesBindingImpl internal constructor(
         // Uses the same mask that assigned the bias. The 0.0f default is therefore never applied
         // when the block was skipped. The text size block below follows the same rule.
         if (dirtyFlags and 0x31 != 0L) {
-            styleable.setHorizontalBias(
-                hotelWriteReviewTv,
-                androidxDatabindingExpImplFloatViewModelTitleTextBiasViewModelTitleTextBias
-            )
+            hotelWriteReviewTv.setHorizontalBias(androidxDatabindingExpImplFloatViewModelTitleTextBiasViewModelTitleTextBias)
         }
         if (dirtyFlags and 0x32 != 0L) {
-            setTextSizeSP(
-                hotelWriteReviewTv,
-                androidxDatabindingExpImplFloatSafeUnboxViewModelTitleTextSizeViewModelTitleTextSize
-            )
+            hotelWriteReviewTv.setTextSizeSP(androidxDatabindingExpImplFloatSafeUnboxViewModelTitleTextSizeViewModelTitleTextSize)
         }
         if (dirtyFlags and 0x30 != 0L) {
-            InlineMarker.onOffsetChange(mboundView1, viewModelOnOffsetChange)
+            viewModelOnOffsetChange?.let { mboundView1.onOffsetChange(it) }
         }
     }
 

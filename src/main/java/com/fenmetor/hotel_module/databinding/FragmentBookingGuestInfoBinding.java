@@ -109,9 +109,7 @@ public abstract class FragmentBookingGuestInfoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentBookingGuestInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
-        // viewGroup is required here; to inflate without a parent, use the single-argument
-        // overload instead.
+    public static FragmentBookingGuestInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 

@@ -34,7 +34,7 @@ public abstract class FragmentBookingJourneyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentBookingJourneyBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean attachToRoot) {
+    public static FragmentBookingJourneyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 

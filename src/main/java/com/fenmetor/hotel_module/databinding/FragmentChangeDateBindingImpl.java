@@ -306,4 +306,16 @@ public final class FragmentChangeDateBindingImpl extends FragmentChangeDateBindi
         flag 9 (0x200L): viewModel.checkOutDate == null ? View.VISIBLE : View.GONE
         flag 10 (0x400L): viewModel.checkOutDate == null ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.search.calendar.HotelDatePickerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -342,4 +342,16 @@ public final class FragmentDatePickerBindingImpl extends FragmentDatePickerBindi
         flag 13 (0x2000L): viewModel.checkInDate == null ? View.VISIBLE : View.GONE
         flag 14 (0x4000L): viewModel.checkInDate == null ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.search.calendar.HotelDatePickerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelInfo
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel
 import com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoViewModel
 import com.fenmetor.ui.bindingadapter.setHtmlText
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the hotel information fragment. mapBindings fills a 12-slot array, and slots 6 to 11 come
@@ -90,7 +90,7 @@ class FragmentHotelInformationBindingImpl private constructor(
      * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings. Returning
      * true marks the binding dirty and schedules a rebind.
      */
-    public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeDataViewModelHotelContact((`object` as LiveData<HotelContact>?), fieldId)
             1 -> return onChangeDataViewModelHotelInfo((`object` as LiveData<HotelInfo>?), fieldId)
@@ -197,7 +197,7 @@ class FragmentHotelInformationBindingImpl private constructor(
             hotelWriteReviewToolbarTvVisibility = if (appBarStateExpanded) View.GONE else View.VISIBLE
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
-            setHtmlText(aboutHotelTv, dataViewModelHotelInfoDescription)
+            aboutHotelTv.setHtmlText(dataViewModelHotelInfoDescription)
         }
         if ((dirtyFlags and 0x29L) != 0L) {
             TextViewBindingAdapter.setText(hotelAddressTv, dataViewModelHotelContactAddress)
@@ -211,7 +211,7 @@ class FragmentHotelInformationBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            InlineMarker.onOffsetChange(mboundView1, viewModelAppBarOffsetChange)
+            viewModelAppBarOffsetChange?.let { mboundView1.onOffsetChange(it) }
         }
         // Runs the inflated stub's bindings in the same pass. This is skipped while the stub is
         // not inflated.
@@ -230,5 +230,17 @@ class FragmentHotelInformationBindingImpl private constructor(
             sViewsWithIds.put(R.id.hotel_info_map_view_stub, 10)
             sViewsWithIds.put(R.id.about_title_tv, 11)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.dataViewModel == variableId) {
+            setDataViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel?)
+        } else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

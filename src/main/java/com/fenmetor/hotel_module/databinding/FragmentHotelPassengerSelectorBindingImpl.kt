@@ -82,7 +82,7 @@ class FragmentHotelPassengerSelectorBindingImpl private constructor(
         }
     }
 
-    public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelRoomsLiveData((`object` as LiveData<Int>?), fieldId)
         }
@@ -192,5 +192,15 @@ class FragmentHotelPassengerSelectorBindingImpl private constructor(
             sViewsWithIds.put(R.id.view_confirm_divider, 8)
             sViewsWithIds.put(R.id.hotel_confirm_btn, 9)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.search.international.passengerselector.IHPassengerSelectorViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

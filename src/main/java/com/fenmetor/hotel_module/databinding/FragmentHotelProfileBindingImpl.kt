@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
@@ -24,8 +23,8 @@ import com.fenmetor.ui.widgets.autoscroll.bubblepagerindicator.BubblePageIndicat
 import com.fenmetor.utils.ScreenUtil
 import com.fenmetor.utils.TextUtils
 
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.setTopmMargin
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the hotel profile layout to HotelProfileViewModel. Each view write below is guarded by a
@@ -105,8 +104,8 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
     }
 
     override fun onFieldChange(
-        localFieldObject: Any?,
         localFieldId: Int,
+        localFieldObject: Any?,
         fieldId: Int
     ): Boolean {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings. The
@@ -193,6 +192,16 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
         notifyPropertyChanged(63)
         super.requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         val dirtyFlags: Long
@@ -206,7 +215,7 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
         var androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt0 = 0
         val stringDateText: String?
         val androidxDatabindingViewDataBindingSafeUnboxViewModelHotelInfoInt8: Int
-        var viewModelAppBarOffsetChange: Function3<Boolean, Int, Int, Unit>? = null
+        var viewModelAppBarOffsetChange: ((Boolean, Int, Int) -> Unit)? = null
         // Copies and clears the flags under the lock. A LiveData change that arrives during this
         // pass sets fresh bits and schedules another pass instead of being wiped.
         synchronized(this) {
@@ -288,7 +297,7 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
         if (dirtyFlags and 0x70L != 0L) {
             // setImageTintList exists only from API 21. On older devices the back button is left
             // untinted.
-            if (SDK_INT >= 21)
+            if (android.os.Build.VERSION.SDK_INT >= 21)
                 hotelProfileBackBtn.setImageTintList(ColorStateList.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt0viewHotelProfileBackBtnAndroidColorWhiteBackgroundViewHotelProfileBackBtnAndroidColorDarkText))
             hotelProfileGalleryBtn.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt0)
             textHotelDateSmall.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt8)
@@ -296,10 +305,10 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
         }
 
         if (dirtyFlags and 0x61L != 0L) mboundView1.setExpanded(appbarEndExpanded)
-        if (dirtyFlags and 0x60L != 0L) InlineMarker.onOffsetChange(mboundView1, viewModelAppBarOffsetChange)
+        if (dirtyFlags and 0x60L != 0L) viewModelAppBarOffsetChange?.let { mboundView1.onOffsetChange(it) }
         // Runs only on a full rebind, because the status bar height does not depend on the view
         // model.
-        if (dirtyFlags and 0x40L != 0L) MathUtils.setTopmMargin(mboundView2, ScreenUtil.getStatusBarHeight(root.context))
+        if (dirtyFlags and 0x40L != 0L) mboundView2.setTopmMargin(ScreenUtil.getStatusBarHeight(root.context))
 
         if (dirtyFlags and 0x68L != 0L) {
             mboundView7.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelHotelInfoInt8)

@@ -32,11 +32,17 @@ public abstract class FragmentHotelProfileGalleryBinding extends ViewDataBinding
     this.galleryViewPager = galleryViewPager;
     this.hotelGalleryCloseBtn = hotelGalleryCloseBtn;
   }
+  public HotelProfileViewModel mViewModel;
+
 
   /**
    * Takes the same HotelProfileViewModel type as the profile binding.
    */
   public abstract void setViewModel(@Nullable HotelProfileViewModel viewModel);
+
+  public HotelProfileViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static FragmentHotelProfileGalleryBinding inflate(@NonNull LayoutInflater inflater,

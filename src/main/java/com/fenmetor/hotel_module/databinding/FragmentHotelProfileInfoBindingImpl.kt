@@ -24,8 +24,8 @@ import com.fenmetor.ui.bindingadapter.setHtmlText
 import com.fenmetor.ui.bindingadapter.setTextSizeSP
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the hotel info layout to two view models. dataViewModel feeds address and description
@@ -98,8 +98,8 @@ class FragmentHotelProfileInfoBindingImpl : FragmentHotelProfileInfoBinding {
     }
 
     override fun onFieldChange(
-        localFieldObject: Any?,
         localFieldId: Int,
+        localFieldObject: Any?,
         fieldId: Int
     ): Boolean {
         // Slots 0-1 belong to dataViewModel and 2-4 to viewModel. They match
@@ -195,6 +195,18 @@ class FragmentHotelProfileInfoBindingImpl : FragmentHotelProfileInfoBinding {
         notifyPropertyChanged(63)
         super.requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.dataViewModel == variableId) {
+            setDataViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel?)
+        } else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         val dirtyFlags: Long
@@ -204,7 +216,7 @@ class FragmentHotelProfileInfoBindingImpl : FragmentHotelProfileInfoBinding {
         var viewModelTitleTextSizeSafeUnbox = 0f
         val viewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt8: Int
         val appBarBiasAnimGoneViewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt0: Int
-        var viewModelAppBarOffsetChange: Function3<Boolean?, Int, Int, Unit>? = null
+        var viewModelAppBarOffsetChange: ((Boolean, Int, Int) -> Unit)? = null
         var viewModelAppBarStateExpandedSafeUnbox = false
         // Copies and clears under the lock, so changes arriving mid-pass schedule a new pass
         // rather than being lost.
@@ -287,11 +299,11 @@ class FragmentHotelProfileInfoBindingImpl : FragmentHotelProfileInfoBinding {
             hotelWriteReviewToolbarTv.setVisibility(viewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt8)
             hotelWriteReviewTv.setVisibility(appBarBiasAnimGoneViewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt0)
         }
-        if (dirtyFlags and 0xc4L != 0L) androidx.core.R.styleable.setHorizontalBias(hotelWriteReviewTv, viewModelTitleTextBiasSafeUnbox)
+        if (dirtyFlags and 0xc4L != 0L) hotelWriteReviewTv.setHorizontalBias(viewModelTitleTextBiasSafeUnbox)
 
         if (dirtyFlags and 0xc8L != 0L) hotelWriteReviewTv.setTextSizeSP(viewModelTitleTextSizeSafeUnbox)
 
-        if (dirtyFlags and 0xc0L != 0L) InlineMarker.onOffsetChange(profileInfoAppBar, viewModelAppBarOffsetChange)
+        if (dirtyFlags and 0xc0L != 0L) viewModelAppBarOffsetChange?.let { profileInfoAppBar.onOffsetChange(it) }
         // Runs on every pass whatever the dirty bits. Before the stub inflates, getBinding() is
         // null and nothing happens.
         hotelMapViewStub.getBinding()?.let { executeBindingsOn(it) }

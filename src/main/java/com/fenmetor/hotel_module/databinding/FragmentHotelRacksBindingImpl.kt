@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.styleable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
@@ -17,13 +16,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.valravel.valravel.R
-import com.fenmetor.flight_module.R.font
 import com.fenmetor.hotel_module.data.network.model.response.Racks
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel
 import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksViewModel
 import com.fenmetor.ui.bindingadapter.setTextSizeSP
 import com.fenmetor.ui.widgets.STProgButton
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.widgets.setTextColorWithId
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the racks fragment layout to a HotelRacksViewModel, a HotelProfileViewModel and the
@@ -98,7 +98,7 @@ class FragmentHotelRacksBindingImpl : FragmentHotelRacksBinding {
      * executeBindings, and each id sets one dirty bit. Only fieldId 0, meaning the whole value
      * changed, is handled. Any other id returns false and schedules nothing.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return if (fieldId == 0) {
@@ -262,6 +262,18 @@ class FragmentHotelRacksBindingImpl : FragmentHotelRacksBinding {
         notifyPropertyChanged(63)
         super.requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.profileViewModel == variableId) {
+            setProfileViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel?)
+        } else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while views are
@@ -386,7 +398,7 @@ class FragmentHotelRacksBindingImpl : FragmentHotelRacksBinding {
             viewModelRackTitleGetValue = null
         }
         if (dirtyFlags and 0xc00L != 0L) {
-            InlineMarker.onOffsetChange(this.hotelRacksAppBar, viewModelAppBarOffsetChange)
+            viewModelAppBarOffsetChange?.let { this.hotelRacksAppBar.onOffsetChange(it) }
             // The price layout gets the same view model as this binding, so both follow one
             // setViewModel call.
             this.priceLayout.setViewModel(viewModel)
@@ -401,10 +413,10 @@ class FragmentHotelRacksBindingImpl : FragmentHotelRacksBinding {
             this.hotelRacksToolbarTv.visibility = viewModelToolbarTitleVisibility
         }
         if (dirtyFlags and 0xc40L != 0L) {
-            styleable.setHorizontalBias(this.hotelRacksTitleTv, viewModelTitleTextBiasGetValue)
+            this.hotelRacksTitleTv.setHorizontalBias(viewModelTitleTextBiasGetValue)
         }
         if (dirtyFlags and 0xc80L != 0L) {
-            setTextSizeSP(this.hotelRacksTitleTv, viewModelTitleTextSizeGetValue)
+            this.hotelRacksTitleTv.setTextSizeSP(viewModelTitleTextSizeGetValue)
         }
         if (dirtyFlags and 0xc08L != 0L) {
             this.priceLayout.getRoot().setVisibility(viewModelSelectedRackVisibility)
@@ -416,7 +428,7 @@ class FragmentHotelRacksBindingImpl : FragmentHotelRacksBinding {
             this.selectRackActionTv.setText(viewModelActionButtonTitleGet)
         }
         if (dirtyFlags and 0xc20L != 0L) {
-            font.setTextColorWithId(this.selectRackActionTv, viewModelButtonTextColorGet)
+            this.selectRackActionTv.setTextColorWithId(viewModelButtonTextColorGet)
         }
         // This runs last so the included layout binds, in the same pass, the view model it was
         // handed above.

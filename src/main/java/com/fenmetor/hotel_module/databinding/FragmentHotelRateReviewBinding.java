@@ -42,6 +42,8 @@ public abstract class FragmentHotelRateReviewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView hotelRateInTextTv;
 
+  public final AppCompatTextView hotelRateMaxText;
+
   /**
    * Typed as plain View. Anything beyond View methods such as visibility needs a cast to the
    * layout's actual type.
@@ -87,7 +89,8 @@ public abstract class FragmentHotelRateReviewBinding extends ViewDataBinding {
       STUserRateBar hotelCleannessRatingBar,
       STUserRateBar hotelFacilitiesRatingBar, STUserRateBar hotelFoodCateringRatingBar,
       STUserRateBar hotelLocationRatingBar, AppCompatTextView hotelRateCountText,
-      AppCompatTextView hotelRateInTextTv, View hotelRateReviewNotFoundLayout,
+      AppCompatTextView hotelRateInTextTv, AppCompatTextView hotelRateMaxText,
+      View hotelRateReviewNotFoundLayout,
       RecyclerView hotelRateReviewRv, STUserRateGrade hotelRateText,
       AppCompatButton hotelReviewWriteBtn, STUserRateBar hotelStaffCourtesyRatingBar,
       STUserRateBar hotelValuePerCostRatingBar, AppCompatTextView hotelWriteReviewTv,
@@ -101,6 +104,7 @@ public abstract class FragmentHotelRateReviewBinding extends ViewDataBinding {
     this.hotelLocationRatingBar = hotelLocationRatingBar;
     this.hotelRateCountText = hotelRateCountText;
     this.hotelRateInTextTv = hotelRateInTextTv;
+    this.hotelRateMaxText = hotelRateMaxText;
     this.hotelRateReviewNotFoundLayout = hotelRateReviewNotFoundLayout;
     this.hotelRateReviewRv = hotelRateReviewRv;
     this.hotelRateText = hotelRateText;

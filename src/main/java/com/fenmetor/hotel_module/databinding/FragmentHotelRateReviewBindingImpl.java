@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.R$styleable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MediatorLiveData;
@@ -16,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.valravel.valravel.R;
 import com.fenmetor.hotel_module.data.network.model.response.HotelOverallRateReviewResponse;
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRViewModel;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds HotelRRViewModel's LiveData to the rating bars, review count, write button and empty
@@ -287,7 +287,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
             this.hotelReviewWriteBtn.setEnabled(viewModelCanWriteReviewGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            R$styleable.setHorizontalBias(this.hotelWriteReviewTv, viewModelTitleTextBiasGetValue);
+            CommonBindingAdapters.setHorizontalBias(this.hotelWriteReviewTv, viewModelTitleTextBiasGetValue);
         }
         // Titles come from fixed string resources and do not depend on the view model, so they are
         // set only on the initial binding.

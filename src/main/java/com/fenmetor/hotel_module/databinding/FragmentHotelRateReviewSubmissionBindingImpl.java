@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -29,6 +28,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.review.submit.HotelSubmitRR
 import com.fenmetor.utils.TextUtils;
 
 import java.util.List;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binding for the rate-and-review submission screen. Each bit of mDirtyFlags is one input: 1
@@ -204,6 +204,21 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         notifyPropertyChanged(63);
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.profile.review.submit.HotelSubmitRRViewModel) variable);
+        }
+        else if (com.fenmetor.hotel_module.BR.dataViewModel == variableId) {
+            setDataViewModel((com.fenmetor.hotel_module.units.hotel.profile.HotelProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {
@@ -315,8 +330,8 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         // All values are gathered before any view is touched. Each view is then updated only when
         // its own mask matched.
         if ((800 & previousDirtyFlags) != 0) {
-            MathUtils.isVisibleGone(this.domesticPurchasesLoading, showLoading);
-            MathUtils.isVisible(this.hotelRateReviewSubmitTv, showSubmit);
+            CommonBindingAdapters.isVisibleGone(this.domesticPurchasesLoading, showLoading);
+            CommonBindingAdapters.isVisible(this.hotelRateReviewSubmitTv, showSubmit);
         }
         if ((776 & previousDirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.hotelRateReviewBuyerMobileTv, phoneNumber);
@@ -346,7 +361,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
             TextViewBindingAdapter.setText(this.hotelRateReviewRoomTypeTv, roomTitle);
         }
         if ((previousDirtyFlags & 784) != 0) {
-            MathUtils.isVisible(this.hotelRateReviewValidationWarning, showValidationWarning);
+            CommonBindingAdapters.isVisible(this.hotelRateReviewValidationWarning, showValidationWarning);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.units.hotel.profile.recommendation.HotelRecommendationViewModel
 import com.fenmetor.utils.livedata.SingleEventLiveData
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the recommendation fragment layout to a HotelRecommendationViewModel. Each observed
@@ -80,7 +80,7 @@ class FragmentHotelRecommendationBindingImpl : FragmentHotelRecommendationBindin
      * localFieldId matches the id given to updateLiveDataRegistration in executeBindings. Only
      * fieldId 0 marks a bit; anything else returns false and schedules nothing.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {
@@ -158,6 +158,16 @@ class FragmentHotelRecommendationBindingImpl : FragmentHotelRecommendationBindin
         notifyPropertyChanged(63)
         super.requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.recommendation.HotelRecommendationViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives while views are
@@ -270,7 +280,7 @@ class FragmentHotelRecommendationBindingImpl : FragmentHotelRecommendationBindin
             this.profileInfoAppBar.setExpanded(viewModelAppbarEndStateGetValue)
         }
         if (dirtyFlags and 0x30L != 0L) {
-            InlineMarker.onOffsetChange(this.profileInfoAppBar, appBarOffsetChange)
+            appBarOffsetChange?.let { this.profileInfoAppBar.onOffsetChange(it) }
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +22,7 @@ import com.valravel.valravel.R;
 import com.fenmetor.hotel_module.generated.callback.OnClickListener;
 import com.fenmetor.hotel_module.units.hotel.profile.review.submit.reviewinput.HotelReviewInputViewModel;
 import com.fenmetor.ui.widgets.STProgButton;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds the review-input layout to HotelReviewInputViewModel. Dirty bits: 0x1 is inputText, 0x2
@@ -302,8 +302,8 @@ public final class FragmentHotelReviewInputBindingImpl extends FragmentHotelRevi
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Both warning views follow the same raw Boolean, which may be null.
-            MathUtils.isVisibleGone(this.imageNoDestinationSelected, viewModelIsShowWarningValue);
-            MathUtils.isVisibleGone(this.textNoDestinationSelected, viewModelIsShowWarningValue);
+            CommonBindingAdapters.isVisibleGone(this.imageNoDestinationSelected, viewModelIsShowWarningValue);
+            CommonBindingAdapters.isVisibleGone(this.textNoDestinationSelected, viewModelIsShowWarningValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -350,5 +350,17 @@ public final class FragmentHotelReviewInputBindingImpl extends FragmentHotelRevi
             }
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.profile.review.submit.reviewinput.HotelReviewInputViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import com.google.android.material.appbar.AppBarLayout
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesViewModel
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 class FragmentHotelRulesBindingImpl : FragmentHotelRulesBinding {
     @JvmField
@@ -19,6 +19,16 @@ class FragmentHotelRulesBindingImpl : FragmentHotelRulesBinding {
 
     @JvmField
     val mboundView1: AppBarLayout
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
@@ -78,7 +88,7 @@ class FragmentHotelRulesBindingImpl : FragmentHotelRulesBinding {
         }
 
         if ((dirtyFlags and 0x6L) != 0L) {
-            InlineMarker.onOffsetChange(mboundView1, viewModelAppBarOffsetChange)
+            viewModelAppBarOffsetChange?.let { mboundView1.onOffsetChange(it) }
         }
     }
 
@@ -100,8 +110,8 @@ class FragmentHotelRulesBindingImpl : FragmentHotelRulesBinding {
     }
 
     override fun onFieldChange(
-        observable: Any?,
         localFieldId: Int,
+        observable: Any?,
         fieldId: Int
     ): Boolean {
         when (localFieldId) {

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valravel.valravel.R;
 import com.fenmetor.hotel_module.generated.callback.OnClickListener;
 import com.fenmetor.hotel_module.units.hotel.search.autocomplete.HotelSearchAutoCompleteViewModel;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Dirty bits: 0x1 is _hintLiveData, 0x2 is _searchIcon, 0x4 is _resultNotFound, 0x8 means the view
@@ -282,7 +282,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            R$id.setResourceToImageView(this.imageSearch, viewModelHintLiveDataGetValueViewModelHintLiveDataGetValueInt0);
+            CommonBindingAdapters.setResourceToImageView(this.imageSearch, viewModelHintLiveDataGetValueViewModelHintLiveDataGetValueInt0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -320,5 +320,17 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
             // value is the view model from the last pass that had one.
             this.value.onSearch(sequence);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.search.autocomplete.HotelSearchAutoCompleteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

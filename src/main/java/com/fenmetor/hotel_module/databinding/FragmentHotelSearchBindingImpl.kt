@@ -3,7 +3,6 @@ package com.fenmetor.hotel_module.databinding
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.view.`SupportMenuInflater$$ExternalSyntheticOutline0`
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
@@ -12,16 +11,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.generated.callback.OnClickListener
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel
-import com.fenmetor.hotel_module.units.hotel.search.`HotelSearchValuesViewModel$$ExternalSyntheticLambda0`
-import com.fenmetor.hotel_module.units.hotel.search.`HotelSearchValuesViewModel$$ExternalSyntheticLambda1`
+import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModelLambda0
+import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModelLambda1
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchViewModel
 import com.fenmetor.ui.widgets.STChosenView
 import com.fenmetor.ui.widgets.switcher.STSwitcher
-import kotlin.collections.SetsKt__SetsKt
 
 class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListener.Listener {
     @JvmField
@@ -35,6 +34,18 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
 
     @JvmField
     val mCallback31: OnClickListener
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.searchValuesViewModel == variableId) {
+            setSearchValuesViewModel(variable as com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel?)
+        } else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.search.HotelSearchViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var dirtyFlags: Long = 0
@@ -68,23 +79,21 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
             // 0xb2 = 0x80|0x20|0x10|0x2. Dates and nights feed one text, so a change to either
             // recomputes both.
             if ((dirtyFlags and 0xb2L) != 0L) {
-                var searchValuesViewModelDates: MediatorLiveData<*>? = null
-                var searchValuesViewModelNights: MediatorLiveData<*>? = null
+                var searchValuesViewModelDates: LiveData<*>? = null
+                var searchValuesViewModelNights: LiveData<*>? = null
                 if (searchValuesViewModel != null) {
                     // Both mapped LiveData are rebuilt on each pass and registered in slots 1 and
                     // 4. Their observers replace the ones from the previous pass.
-                    searchValuesViewModelDates = SetsKt__SetsKt.map(searchValuesViewModel._searchValuesLiveData, `HotelSearchValuesViewModel$$ExternalSyntheticLambda0`())
-                    searchValuesViewModelNights = SetsKt__SetsKt.map(searchValuesViewModel._searchValuesLiveData, `HotelSearchValuesViewModel$$ExternalSyntheticLambda1`(0))
+                    searchValuesViewModelDates = Transformations.map(searchValuesViewModel._searchValuesLiveData as LiveData<Any?>, HotelSearchValuesViewModelLambda0())
+                    searchValuesViewModelNights = Transformations.map(searchValuesViewModel._searchValuesLiveData as LiveData<Any?>, HotelSearchValuesViewModelLambda1(0))
                 }
                 updateLiveDataRegistration(1, searchValuesViewModelDates)
                 updateLiveDataRegistration(4, searchValuesViewModelNights)
 
                 val datesText = searchValuesViewModelDates?.value as String?
                 val nightsText = searchValuesViewModelNights?.value as String?
-                searchValuesViewModelDateText = `SupportMenuInflater$$ExternalSyntheticOutline0`.m(
-                    datesText,
+                searchValuesViewModelDateText = datesText +
                     String.format(stchoosenDateSelector.getResources().getString(R.string.hotel_number_of_nights), nightsText)
-                )
             }
         }
 
@@ -160,7 +169,7 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
 
             this.hotelNationStSwitcher.setSecondText(this.hotelNationStSwitcher.getResources().getString(R.string.international_hotel))
 
-            this.hotelNationStSwitcher.setSelectedBackground(AppCompatResources.getDrawable(this.hotelNationStSwitcher.getContext(), R.drawable.drawable_rect_rounded_stroke_fenmetor_green))
+            this.hotelNationStSwitcher.setSelectedBackground(AppCompatResources.getDrawable(this.hotelNationStSwitcher.getContext(), R.drawable.drawable_rect_rounded_stroke_fenmetor_green)!!)
 
             this.hotelNationStSwitcher.setSelectedTextColor(ViewDataBinding.getColorFromResource(this.hotelNationStSwitcher, R.color.fenmetor_green_text))
 
@@ -208,8 +217,8 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
     }
 
     override fun onFieldChange(
-        observable: Any?,
         localFieldId: Int,
+        observable: Any?,
         fieldId: Int
     ): Boolean {
         // Slots must match the updateLiveDataRegistration calls: 0 destination, 1 dates, 2

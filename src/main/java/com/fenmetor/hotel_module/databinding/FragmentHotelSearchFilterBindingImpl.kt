@@ -111,7 +111,7 @@ class FragmentHotelSearchFilterBindingImpl private constructor(component: DataBi
      * localFieldId matches the first argument passed to updateLiveDataRegistration. A fieldId of 0
      * means the whole value changed. Any other change is ignored and reports false.
      */
-    public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelShowFullTypesList(`object`, fieldId)
             1 -> return onChangeViewModelPriceTo(`object`, fieldId)
@@ -301,7 +301,7 @@ class FragmentHotelSearchFilterBindingImpl private constructor(component: DataBi
         }
         if (dirtyFlags and 0x62L != 0L) {
             // The current start thumb is kept, so only the upper end moves when _priceTo changes.
-            seekBarRange.setProgress(seekBarRange.getProgressStart(), viewModelPriceToInt)
+            seekBarRange.setProgress(seekBarRange.progressStart, viewModelPriceToInt)
             TextViewBindingAdapter.setText(textPriceFilterTo, viewModelPriceToText)
         }
         if (dirtyFlags and 0x60L != 0L) {
@@ -311,7 +311,7 @@ class FragmentHotelSearchFilterBindingImpl private constructor(component: DataBi
         }
         if (dirtyFlags and 0x68L != 0L) {
             // The current end thumb is kept, so only the lower end moves when _priceFrom changes.
-            seekBarRange.setProgress(viewModelPriceFormInt, seekBarRange.getProgressEnd())
+            seekBarRange.setProgress(viewModelPriceFormInt, seekBarRange.progressEnd)
             TextViewBindingAdapter.setText(textPriceFilterFrom, viewModelPriceFormText)
         }
         if (dirtyFlags and 0x40L != 0L) {
@@ -353,5 +353,17 @@ class FragmentHotelSearchFilterBindingImpl private constructor(component: DataBi
             sViewsWithIds.put(R.id.view_confirm_divider, 15)
             sViewsWithIds.put(R.id.button_show_result, 16)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.searchResultViewModel == variableId) {
+            setSearchResultViewModel(variable as com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultViewModel?)
+        } else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.search.result.filter.HotelSearchFilterViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -3,13 +3,11 @@ package com.fenmetor.hotel_module.databinding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.view.`SupportMenuInflater$$ExternalSyntheticOutline0`
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.R.styleable
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -25,7 +23,8 @@ import com.fenmetor.ui.recycler.setDecorEndBottomMargin
 import com.fenmetor.ui.recycler.setDecorEndLeftMargin
 import com.fenmetor.ui.recycler.setDecorStartRightMargin
 import com.fenmetor.utils.TextUtils
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binding for the hotel search result screen. Slots in os come from mapBindings: 0 is the root,
@@ -138,7 +137,7 @@ class FragmentHotelSearchResultBindingImpl private constructor(component: DataBi
      * 1 shl n. For example, slot 5 maps to 0x20. Only fieldId 0, a whole value change, marks it
      * dirty. Returning true asks for a rebind.
      */
-    public override fun onFieldChange(o: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, o: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {
@@ -273,7 +272,7 @@ class FragmentHotelSearchResultBindingImpl private constructor(component: DataBi
         var searchDateTextBias = 0f
         var smallTextVisibility = 0
         var notFiltered = false
-        var appBarOffsetChange: Function3<*, *, *, *>? = null
+        var appBarOffsetChange: ((Boolean, Int, Int) -> Unit)? = null
         var reSearchVisibility = 0
         var nextPageLoadingVisibility = 0
         var isLoading = false
@@ -345,8 +344,8 @@ class FragmentHotelSearchResultBindingImpl private constructor(component: DataBi
                     searchDateSmallText = TextUtils.toPersianNumber(dateText)
                 }
                 // A null nights count is formatted as "null" by String.format.
-                searchDateText = `SupportMenuInflater$$ExternalSyntheticOutline0`.m(dateText,
-                        String.format(textSearchDate.resources.getString(R.string.hotel_number_of_nights), nightsCount))
+                searchDateText = dateText +
+                        String.format(textSearchDate.resources.getString(R.string.hotel_number_of_nights), nightsCount)
             }
             // This is a plain property, not LiveData, so it is re-read only when the view model is
             // replaced or on a full rebind.
@@ -430,7 +429,7 @@ class FragmentHotelSearchResultBindingImpl private constructor(component: DataBi
                 changeDateBtn.alpha = changeDateAlpha
             }
             // Uses the same bias that drives the button alpha above.
-            styleable.setHorizontalBias(textSearchDate, searchDateTextBias)
+            textSearchDate.setHorizontalBias(searchDateTextBias)
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
             changeDateBtn.visibility = largeTextVisibility
@@ -448,7 +447,7 @@ class FragmentHotelSearchResultBindingImpl private constructor(component: DataBi
         if ((dirtyFlags and 0x3000L) != 0L) {
             // Re-attached whenever the view model changes, so the listener follows the current
             // view model.
-            InlineMarker.onOffsetChange(mboundView1, appBarOffsetChange)
+            appBarOffsetChange?.let { mboundView1.onOffsetChange(it) }
         }
         if ((dirtyFlags and 0x3040L) != 0L) {
             mboundView10.visibility = nextPageLoadingVisibility
@@ -473,10 +472,10 @@ class FragmentHotelSearchResultBindingImpl private constructor(component: DataBi
             TextViewBindingAdapter.setText(textSearchTitleSmall, searchResultTitle)
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            styleable.setHorizontalBias(textSearchTitle, searchTitleTextBias)
+            textSearchTitle.setHorizontalBias(searchTitleTextBias)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
-            setTextSizeSP(textSearchTitle, searchTitleTextSize)
+            textSearchTitle.setTextSizeSP(searchTitleTextSize)
         }
     }
 
@@ -490,5 +489,15 @@ class FragmentHotelSearchResultBindingImpl private constructor(component: DataBi
             sViewsWithIds.put(R.id.search_result_back_btn, 15)
             sViewsWithIds.put(R.id.image_search_not_found, 16)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

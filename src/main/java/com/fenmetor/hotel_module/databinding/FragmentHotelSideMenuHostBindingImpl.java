@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
  * The only dirty bit is 0x1, a full invalidate. No variables or fields exist to track.
@@ -31,7 +30,7 @@ public class FragmentHotelSideMenuHostBindingImpl extends FragmentHotelSideMenuH
         );
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -58,6 +57,13 @@ public class FragmentHotelSideMenuHostBindingImpl extends FragmentHotelSideMenuH
     // Nothing is observed, so a field change never triggers a rebind.
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {

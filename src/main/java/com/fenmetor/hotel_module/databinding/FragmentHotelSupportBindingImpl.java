@@ -103,4 +103,11 @@ public final class FragmentHotelSupportBindingImpl extends FragmentHotelSupportB
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -155,4 +155,16 @@ public final class FragmentHotelWebviewBindingImpl extends FragmentHotelWebviewB
             com.fenmetor.ui.bindingadapter.WebViewBindingKt.pluginState(this.hotelWv);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.webview.IHWebViewViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -28,6 +28,12 @@ import com.fenmetor.hotel_module.units.hotel.profile.review.write.`HotelWriteRev
 import com.fenmetor.ui.widgets.ratingbar.STUserRateBarEditor
 
 import kotlin.jvm.functions.Function3
+import com.fenmetor.ui.widgets.ratingbar.setRate
+import com.fenmetor.ui.widgets.ratingbar.rateListener
+import com.fenmetor.ui.widgets.ratingbar.getRate
+import com.fenmetor.ui.bindingadapter.setTextSizeSP
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * Binds the write-review fragment layout to HotelWriteReviewViewModel. It pushes the ratings,
@@ -305,6 +311,16 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
         }
         return false
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.review.write.HotelWriteReviewViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var ViewModelTitleTextBiasGet: Float? = null
@@ -531,45 +547,45 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
             // editor runs the matching InverseBindingListener below, which writes the new value
             // back into the view model.
             MediaDescriptionCompatApi21.Builder.setListeners(checkboxType, null, checkboxTypeandroidCheckedAttrChanged)
-            HotelMainActivity_MembersInjector.rateListener(hotelCleannessRateEditor, hotelCleannessRateEditorrateAttrChanged)
-            HotelMainActivity_MembersInjector.rateListener(hotelFacilitiesRateEditor, hotelFacilitiesRateEditorrateAttrChanged)
-            HotelMainActivity_MembersInjector.rateListener(hotelFoodCateringRateEditor, hotelFoodCateringRateEditorrateAttrChanged)
-            HotelMainActivity_MembersInjector.rateListener(hotelLocationRateEditor, hotelLocationRateEditorrateAttrChanged)
-            HotelMainActivity_MembersInjector.rateListener(hotelStaffCourtesyRateEditor, hotelStaffCourtesyRateEditorrateAttrChanged)
-            HotelMainActivity_MembersInjector.rateListener(hotelValuePerCostRateEditor, hotelValuePerCostRateEditorrateAttrChanged)
+            rateListener(hotelCleannessRateEditor, hotelCleannessRateEditorrateAttrChanged)
+            rateListener(hotelFacilitiesRateEditor, hotelFacilitiesRateEditorrateAttrChanged)
+            rateListener(hotelFoodCateringRateEditor, hotelFoodCateringRateEditorrateAttrChanged)
+            rateListener(hotelLocationRateEditor, hotelLocationRateEditorrateAttrChanged)
+            rateListener(hotelStaffCourtesyRateEditor, hotelStaffCourtesyRateEditorrateAttrChanged)
+            rateListener(hotelValuePerCostRateEditor, hotelValuePerCostRateEditorrateAttrChanged)
         }
         if (dirtyFlags and 0x1820L != 0L) {
-            HotelMainActivity_MembersInjector.setRate(hotelCleannessRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateCleanGet)
+            setRate(hotelCleannessRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateCleanGet)
         }
         if (dirtyFlags and 0x1808L != 0L) {
-            HotelMainActivity_MembersInjector.setRate(hotelFacilitiesRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateFacilityGet)
+            setRate(hotelFacilitiesRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateFacilityGet)
         }
         if (dirtyFlags and 0x1a00L != 0L) {
-            HotelMainActivity_MembersInjector.setRate(hotelFoodCateringRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateFoodQualityGet)
+            setRate(hotelFoodCateringRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateFoodQualityGet)
         }
         if (dirtyFlags and 0x1802L != 0L) {
-            HotelMainActivity_MembersInjector.setRate(hotelLocationRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateLocationGet)
+            setRate(hotelLocationRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateLocationGet)
         }
         if (dirtyFlags and 0x1800L != 0L) {
             // Rebinds the app bar offset callback only when the view model changes or on a full
             // rebind, since the callback is not observed.
-            HotelMainActivity_MembersInjector.onOffsetChange(hotelSendReviewAppBar, viewModelAppBarOffsetChangeGet)
+            viewModelAppBarOffsetChangeGet?.let { hotelSendReviewAppBar.onOffsetChange(it) }
         }
         if (dirtyFlags and 0x1900L != 0L) {
-            HotelMainActivity_MembersInjector.setRate(hotelStaffCourtesyRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateStaffGet)
+            setRate(hotelStaffCourtesyRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateStaffGet)
         }
         if (dirtyFlags and 0x1880L != 0L) {
-            HotelMainActivity_MembersInjector.setRate(hotelValuePerCostRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateValueForMoneyGet)
+            setRate(hotelValuePerCostRateEditor, androidxDatabindingViewDataBindingSafeUnboxViewModelRateValueForMoneyGet)
         }
         if (dirtyFlags and 0x1810L != 0L) {
             hotelWriteReviewToolbarTv.setVisibility(dataBindingUtilConvertBooleanToVisibleViewModelAppBarStateExpanded)
             hotelWriteReviewTv.setVisibility(jViewModelAppBarStateExpandedGetBooleanTrueViewVISIBLEViewINVISIBLE)
         }
         if (dirtyFlags and 0x1804L != 0L) {
-            HotelMainActivity_MembersInjector.setHorizontalBias(hotelWriteReviewTv, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextBiasGet)
+            hotelWriteReviewTv.setHorizontalBias(androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextBiasGet)
         }
         if (dirtyFlags and 0x1840L != 0L) {
-            HotelMainActivity_MembersInjector.setTextSizeSP(hotelWriteReviewTv, androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextSizeGet)
+            hotelWriteReviewTv.setTextSizeSP(androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextSizeGet)
         }
         if (dirtyFlags and 0x1801L != 0L) {
             // The comment is pushed into the edit text only on a full rebind, on a new view model,
@@ -670,7 +686,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
         // does nothing while no view model is bound.
         override fun onChange() {
             // Inverse of ViewModel.rateClean.getValue()
-            val rate = HotelMainActivity_MembersInjector.getRate(hotelCleannessRateEditor)
+            val rate = getRate(hotelCleannessRateEditor)
             val ViewModel = mViewModel
             if (ViewModel != null) {
                 val rateClean = ViewModel.rateClean
@@ -683,7 +699,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
     var hotelFacilitiesRateEditorrateAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of ViewModel.rateFacility.getValue()
-            val rate = HotelMainActivity_MembersInjector.getRate(hotelFacilitiesRateEditor)
+            val rate = getRate(hotelFacilitiesRateEditor)
             val ViewModel = mViewModel
             if (ViewModel != null) {
                 val rateFacility = ViewModel.rateFacility
@@ -696,7 +712,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
     var hotelFoodCateringRateEditorrateAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of ViewModel.rateFoodQuality.getValue()
-            val rate = HotelMainActivity_MembersInjector.getRate(hotelFoodCateringRateEditor)
+            val rate = getRate(hotelFoodCateringRateEditor)
             val ViewModel = mViewModel
             if (ViewModel != null) {
                 val rateFoodQuality = ViewModel.rateFoodQuality
@@ -709,7 +725,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
     var hotelLocationRateEditorrateAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of ViewModel.rateLocation.getValue()
-            val rate = HotelMainActivity_MembersInjector.getRate(hotelLocationRateEditor)
+            val rate = getRate(hotelLocationRateEditor)
             val ViewModel = mViewModel
             if (ViewModel != null) {
                 val rateLocation = ViewModel.rateLocation
@@ -722,7 +738,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
     var hotelStaffCourtesyRateEditorrateAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of ViewModel.rateStaff.getValue()
-            val rate = HotelMainActivity_MembersInjector.getRate(hotelStaffCourtesyRateEditor)
+            val rate = getRate(hotelStaffCourtesyRateEditor)
             val ViewModel = mViewModel
             if (ViewModel != null) {
                 val rateStaff = ViewModel.rateStaff
@@ -735,7 +751,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
     var hotelValuePerCostRateEditorrateAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of ViewModel.rateValueForMoney.getValue()
-            val rate = HotelMainActivity_MembersInjector.getRate(hotelValuePerCostRateEditor)
+            val rate = getRate(hotelValuePerCostRateEditor)
             val ViewModel = mViewModel
             if (ViewModel != null) {
                 val rateValueForMoney = ViewModel.rateValueForMoney

@@ -87,4 +87,11 @@ public final class FragmentIhCancellationBindingImpl extends FragmentIhCancellat
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

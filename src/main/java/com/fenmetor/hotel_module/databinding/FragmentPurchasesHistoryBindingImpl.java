@@ -98,4 +98,11 @@ public final class FragmentPurchasesHistoryBindingImpl extends FragmentPurchases
     }
     // 0x2: static switcher setup pending
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.R.styleable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -14,7 +13,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.valravel.valravel.R
 import com.fenmetor.ui.bindingadapter.setTextSizeSP
-import kotlin.jvm.internal.InlineMarker
+import com.fenmetor.ui.bindingadapter.setHorizontalBias
+import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**
  * The views array holds the root at 0, the app bar at 1, the two text views at 3 and 2, and the
@@ -79,8 +79,8 @@ class FragmentRateReviewBindingImpl private constructor(
     }
 
     override fun onFieldChange(
-        `object`: Any?,
         localFieldId: Int,
+        `object`: Any?,
         fieldId: Int
     ): Boolean {
         // Local fields 0, 1 and 2 set bits 0x1, 0x2 and 0x4. Only fieldId 0, a whole-value change,
@@ -121,6 +121,12 @@ class FragmentRateReviewBindingImpl private constructor(
         }
         return false
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        variableSet = false
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var dirtyFlags = 0L
@@ -162,16 +168,13 @@ class FragmentRateReviewBindingImpl private constructor(
             hotelWriteReviewTv.setVisibility(writeReviewVisibility)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            styleable.setHorizontalBias(hotelWriteReviewTv, horizontalBias)
+            hotelWriteReviewTv.setHorizontalBias(horizontalBias)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            setTextSizeSP(
-                hotelWriteReviewTv,
-                textSize
-            )
+            hotelWriteReviewTv.setTextSizeSP(textSize)
         }
         if (dirtyFlags and 0x18L != 0L) {
-            InlineMarker.onOffsetChange(profileInfoAppBar, null)
+            null?.let { profileInfoAppBar.onOffsetChange(it) }
         }
 
 // batch finished

@@ -14,7 +14,7 @@ public final class HotelWidgetConditionBindingImpl extends HotelWidgetConditionB
     public HotelWidgetConditionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The layout is mapped from an array of roots, and roots[0] becomes this binding's root.
         // 11 slots (0–10) cover all eleven views passed to the superclass.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11, null, null));
     }
     private HotelWidgetConditionBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0]
@@ -84,4 +84,11 @@ public final class HotelWidgetConditionBindingImpl extends HotelWidgetConditionB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ public final class HotelWidgetReviewInputBindingImpl extends HotelWidgetReviewIn
     public HotelWidgetReviewInputBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Five slots are mapped from the roots. Indices 0 to 4 must match the casts in the private
         // constructor.
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, null, null));
     }
 
     private HotelWidgetReviewInputBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {

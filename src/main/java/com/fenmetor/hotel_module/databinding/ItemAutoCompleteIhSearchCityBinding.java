@@ -50,14 +50,14 @@ public abstract class ItemAutoCompleteIhSearchCityBinding extends ViewDataBindin
     }
 
     @NonNull
-    public static ItemAutoCompleteIhSearchCityBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ItemAutoCompleteIhSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // The component is passed as null, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
-    public static ItemAutoCompleteIhSearchCityBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemAutoCompleteIhSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id here must match the layout this class was built for, or the cast of the
         // result fails.
         return ViewDataBinding.<ItemAutoCompleteIhSearchCityBinding>inflateInternal(inflater, R.layout.item_auto_complete_ih_search_city, root, attachToRoot, component);

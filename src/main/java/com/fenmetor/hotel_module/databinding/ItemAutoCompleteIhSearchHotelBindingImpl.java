@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
-import com.fenmetor.hotel_module.R$id;
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteCity;
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteHotel;
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteHotelDetails;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means a new hotelData was set, and 0x2 means a full invalidate.
@@ -31,7 +30,7 @@ public class ItemAutoCompleteIhSearchHotelBindingImpl extends ItemAutoCompleteIh
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.image_ic_hotel, 3);
+    sViewsWithIds.put(com.valravel.valravel.R.id.image_ic_hotel, 3);
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public class ItemAutoCompleteIhSearchHotelBindingImpl extends ItemAutoCompleteIh
     this.mboundView0.setTag(null);
     this.textHotelCity.setTag(null);
     this.textHotelName.setTag(null);
-    root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -97,6 +96,18 @@ public class ItemAutoCompleteIhSearchHotelBindingImpl extends ItemAutoCompleteIh
     // Only a plain variable is bound here, so field changes never cause a rebind.
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.hotelData == variableId) {
+            setHotelData((com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteHotel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {
@@ -150,8 +161,8 @@ public class ItemAutoCompleteIhSearchHotelBindingImpl extends ItemAutoCompleteIh
     // Both texts are written on any dirty bit, so even a full invalidate refreshes the name and
     // the city line together.
     if ((dirtyFlags & 0x3L) != 0) {
-      MediaDescriptionCompatApi21$Builder.setText(this.textHotelCity, hotelDataCityCityNameHotelDataCityCountryName);
-      MediaDescriptionCompatApi21$Builder.setText(this.textHotelName, hotelDataHotelDetailsName);
+      TextViewBindingAdapter.setText(this.textHotelCity, hotelDataCityCityNameHotelDataCityCountryName);
+      TextViewBindingAdapter.setText(this.textHotelName, hotelDataHotelDetailsName);
     }
   }
 }

@@ -50,14 +50,14 @@ public abstract class ItemAutoCompleteSearchCityBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static ItemAutoCompleteSearchCityBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ItemAutoCompleteSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // This overload forwards with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
-    public static ItemAutoCompleteSearchCityBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemAutoCompleteSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match this class, or inflateInternal returns a binding of another
         // type.
         return ViewDataBinding.<ItemAutoCompleteSearchCityBinding>inflateInternal(inflater, R.layout.item_auto_complete_search_city, root, attachToRoot, component);

@@ -59,14 +59,14 @@ public abstract class ItemAutoCompleteSearchHotelBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static ItemAutoCompleteSearchHotelBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ItemAutoCompleteSearchHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // The component is forwarded as null.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
-    public static ItemAutoCompleteSearchHotelBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemAutoCompleteSearchHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match this class for the cast on the returned binding to hold.
         return ViewDataBinding.<ItemAutoCompleteSearchHotelBinding>inflateInternal(inflater, R.layout.item_auto_complete_search_hotel, root, attachToRoot, component);
     }

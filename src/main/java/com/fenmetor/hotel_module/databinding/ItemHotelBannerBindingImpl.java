@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Binds only the banner image, from the metadata url. The root has no bound state.
@@ -88,11 +88,23 @@ public final class ItemHotelBannerBindingImpl extends ItemHotelBannerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on every dirty pass, whether a new data object or invalidation set the bit.
-            R$id.setRoundedNormalSrcToImageView(this.mboundView1, dataUrl);
+            CommonBindingAdapters.setRoundedNormalSrcToImageView(this.mboundView1, dataUrl);
         }
     }
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.data == variableId) {
+            setData((com.fenmetor.hotel_module.data.network.model.response.HotelBannerMetaData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

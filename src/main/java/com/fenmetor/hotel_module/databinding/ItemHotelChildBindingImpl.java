@@ -121,4 +121,16 @@ public final class ItemHotelChildBindingImpl extends ItemHotelChildBinding {
         flag 0 (0x1L): ChildModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.childModel == variableId) {
+            setChildModel((com.fenmetor.hotel_module.units.hotel.search.international.passengerselector.model.ChildModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -103,4 +103,16 @@ public final class ItemHotelInfoFacilityBindingImpl extends ItemHotelInfoFacilit
         flag 0 (0x1L): facility
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.facility == variableId) {
+            setFacility((com.fenmetor.hotel_module.data.network.model.response.HotelFacilities) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -264,4 +264,11 @@ public final class ItemHotelOverallRatingBindingImpl extends ItemHotelOverallRat
         flag 6 (0x40L): average rate
         flag 8 (0x100L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.provider.ModelToResourceClassCache;
+import com.fenmetor.hotel_module.units.hotel.profile.calendar.HotelCalendarModel;
 import com.valravel.valravel.R;
 
 /**
@@ -30,10 +30,10 @@ public abstract class ItemHotelProfileCalendarBinding extends ViewDataBinding {
     }
     public final AppCompatTextView hotelProfileCalendarDateTv;
     public final ConstraintLayout itemCalendarContainer;
-    public ModelToResourceClassCache mDataViewModel;
-    public abstract void setDataViewModel(ModelToResourceClassCache dataViewModel);
+    public HotelCalendarModel mDataViewModel;
+    public abstract void setDataViewModel(HotelCalendarModel dataViewModel);
 
-    public ModelToResourceClassCache getDataViewModel() {
+    public HotelCalendarModel getDataViewModel() {
         return mDataViewModel;
     }
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.bumptech.glide.provider.ModelToResourceClassCache;
+import com.fenmetor.hotel_module.units.hotel.profile.calendar.HotelCalendarModel;
 import com.valravel.valravel.R;
 import com.fenmetor.utils.TextUtils;
 
@@ -67,7 +67,7 @@ public final class ItemHotelProfileCalendarBindingImpl extends ItemHotelProfileC
     }
 
     @Override
-    public final void setDataViewModel(ModelToResourceClassCache dataViewModel) {
+    public final void setDataViewModel(HotelCalendarModel dataViewModel) {
         this.mDataViewModel = dataViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public final class ItemHotelProfileCalendarBindingImpl extends ItemHotelProfileC
         String dataViewModelRegisteredResourceClassCacheGet = null;
         String dataViewModelResourceClassKeyRefGet = null;
         String hotelProfileCalendarDateText = null;
-        ModelToResourceClassCache dataViewModel = mDataViewModel;
+        HotelCalendarModel dataViewModel = mDataViewModel;
         ObservableField dataViewModelRegisteredResourceClassCache = null;
         ObservableField dataViewModelResourceClassKeyRef = null;
 
@@ -130,9 +130,9 @@ public final class ItemHotelProfileCalendarBindingImpl extends ItemHotelProfileC
 
                 if (dataViewModel != null) {
                     // read dataViewModel.registeredResourceClassCache
-                    dataViewModelRegisteredResourceClassCache = (ObservableField) dataViewModel.registeredResourceClassCache;
+                    dataViewModelRegisteredResourceClassCache = (ObservableField) dataViewModel.getNightsCount();
                     // read dataViewModel.resourceClassKeyRef
-                    dataViewModelResourceClassKeyRef = (ObservableField) dataViewModel.resourceClassKeyRef;
+                    dataViewModelResourceClassKeyRef = (ObservableField) dataViewModel.getSelectedDate();
                 }
                 // Registration runs on every pass. A null view model registers null for both ids.
                 updateRegistration(0, dataViewModelRegisteredResourceClassCache);
@@ -160,5 +160,17 @@ public final class ItemHotelProfileCalendarBindingImpl extends ItemHotelProfileC
 
             TextViewBindingAdapter.setText(this.hotelProfileCalendarDateTv, hotelProfileCalendarDateText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.dataViewModel == variableId) {
+            setDataViewModel((com.fenmetor.hotel_module.units.hotel.profile.calendar.HotelCalendarModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -68,4 +68,11 @@ public final class ItemHotelProfileCategoriesBindingImpl extends ItemHotelProfil
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -89,4 +89,16 @@ public final class ItemHotelProfileCategoryBindingImpl extends ItemHotelProfileC
         flag 0 (0x1L): category
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.category == variableId) {
+            setCategory((com.fenmetor.hotel_module.data.network.model.response.HotelCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -21,7 +21,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.valravel.valravel.R
-import com.fenmetor.flight_module.R.font
 import com.fenmetor.hotel_module.data.network.model.response.CoverMedia
 import com.fenmetor.hotel_module.data.network.model.response.Prices
 import com.fenmetor.hotel_module.data.network.model.response.Room
@@ -30,6 +29,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItemViewModel
 import com.fenmetor.ui.bindingadapter.strike
 import com.fenmetor.ui.widgets.STProgButton
 import com.fenmetor.utils.TextUtils
+import com.fenmetor.ui.widgets.setTextColorWithId
 
 /**
  * Binds a RoomItemViewModel to one hotel room row and turns plus/minus taps into room-count
@@ -171,8 +171,8 @@ class ItemHotelProfileRoomBindingImpl : ItemHotelProfileRoomBinding,
     }
 
     override fun onFieldChange(
-        observable: Any?,
         localFieldId: Int,
+        observable: Any?,
         fieldId: Int
     ): Boolean {
         // localFieldId is the id passed to updateRegistration/updateLiveDataRegistration in
@@ -446,6 +446,16 @@ class ItemHotelProfileRoomBindingImpl : ItemHotelProfileRoomBinding,
         notifyPropertyChanged(63)
         requestRebind()
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItemViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var dirtyFlags = 0L
@@ -734,7 +744,7 @@ class ItemHotelProfileRoomBindingImpl : ItemHotelProfileRoomBinding,
         if ((dirtyFlags and 0x6008L) != 0L) {
             // setImageTintList exists only from API 21; below that, the plus icon keeps its
             // original tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 appCompatImageView.setImageTintList(ColorStateList.valueOf(ViewModelBtnPlusTextColor))
             }
             viewPlusRoomBackground.setBackground(ViewModelBtnPlusBackground)
@@ -744,7 +754,7 @@ class ItemHotelProfileRoomBindingImpl : ItemHotelProfileRoomBinding,
             viewPlusRoomBackground.setClickable(ViewModelPlusButtonClickableGet)
         }
         if ((dirtyFlags and 0x6100L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 appCompatImageView2.setImageTintList(ColorStateList.valueOf(ViewModelBtnMinusTextColor))
             }
             viewMinusRoomBackground.setBackground(ViewModelBtnMinusBackground)
@@ -801,7 +811,7 @@ class ItemHotelProfileRoomBindingImpl : ItemHotelProfileRoomBinding,
             textRealPrice.setTextColor(ViewModelRealPriceTextColor)
             // The real price is struck through only when there is a discount, matching its lighter
             // color.
-            strike(textRealPrice, ViewModelHasDiscount)
+            textRealPrice.strike(ViewModelHasDiscount)
             TextViewBindingAdapter.setText(textRoomBedInfo, ViewModelBedInfo)
             textRoomBedInfo.setVisibility(ViewModelBedInfoVisibility)
             TextViewBindingAdapter.setText(textRoomBreakfast, ViewModelBreakfast)
@@ -827,7 +837,7 @@ class ItemHotelProfileRoomBindingImpl : ItemHotelProfileRoomBinding,
             textReserveRoom.setText(ViewModelActionButtonTitleGet)
         }
         if ((dirtyFlags and 0x6004L) != 0L) {
-            font.setTextColorWithId(textReserveRoom, ViewModelButtonTextColorGet)
+            textReserveRoom.setTextColorWithId(ViewModelButtonTextColorGet)
         }
     }
 

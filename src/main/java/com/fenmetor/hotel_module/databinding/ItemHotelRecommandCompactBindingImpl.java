@@ -17,8 +17,8 @@ import com.fenmetor.hotel_module.data.network.model.response.CoverMedia;
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse;
 import com.fenmetor.ui.bindingadapter.TextBindingsKt;
 import com.fenmetor.utils.TextUtils;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 public final class ItemHotelRecommandCompactBindingImpl extends ItemHotelRecommandCompactBinding {
 
@@ -183,7 +183,7 @@ public final class ItemHotelRecommandCompactBindingImpl extends ItemHotelRecomma
         if ((dirtyFlags & 0x3L) != 0) {
                 TextViewBindingAdapter.setText(this.cityTitle, ViewModelCityTitle);
                 // The cover media string is null whenever coverMedia is null.
-                R$id.setSrcToImageView(this.imageHotelBanner, ViewModelCoverMediaMedia);
+                CommonBindingAdapters.setSrcToImageView(this.imageHotelBanner, ViewModelCoverMediaMedia);
                 this.mboundView10.setVisibility(offVisibility);
                 TextViewBindingAdapter.setText(this.mboundView6, mboundView6Percent);
                 this.mboundView6.setVisibility(offVisibility);
@@ -198,5 +198,17 @@ public final class ItemHotelRecommandCompactBindingImpl extends ItemHotelRecomma
                 TextBindingsKt.strike(this.textRealPrice, ViewModelIsOff);
                 this.viewOff.setVisibility(offVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

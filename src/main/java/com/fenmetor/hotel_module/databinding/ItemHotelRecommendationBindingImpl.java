@@ -16,8 +16,8 @@ import com.fenmetor.hotel_module.data.network.model.response.CoverMedia;
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse;
 import com.fenmetor.ui.bindingadapter.TextBindingsKt;
 import com.fenmetor.utils.TextUtils;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 public final class ItemHotelRecommendationBindingImpl extends ItemHotelRecommendationBinding  {
 
@@ -219,7 +219,7 @@ public final class ItemHotelRecommendationBindingImpl extends ItemHotelRecommend
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The banner source is null when coverMedia is missing.
-            R$id.setSrcToImageView(this.imageHotelBanner, viewModelCoverMediaMedia);
+            CommonBindingAdapters.setSrcToImageView(this.imageHotelBanner, viewModelCoverMediaMedia);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelPercentStringCharPercent);
             this.mboundView5.setVisibility(viewModelIsOffVisibility);
             this.mboundView7.setVisibility(viewModelMaxPercentInt0Visibility);
@@ -237,4 +237,16 @@ public final class ItemHotelRecommendationBindingImpl extends ItemHotelRecommend
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

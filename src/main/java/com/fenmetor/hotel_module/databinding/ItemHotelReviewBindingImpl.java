@@ -113,6 +113,18 @@ public final class ItemHotelReviewBindingImpl extends ItemHotelReviewBinding  {
         // No observable fields are watched, so a field change never requests a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.hotelReviewModel == variableId) {
+            setHotelReviewModel((com.fenmetor.hotel_module.data.network.model.response.RateReview) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -91,6 +91,18 @@ public final class ItemHotelRoomBindingImpl extends ItemHotelRoomBinding  {
     public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.roomModel == variableId) {
+            setRoomModel((com.fenmetor.hotel_module.units.hotel.search.international.passengerselector.model.RoomModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -5,15 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.math.MathUtils;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valravel.valravel.R;
 import com.fenmetor.hotel_module.units.hotel.search.result.filter.item.FilterStarModel;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Shows one to five star icons from a count, plus a label and a background, each fed by its own
@@ -137,11 +136,11 @@ public final class ItemHotelStarFilterBindingImpl extends ItemHotelStarFilterBin
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // All five stars use the same drawable.
-            R$id.setResourceToImageView(imageStarFive, starSrcRes);
-            R$id.setResourceToImageView(imageStarFour, starSrcRes);
-            R$id.setResourceToImageView(imageStarOne, starSrcRes);
-            R$id.setResourceToImageView(imageStarThree, starSrcRes);
-            R$id.setResourceToImageView(imageStarTwo, starSrcRes);
+            CommonBindingAdapters.setResourceToImageView(imageStarFive, starSrcRes);
+            CommonBindingAdapters.setResourceToImageView(imageStarFour, starSrcRes);
+            CommonBindingAdapters.setResourceToImageView(imageStarOne, starSrcRes);
+            CommonBindingAdapters.setResourceToImageView(imageStarThree, starSrcRes);
+            CommonBindingAdapters.setResourceToImageView(imageStarTwo, starSrcRes);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             imageStarFive.setVisibility(starFiveVisibility);
@@ -156,7 +155,7 @@ public final class ItemHotelStarFilterBindingImpl extends ItemHotelStarFilterBin
             mboundView7.setText(starsTextRes);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            MathUtils.setBackgroundByResource(viewStarBackground, starBackgroundRes);
+            CommonBindingAdapters.setBackgroundByResource(viewStarBackground, starBackgroundRes);
         }
     }
 
@@ -215,5 +214,17 @@ public final class ItemHotelStarFilterBindingImpl extends ItemHotelStarFilterBin
         }
         notifyPropertyChanged(63);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.search.result.filter.item.FilterStarModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

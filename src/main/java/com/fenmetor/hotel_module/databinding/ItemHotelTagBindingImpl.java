@@ -75,6 +75,18 @@ public final class ItemHotelTagBindingImpl extends ItemHotelTagBinding {
         // Nothing here is observed, so only setCategory and invalidateAll lead to a rebind.
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.category == variableId) {
+            setCategory((com.fenmetor.hotel_module.data.network.model.response.HotelCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

@@ -75,4 +75,16 @@ public final class ItemHotelWidgetRateBindingImpl extends ItemHotelWidgetRateBin
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.rate == variableId) {
+            setRate((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,4 +65,11 @@ public final class ItemIhCancellationRuleBindingImpl extends ItemIhCancellationR
         sViewsWithIds.put(R.id.cancel_item_dot_iv, 1);
         sViewsWithIds.put(R.id.cancel_item_desc_tv, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -121,4 +121,19 @@ public final class ItemKidAgeBindingImpl extends ItemKidAgeBinding {
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.age == variableId) {
+            setAge((String) variable);
+        }
+        else if (com.fenmetor.hotel_module.BR.order == variableId) {
+            setOrder((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -68,4 +68,11 @@ public final class ItemPaymentDownloadBindingImpl extends ItemPaymentDownloadBin
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

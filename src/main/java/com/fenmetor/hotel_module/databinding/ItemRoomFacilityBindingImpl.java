@@ -88,4 +88,16 @@ public final class ItemRoomFacilityBindingImpl extends ItemRoomFacilityBinding {
     public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.facility == variableId) {
+            setFacility((com.fenmetor.hotel_module.data.network.model.response.FacilitiesTags) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
 
-import org.htmlcleaner.ChildBreaks;
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.RoomInvoicePriceRow;
 
 /**
- * Base binding for item_room_invoice_row. It holds the price and title views and a ChildBreaks
+ * Base binding for item_room_invoice_row. It holds the price and title views and a RoomInvoicePriceRow
  * model whose fields the subclass observes.
  */
 public abstract class ItemRoomInvoiceRowBinding extends ViewDataBinding {
 
-    public ChildBreaks mModel;
+    public RoomInvoicePriceRow mModel;
     // views
     public final AppCompatTextView invoiceDetailItemPriceCost;
     public final AppCompatTextView invoiceDetailItemTitle;
@@ -59,9 +59,9 @@ public abstract class ItemRoomInvoiceRowBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setModel(ChildBreaks model);
+    public abstract void setModel(RoomInvoicePriceRow model);
 
-    public ChildBreaks getModel() {
+    public RoomInvoicePriceRow getModel() {
         return mModel;
     }
 }

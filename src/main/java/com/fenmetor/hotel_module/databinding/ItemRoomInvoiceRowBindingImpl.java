@@ -13,10 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valravel.valravel.R;
 import com.fenmetor.utils.TextUtils;
 
-import org.htmlcleaner.ChildBreaks;
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.RoomInvoicePriceRow;
 
 /**
- * Renders a ChildBreaks model. The breakingTags field becomes the price text. closedByChildBreak,
+ * Renders a RoomInvoicePriceRow model. The cost field becomes the price text. roomCount,
  * put into the hotel_room_price_formatter template, becomes the title.
  */
 public final class ItemRoomInvoiceRowBindingImpl extends ItemRoomInvoiceRowBinding {
@@ -59,43 +59,43 @@ public final class ItemRoomInvoiceRowBindingImpl extends ItemRoomInvoiceRowBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChildBreaks model = mModel;
+        RoomInvoicePriceRow model = mModel;
         String text = null;
         String titleText;
 
-        // bit 0: breakingTags field, bit 1: closedByChildBreak field, bit 2: model
+        // bit 0: costField field, bit 1: roomCountField field, bit 2: model
         if ((dirtyFlags & 0xfL) != 0) {
             String priceText;
-            // 0xd means bit 0 (breakingTags changed), bit 2 (model replaced) or bit 3 (full
+            // 0xd means bit 0 (costField changed), bit 2 (model replaced) or bit 3 (full
             // rebind).
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField breakingTags;
+                ObservableField costField;
                 if (model != null) {
-                    breakingTags = (ObservableField) model.breakingTags;
+                    costField = (ObservableField) model.getCost();
                 }
                 else {
-                    breakingTags = null;
+                    costField = null;
                 }
                 // This runs on every model change, so the listener leaves the old model's field.
                 // Passing null drops it.
-                updateRegistration(0, breakingTags);
-                priceText = TextUtils.toPersianPrice(breakingTags != null ? (String) breakingTags.get() : null);
+                updateRegistration(0, costField);
+                priceText = TextUtils.toPersianPrice(costField != null ? (String) costField.get() : null);
             }
             else {
                 priceText = null;
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableField closedByChildBreak;
+                ObservableField roomCountField;
                 if (model != null) {
-                    closedByChildBreak = (ObservableField) model.closedByChildBreak;
+                    roomCountField = (ObservableField) model.getRoomCount();
                 }
                 else {
-                    closedByChildBreak = null;
+                    roomCountField = null;
                 }
-                updateRegistration(1, closedByChildBreak);
-                if (closedByChildBreak != null) {
-                    text = (String) closedByChildBreak.get();
+                updateRegistration(1, roomCountField);
+                if (roomCountField != null) {
+                    text = (String) roomCountField.get();
                 }
                 // Only the field value, not the template, goes through toPersianNumber. The
                 // kid-age row does it the other way round.
@@ -163,12 +163,24 @@ public final class ItemRoomInvoiceRowBindingImpl extends ItemRoomInvoiceRowBindi
     }
 
     @Override
-    public final void setModel(ChildBreaks model) {
+    public final void setModel(RoomInvoicePriceRow model) {
         this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(33);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.model == variableId) {
+            setModel((com.fenmetor.hotel_module.units.hotel.booking.payment.items.RoomInvoicePriceRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

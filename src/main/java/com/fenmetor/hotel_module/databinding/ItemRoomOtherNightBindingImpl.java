@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.valravel.valravel.R;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Writes an OtherNightViewModel's observable fields into one night row. Each changed field or view
@@ -381,7 +382,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLocalPrice, viewModelPrice);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            androidx.core.math.MathUtils.setBackgroundByResource(this.mboundView0, backgroundColor);
+            CommonBindingAdapters.setBackgroundByResource(this.mboundView0, backgroundColor);
             this.mboundView5.setVisibility(priceVisibility);
             this.textLocalPrice.setVisibility(priceVisibility);
             this.textLocalPriceOff.setVisibility(priceVisibility);
@@ -423,4 +424,16 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
         flag 7 (0x80L): null
         flags 8 and up: branches taken for viewModel.disable and viewModel.selectedDay
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.profile.rooms.othernights.OtherNightViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

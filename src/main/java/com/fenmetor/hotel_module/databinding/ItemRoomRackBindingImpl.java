@@ -132,4 +132,16 @@ public final class ItemRoomRackBindingImpl extends ItemRoomRackBinding {
         flag 1 (0x2L): selection
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.selection == variableId) {
+            setSelection((com.fenmetor.hotel_module.units.hotel.profile.racks.item.RackSelectionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valravel.valravel.R;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Binds one hotel search result card from a HotelSearch: banner image, name line, stars, review
@@ -215,7 +215,7 @@ public final class ItemSearchHotelBindingImpl extends ItemSearchHotelBinding {
             value_textHotelName_append_textViewModelCityTitle = viewModelAccommodationTitle + ' ' + viewModelTitle + ' ' + viewModelCityTitle;
         }
         if ((dirtyFlags & 3L) != 0) {
-            R$id.setSrcToImageView(this.imageHotelBanner, viewModelImageImageUrl);
+            CommonBindingAdapters.setSrcToImageView(this.imageHotelBanner, viewModelImageImageUrl);
             this.mboundView11.setVisibility(viewModelVisibilityOff);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelMaximumDiscountPercentString);
             this.mboundView7.setVisibility(viewModelVisibilityOff);
@@ -235,5 +235,17 @@ public final class ItemSearchHotelBindingImpl extends ItemSearchHotelBinding {
             this.textUserRating.setUserRate(viewModelReviewsPtpRatings);
             this.viewOff.setVisibility(viewModelVisibilityOff);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.data.network.model.response.HotelSearch) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -91,4 +91,16 @@ public final class ItemSelectableResidenceTypeBindingImpl extends ItemSelectable
             this.mboundView1.setText(type);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.type == variableId) {
+            setType((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

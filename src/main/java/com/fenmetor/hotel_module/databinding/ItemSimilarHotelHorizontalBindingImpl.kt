@@ -68,8 +68,8 @@ class ItemSimilarHotelHorizontalBindingImpl private constructor(
     }
 
     override fun onFieldChange(
-        `object`: Any?,
         localFieldId: Int,
+        `object`: Any?,
         fieldId: Int
     ): Boolean {
         when (localFieldId) {
@@ -86,6 +86,16 @@ class ItemSimilarHotelHorizontalBindingImpl private constructor(
         }
         return false
     }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.data == variableId) {
+            setData(variable as com.fenmetor.hotel_module.units.hotel.profile.recommendation.RecommendationsHorizontalData?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
 
     override fun executeBindings() {
         var dirtyFlags = 0L

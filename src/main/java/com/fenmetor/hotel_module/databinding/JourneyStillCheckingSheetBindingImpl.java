@@ -75,4 +75,11 @@ public final class JourneyStillCheckingSheetBindingImpl extends JourneyStillChec
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -62,6 +62,13 @@ public final class LayoutHotelLoyaltyCompactBindingImpl extends LayoutHotelLoyal
     public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

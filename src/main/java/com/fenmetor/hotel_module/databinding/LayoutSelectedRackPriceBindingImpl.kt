@@ -18,6 +18,7 @@ import com.fenmetor.hotel_module.data.network.model.response.Racks
 import com.fenmetor.hotel_module.generated.callback.OnClickListener
 import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksViewModel
 import com.fenmetor.utils.TextUtils
+import com.fenmetor.ui.bindingadapter.strike
 
 /**
  * This binding fills the selected-rack price layout from a HotelRacksViewModel and turns clicks on
@@ -101,7 +102,7 @@ class LayoutSelectedRackPriceBindingImpl private constructor(bindingComponent: D
      * localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration in
      * executeBindings (0 to 6). Returning true marks the binding dirty and asks for a rebind.
      */
-    public override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
         0 -> {
             return onChangeViewModelNights(`object` as LiveData<String?>?, fieldId)
@@ -330,7 +331,7 @@ class LayoutSelectedRackPriceBindingImpl private constructor(bindingComponent: D
         if ((dirtyFlags and 0x1c0L) != 0L) {
                 // Runs after realPriceTv gets its text, so the strike applies to the current price
                 // text.
-                com.fenmetor.ui.bindingadapter.strike(this.realPriceTv, booleanDiscountedNowfalse)
+                this.realPriceTv.strike(booleanDiscountedNowfalse)
         }
         if ((dirtyFlags and 0x182L) != 0L) {
                 TextViewBindingAdapter.setText(this.roomCountsTv, textUtilsToPersianNumberViewModelNumberOfRoomsGet)
@@ -425,15 +426,14 @@ class LayoutSelectedRackPriceBindingImpl private constructor(bindingComponent: D
             sViewsWithIds.put(R.id.text_rooms_count, 10)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }
-/* flag mapping
-            flag 0 (0x1L): viewModel.nights
-        flag 1 (0x2L): viewModel.numberOfRooms
-        flag 2 (0x4L): viewModel.finalPrice
-        flag 3 (0x8L): viewModel.realPrice
-        flag 4 (0x10L): viewModel.minusButtonClickable
-        flag 5 (0x20L): viewModel.plusButtonClickable
-        flag 6 (0x40L): viewModel.selectedRack
-        flag 7 (0x80L): viewModel
-        flag 8 (0x100L): null
-            flag mapping end*/

@@ -53,6 +53,13 @@ public final class PaymentDownloadSheetBindingImpl extends PaymentDownloadSheetB
     public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
     @Override
     public void executeBindings() {

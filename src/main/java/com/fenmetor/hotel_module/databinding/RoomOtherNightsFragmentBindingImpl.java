@@ -72,4 +72,11 @@ public final class RoomOtherNightsFragmentBindingImpl extends RoomOtherNightsFra
      * All bits start set until the constructor's invalidateAll narrows this to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

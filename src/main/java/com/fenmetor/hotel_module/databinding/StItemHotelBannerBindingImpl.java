@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 /**
  * The only dirty bit is 0x1, a full invalidate. No variables or fields exist to track.
@@ -32,7 +31,7 @@ public class StItemHotelBannerBindingImpl extends StItemHotelBannerBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Lets the binding be found again from its root view.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -59,6 +58,13 @@ public class StItemHotelBannerBindingImpl extends StItemHotelBannerBinding {
     // Nothing is observed, so a field change never triggers a rebind.
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
 
   @Override
   public void executeBindings() {

@@ -13,7 +13,7 @@ public final class WidgetHotelRateBindingImpl extends WidgetHotelRateBinding {
 
     public WidgetHotelRateBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // There are 5 slots, one per view, with no separate slot for a root.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, null, null));
     }
     private WidgetHotelRateBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slot order differs from parameter order. The title sits in slot 0 but is passed fourth,
@@ -66,4 +66,11 @@ public final class WidgetHotelRateBindingImpl extends WidgetHotelRateBinding {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
 }

@@ -29,6 +29,11 @@ public final class CalendarRecyclerViewAdapter extends RecyclerView.Adapter {
         this.startDate = startDate;
     }
 
+    /** The month pages; PersianCalendar locks on this list while it walks it. */
+    public ArrayList<PageView> getPages() {
+        return visiblePages;
+    }
+
     @Override
     public int getItemCount() {
         return this.visiblePages.size();

@@ -101,6 +101,19 @@ public final class Marks {
         this.locked = false;
     }
     /**
+     * Marks today, so its cell shows the today label; a mark already on that day keeps its other
+     * flags.
+     */
+    public final void setTODAY(DateTime today) {
+        MarkSetup markSetup = getMark(today);
+        if (markSetup == null) {
+            markSetup = new MarkSetup();
+            marksMap.put(dateTimeToStringKey(today), markSetup);
+        }
+        markSetup.today = true;
+    }
+
+    /**
      * Uses the DateTime's own chronology fields without padding, and ignores time of day. Year 99,
      * month 12, day 3 gives "99-12-3". Keys match only between dates in the same chronology.
      */

@@ -1,5 +1,7 @@
 package com.fenmetor.persiancalendar.util;
 
+import com.fenmetor.utils.DateUtils;
+
 import org.joda.time.DateTime;
 
 public final class CalendarUtils {
@@ -50,6 +52,11 @@ public final class CalendarUtils {
 
         // Add months
         return date1.plusMonths(newItem);
+    }
+
+    /** The Persian name of month 1–12, e.g. 1 gives "فروردین". */
+    public static String getPersianMonthName(int month) {
+        return DateUtils.INSTANCE.getMonthString_RTL(month);
     }
 
     public enum FirstDay {SATDAY, SUNDAY, MONDAY}

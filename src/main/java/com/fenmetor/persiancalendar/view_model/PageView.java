@@ -217,4 +217,25 @@ public final class PageView extends FrameLayout implements View.OnClickListener 
 			alreadySetUp = true;
 		}
 	}
+
+	/** Re-reads every day cell's mark from marks, after a single day was chosen. */
+	public void refreshAllDaysMark() {
+		refreshDayCells();
+	}
+
+	/** Re-reads every day cell's mark from marks, after a range was chosen. */
+	public void refreshAllRangeDaysMark() {
+		refreshDayCells();
+	}
+
+	private void refreshDayCells() {
+		for (int i = 0; i < gridLayout.getChildCount(); i++) {
+			View child = gridLayout.getChildAt(i);
+			if (child instanceof DayCellView) {
+				DayCellView cell = (DayCellView) child;
+				cell.markSetup = marks.getMark((DateTime) cell.getTag());
+				cell.setMarkToViewByTime(cell.timeType);
+			}
+		}
+	}
 }

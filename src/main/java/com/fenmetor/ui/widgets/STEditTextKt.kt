@@ -1,3 +1,5 @@
+@file:JvmName("STEditTextKt")
+
 package com.fenmetor.ui.widgets
 
 import androidx.core.content.ContextCompat

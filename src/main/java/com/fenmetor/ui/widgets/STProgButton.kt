@@ -1,11 +1,12 @@
 package com.fenmetor.ui.widgets
 
-import androidx.core.content.ContextCompat
-import androidx.databinding.BindingAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+
+import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 
 import com.fenmetor.devkit_module.databinding.ComponentStProgButtonBinding
 

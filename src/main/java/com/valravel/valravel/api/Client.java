@@ -3,6 +3,8 @@ package com.valravel.valravel.api;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
@@ -66,8 +68,11 @@ public class Client {
     }
 
     public static Retrofit getApiClient(RequestType requestType, String baseUrl, Converter.Factory converterFactory) {
+        // Retrofit answers on the main thread by itself only when it sees the Dalvik VM; naming
+        // that executor keeps the callbacks (which touch views) there on any VM.
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(getHeaderOkHttpClient(requestType))
                 .addConverterFactory(converterFactory)
                 .build();

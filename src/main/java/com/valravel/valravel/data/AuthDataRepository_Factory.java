@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AuthDataRepository_Factory implements Factory {
+public final class AuthDataRepository_Factory implements Factory<AuthDataRepository> {
   public final Provider<AuthApi> authApiProvider;
 
   public final Provider<SPreferencesHelper> preferencesHelperProvider;
@@ -19,7 +19,7 @@ public final class AuthDataRepository_Factory implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final AuthDataRepository get() {
     return new AuthDataRepository(authApiProvider.get(), preferencesHelperProvider.get());
   }
 }

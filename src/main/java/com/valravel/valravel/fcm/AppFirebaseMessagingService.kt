@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.valravel.valravel.data.WebEngageDataRepository
 import com.valravel.valravel.data.db.model.PushModel
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.webengage.sdk.android.WebEngage
 import dagger.android.AndroidInjection
 import io.adtrace.sdk.AdTrace

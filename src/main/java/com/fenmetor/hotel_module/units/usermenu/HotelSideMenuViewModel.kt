@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.MainDataProvider
 import com.fenmetor.utils.host.interaction.auth.TripUser
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 
 class HotelSideMenuViewModel constructor(val mainDataProvider: MainDataProvider) : ViewModel() {

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel
 
 class HotelWebPageLoaderViewModel constructor() : ViewModel() {
 
-    private val _loadUrl = MutableLiveData<String>()
-    private val _javaScriptEnabled = MutableLiveData(true)
-    private val _webViewClient = MutableLiveData<WebViewClient>()
-    private val _intentUrl = MutableLiveData<String>()
-    private val _loadCompleted = MutableLiveData<Boolean>()
+    @JvmField val _loadUrl = MutableLiveData<String>()
+    @JvmField val _javaScriptEnabled = MutableLiveData(true)
+    @JvmField val _webViewClient = MutableLiveData<WebViewClient>()
+    @JvmField val _intentUrl = MutableLiveData<String>()
+    @JvmField val _loadCompleted = MutableLiveData<Boolean>()
 
     fun webViewClient() = _webViewClient
     fun intentUrl() = _intentUrl

@@ -3,7 +3,7 @@ package com.fenmetor.hotel_module.units.usermenu
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.fenmetor.utils.host.interaction.auth.TripUser
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class SideMenuHostViewModel : ViewModel() {
 

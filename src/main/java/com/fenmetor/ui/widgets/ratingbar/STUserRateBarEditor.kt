@@ -1,13 +1,14 @@
 package com.fenmetor.ui.widgets.ratingbar
 
-import androidx.databinding.BindingAdapter
-import androidx.databinding.InverseBindingAdapter
-import androidx.databinding.InverseBindingListener
-import androidx.databinding.Observable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.Observable
 
 import com.fenmetor.devkit_module.databinding.ComponentStRateBarEditorViewBinding
 

@@ -1,5 +1,9 @@
 package com.fenmetor.flight_module.units.flight.home
 
+import com.fenmetor.flight_module.units.flight.search.toSearchRequestBody
+import com.fenmetor.flight_module.units.flight.search.greg
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -162,16 +166,16 @@ class FlightHomeFragment : FlightBaseFragment() {
                 if (homeViewModel.hasPreSelectedDates.value!!) {
                     findNavController().navigate(
                         FlightHomeFragmentDirections.actionFlightHomeFragmentToFlightCalendarFragment(
-                            depDate = searchValuesViewModel.searchValues.departureDate.greg(),
-                            retDate = searchValuesViewModel.searchValues.returnDate?.greg(),
+                            startDate = searchValuesViewModel.searchValues.departureDate.greg(),
+                            endDate = searchValuesViewModel.searchValues.returnDate?.greg(),
                             tripType = searchValuesViewModel.searchValues.tripType
                         )
                     )
                 } else {
                     findNavController().navigate(
                         FlightHomeFragmentDirections.actionFlightHomeFragmentToFlightCalendarFragment(
-                            depDate = null,
-                            retDate = null,
+                            startDate = null,
+                            endDate = null,
                             tripType = searchValuesViewModel._tripTypeLiveData.value!!
                         )
                     )
@@ -192,7 +196,7 @@ class FlightHomeFragment : FlightBaseFragment() {
                                 destination = searchOption.destination,
                                 searchOption = searchOption
                             )
-                            sendDomesticSearchEvent()
+                            viewModelScope.launch { sendDomesticSearchEventOnIo() }
                         }
                         findNavController().navigate(
                             FlightHomeFragmentDirections.actionFlightHomeFragmentToFlightSearchResultFragment()
@@ -205,15 +209,15 @@ class FlightHomeFragment : FlightBaseFragment() {
                         val searchOption = InternationalSearchRequest(
                             origin = searchValuesViewModel.searchValues.origin.iataCode,
                             destination = searchValuesViewModel.searchValues.destination.iataCode,
-                            originCityName = searchValuesViewModel.searchValues.origin.enCityName,
-                            destinationCityName = searchValuesViewModel.searchValues.destination.enCityName,
-                            originIsCity = homeViewModel.selectedInternationalOrigin.value?.isCity()
+                            originCity = searchValuesViewModel.searchValues.origin.enCityName,
+                            destinationCity = searchValuesViewModel.searchValues.destination.enCityName,
+                            originIsCity = homeViewModel.selectedInternationalOrigin.value?.isCity
                                 ?: false,
-                            destinationIsCity = homeViewModel.selectedInternationalDestination.value?.isCity()
+                            destinationIsCity = homeViewModel.selectedInternationalDestination.value?.isCity
                                 ?: false,
                             departureDate = DateUtils.toGregorianDate(searchValuesViewModel.searchValues.departureDate)
                                 ?: "",
-                            classType = searchValuesViewModel.searchValues.classType?.enTitle ?: "",
+                            cabinType = searchValuesViewModel.searchValues.classType?.enTitle ?: "",
                             passengers = searchValuesViewModel.searchValues.passengers
                         )
 
@@ -234,7 +238,7 @@ class FlightHomeFragment : FlightBaseFragment() {
                                 destination = searchOption.destination,
                                 searchOptions = searchOption
                             )
-                            sendInternationalSearchEvent()
+                            viewModelScope.launch { sendInternationalSearchEventOnIo() }
                         }
                         findNavController().navigate(R.id.action_flightHomeFragment_to_internationalFlightSearchFragment)
                     }
@@ -249,7 +253,7 @@ class FlightHomeFragment : FlightBaseFragment() {
                 with(searchValuesViewModel) {
                     flightType = it
                     if (it == 1) {
-                        setSettings(SelectedSettings(Passengers(1), InternationalClassTypeModel(title = "اکونومی", enTitle = "ECONOMY")))
+                        setSettings(SelectedSettings(Passengers(1), InternationalClassTypeModel(faTitle = "اکونومی", enTitle = "ECONOMY")))
                     } else setSettings(SelectedSettings(Passengers(1), null))
                     origin = CityItem()
                     destination = CityItem()
@@ -296,7 +300,7 @@ class FlightHomeFragment : FlightBaseFragment() {
                     sendEvent(FlightEvent.searchForInternationalFlightsEvent(
                             origin = it.origin,
                             destination = it.destination,
-                            searchOptions = it.searchOptions
+                            searchOption = it.searchOptions
                     ), false)
                 }
             })
@@ -320,8 +324,8 @@ class FlightHomeFragment : FlightBaseFragment() {
         private fun showPassengersSheet(fragment: FlightHomeFragment) {
             PassengersSheet(
                 fragment.requireContext(),
-                settings = fragment.searchValuesViewModel._settingsLiveData.value!!,
-                flightType = fragment.searchValuesViewModel.searchValues.flightType
+                currentSettings = fragment.searchValuesViewModel._settingsLiveData.value!!,
+                mode = fragment.searchValuesViewModel.searchValues.flightType
             ) { _settings ->
                 fragment.searchValuesViewModel.setSettings(_settings)
             }.show()

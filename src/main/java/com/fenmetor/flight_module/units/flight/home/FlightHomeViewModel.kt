@@ -39,6 +39,13 @@ class FlightHomeViewModel(val mainDataProvider: MainDataProvider, val dataprovid
     val needLogin = SingleEventLiveData<Boolean>()
     val openPurchaseHistory = SingleEventLiveData<Boolean>()
 
+    /**
+     * The search button: the screen then builds the search from the chosen values.
+     */
+    fun searchIsClicked() {
+        inputsAreValid.value = true
+    }
+
     fun openPurchaseHistory() {
         // Without a host token the user must log in first, so the history is never opened here.
         if (FlightInMemoryData.hostToken.isNullOrEmpty())

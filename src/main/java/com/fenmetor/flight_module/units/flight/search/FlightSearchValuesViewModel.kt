@@ -22,7 +22,8 @@ class FlightSearchValuesViewModel : ViewModel() {
     /**
      * 0 matches the flightType that the short SearchValues constructor fills in.
      */
-    private var flightType: Int = 0
+    @JvmField
+    var flightType: Int = 0
     @JvmField
     var _tripTypeLiveData = MutableLiveData<Int>(oneWay)
     @JvmField

@@ -17,6 +17,7 @@ import com.fenmetor.flight_module.databinding.FragmentFlightSplashBinding
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
 import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.di.modules.NetworkModule
+import com.fenmetor.flight_module.units.flight.home.item.CityItem
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
 import com.fenmetor.flight_module.units.flight.search.SearchValues
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
@@ -115,9 +116,10 @@ class FlightSplashFragment : FlightBaseFragment() {
                             // A null or blank departDate falls back to today plus daysAfter, and a
                             // null daysAfter counts as 0. For example, daysAfter = 2 gives the
                             // date two days after today.
-                            DateUtils.getToday().plusDays(result.daysAfter ?: 0).toGregorianDate()
-                                .toGregorianDateTime()
-                        else result.departDate.toGregorianDateTime()
+                            DateUtils.toGregorianDateTime(
+                                DateUtils.toGregorianDate(DateUtils.getToday().plusDays(result.daysAfter ?: 0))
+                            )
+                        else DateUtils.toGregorianDateTime(result.departDate)
 
                     // If the depart date cannot be converted, this becomes null. The observer in
                     // onCreateView then resets linkDest to UndefinedLink. Either way, this branch
@@ -125,11 +127,11 @@ class FlightSplashFragment : FlightBaseFragment() {
                     splashViewModel.deepLinkSearchValues.value =
                         if (departDate != null) {
                             SearchValues(
-                                origin = result.origin,
-                                destination = result.destination,
-                                date = departDate,
-                                ticketCount = Passengers(1, 0, 0),
-                                returnDate = result.returnDate.toGregorianDateTime()
+                                origin = result.origin ?: CityItem(),
+                                destination = result.destination ?: CityItem(),
+                                departureDate = departDate,
+                                passengers = Passengers(1, 0, 0),
+                                returnDate = DateUtils.toGregorianDateTime(result.returnDate)
                             )
                         } else {
                             null
@@ -162,10 +164,10 @@ class FlightSplashFragment : FlightBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): android.view.View {
-        // The auth token is requested only when the hosting activity implements TripAuth. The
-        // returned value is not used here.
+        // The host's token, when the hosting activity implements TripAuth, is what the flight
+        // token is asked for with.
         if (requireActivity() is TripAuth)
-            (requireActivity() as TripAuth).getAuthToken()
+            splashViewModel.dataProvider.dataRepositoryDomestic.setHostToken((requireActivity() as TripAuth).getAuthToken())
         // The binding lives only between onCreateView and onDestroyView, while the fragment itself
         // can outlive its view.
         _binding = FragmentFlightSplashBinding.inflate(inflater, container, false)

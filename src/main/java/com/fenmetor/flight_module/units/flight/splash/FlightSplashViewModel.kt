@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class FlightSplashViewModel(val dataProvider: MainDataProvider) : ViewModel() {
     val tokenIsLoaded = SingleEventLiveData<Boolean>()
     val exception = SingleEventLiveData<FenmeTorException>()
-    val _deepLinkSearchValues = SingleEventLiveData<SearchValues>()
+    val deepLinkSearchValues = SingleEventLiveData<SearchValues?>()
 
     fun getUserAuthToken() {
         viewModelScope.launch {

@@ -27,7 +27,7 @@ class HotelBookingDataProvider @Inject constructor(
 
 
     //Get book state
-    suspend fun getBookState(bookId: String?): HotelBookStateResponse? {
+    suspend fun getBookState(bookId: String): HotelBookStateResponse? {
         // A null or empty state maps to null.
         return dataRepository.getBookState(bookId).let { response ->
             if (response.state.isNullOrEmpty()) null
@@ -36,7 +36,7 @@ class HotelBookingDataProvider @Inject constructor(
     }
 
     //get BOok info
-    suspend fun getHotelBookInfo(bookId: String?): HotelBookInfoResponse? {
+    suspend fun getHotelBookInfo(bookId: String): HotelBookInfoResponse? {
         // Only FenmeTorException becomes null here. Other exceptions reach the caller. A response
         // without hotelBookData is also null.
         return try {
@@ -51,7 +51,7 @@ class HotelBookingDataProvider @Inject constructor(
     }
 
     //Get Promotion
-    suspend fun getSnappGroupPromotions(source: String?): SnappGroupPromotionsResponse? {
+    suspend fun getSnappGroupPromotions(source: String): SnappGroupPromotionsResponse? {
         // An empty hotelName means no promotion, so null is returned.
         return dataRepository.getSnappGroupPromotions(source).let { response ->
             if (response.hotelName.length > 0) response
@@ -61,7 +61,7 @@ class HotelBookingDataProvider @Inject constructor(
 
 
     //Finalize Book
-    suspend fun postHotelBookFinalize(bookId: String?, financialBookRequest: FinanizeBookRequest) : FinalizeBookResponse? {
+    suspend fun postHotelBookFinalize(bookId: String, financialBookRequest: FinanizeBookRequest) : FinalizeBookResponse? {
         // Null when the confirm response has no data.
         return dataRepository.putConfirmBookInfo(bookId, financialBookRequest).let { response ->
             if ( response.data != null ) response

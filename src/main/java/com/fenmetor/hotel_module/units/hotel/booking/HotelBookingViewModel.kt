@@ -2,6 +2,7 @@ package com.fenmetor.hotel_module.units.hotel.booking
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -19,25 +20,25 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelBookStateRespo
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HotelBookingViewModel(private val bookingDataProvider: HotelBookingDataProvider) : ViewModel() {
 
-    private val _finalBookResponse = SingleEventLiveData<FinalizeBookResponse>()
-    private val _finalPrice = MutableLiveData("")
-    private val _realPrice = MutableLiveData("")
-    private val _discountPrice = MutableLiveData("")
-    private val _roomCount = MutableLiveData(1)
-    private val _shoppingId = MutableLiveData("")
-    private val _bookInfoException = SingleEventLiveData<FenmeTorException>()
-    private val _finalizeBookException = SingleEventLiveData<FenmeTorException>()
-    private val _confirmLoading = MutableLiveData<Boolean>()
-    private val _nightsCount = MutableLiveData<String>()
-    private val _selectedDate = MutableLiveData<String>()
+    @JvmField val _finalBookResponse = SingleEventLiveData<FinalizeBookResponse>()
+    @JvmField val _finalPrice = MutableLiveData("")
+    @JvmField val _realPrice = MutableLiveData("")
+    @JvmField val _discountPrice = MutableLiveData("")
+    @JvmField val _roomCount = MutableLiveData(1)
+    @JvmField val _shoppingId = MutableLiveData("")
+    @JvmField val _bookInfoException = SingleEventLiveData<FenmeTorException>()
+    @JvmField val _finalizeBookException = SingleEventLiveData<FenmeTorException>()
+    @JvmField val _confirmLoading = MutableLiveData<Boolean>()
+    @JvmField val _nightsCount = MutableLiveData<String>()
+    @JvmField val _selectedDate = MutableLiveData<String>()
 
     private val hotelBookInfoLiveData = MutableLiveData<HotelBookInfoResponse>()
 
@@ -108,7 +109,7 @@ class HotelBookingViewModel(private val bookingDataProvider: HotelBookingDataPro
      * starts one book-state fetch and returns the same lastBookState. A failed fetch is ignored,
      * so lastBookState keeps its previous value.
      */
-    val bookState: LiveData<HotelBookStateResponse> = SingleEventLiveData.switchMap(_finalBookResponse) {
+    val bookState: LiveData<HotelBookStateResponse> = Transformations.switchMap(_finalBookResponse) {
         viewModelScope.launch {
             try {
                 lastBookState.value =
@@ -119,11 +120,11 @@ class HotelBookingViewModel(private val bookingDataProvider: HotelBookingDataPro
         }
         lastBookState
     }
-    val room: LiveData<BookedRoom?> = hotelBookInfoLiveData.map { bookInfoResponse ->
+    @JvmField val room: LiveData<BookedRoom?> = hotelBookInfoLiveData.map { bookInfoResponse ->
         bookInfoResponse?.hotelBookData?.hotelBook?.bookingDetails?.get(0)?.room
     }
 
-    val roomAdultsCount: LiveData<Int?> = room.map { bookedRoom ->
+    @JvmField val roomAdultsCount: LiveData<Int?> = room.map { bookedRoom ->
         bookedRoom?.adults?.times(_roomCount.value!!)
     }
 
@@ -134,7 +135,7 @@ class HotelBookingViewModel(private val bookingDataProvider: HotelBookingDataPro
      * while something observes it, directly or through bookDataIsReady or hotel, so those fields
      * stay unset until then.
      */
-    val hotelBook: LiveData<HotelBook?> = hotelBookData.map { hotelBookData ->
+    @JvmField val hotelBook: LiveData<HotelBook?> = hotelBookData.map { hotelBookData ->
         hotelBookData?.let {
             val hotelBook = hotelBookData.hotelBook
             _finalPrice.value = TextUtils.toPersianPrice("${hotelBook.finalPrice}")
@@ -158,10 +159,10 @@ class HotelBookingViewModel(private val bookingDataProvider: HotelBookingDataPro
         }
         null
     }
-    val bookDataIsReady = hotelBook.map { it != null }
-    val hotel: LiveData<Hotel?> = hotelBook.map { it?.hotel }
+    @JvmField val bookDataIsReady = hotelBook.map { it != null }
+    @JvmField val hotel: LiveData<Hotel?> = hotelBook.map { it?.hotel }
     var finalBookInfoRequest = FinanizeBookRequest()
-    private val snappPromotion = SnappPromotionModel()
+    @JvmField val snappPromotion = SnappPromotionModel()
     var page: String = String()
 
     fun getSnappGroupPromotions() {
@@ -246,7 +247,7 @@ class HotelBookingViewModel(private val bookingDataProvider: HotelBookingDataPro
         // foreignGuest and the last guest with an age sets child and infant.
         for (guest in guestList) {
             if (guest.firstName != null) {
-                detail.foreignGuest = guest.nationality != null && guest.nationality == 861
+                detail.isForeignGuest = guest.nationality != null && guest.nationality == 861
             }
             guest.age?.let {
                 if (it.toInt() > maxChildAge) {

@@ -10,7 +10,7 @@ import com.fenmetor.hotel_module.data.network.model.response.SnappGroupPromotion
 /**
  * Turns failed or empty repository responses into null for the hotel profile.
  */
-class HotelProfileDataProvider(private val dataRepository: DHDataRepository) {
+class HotelProfileDataProvider(val dataRepository: DHDataRepository) {
 
     suspend fun getHotelRecommendation(
         cityId: String,

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -375,12 +376,17 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
 
             // The date text and nights text are paired under keys 0 and 1, which the calendar item
             // reads back.
-            profileViewModel._searchDateText.zipLiveData(profileViewModel._searchNightsCount, false) { date, nights ->
+            zipLiveData(
+                profileViewModel._searchDateText as MutableLiveData<Any>,
+                profileViewModel._searchNightsCount as MutableLiveData<Any>,
+                false
+            ) { date, nights ->
                 SparseArray<String>(2).apply {
-                    append(0, date)
-                    append(1, nights)
+                    append(0, date as String)
+                    append(1, nights as String)
                 }
             }.observe(viewLifecycleOwner) { data ->
+                data as SparseArray<String>
                 hotelCalendarItem.setCalendarText(data[0], data[1])
             }
         }

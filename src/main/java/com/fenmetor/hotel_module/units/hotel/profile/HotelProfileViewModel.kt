@@ -40,7 +40,7 @@ class HotelProfileViewModel(
     var _hotelLiveData = MutableLiveData<HotelProfile>()
     val hotelInfo = _hotelLiveData.map { it.info }
     val hotelContact = _hotelLiveData.map { it.contact }
-    val hotelImages = _hotelLiveData.map { it.images }
+    val hotelImages = _hotelLiveData.map { it.info?.gallery }
     val hotelFacilities = _hotelLiveData.map { it?.policy?.facilities }
     var _shoppingID = SingleEventLiveData<String>()
     var _alertDialog = SingleEventLiveData<AvailabilityDialogData>()
@@ -82,14 +82,14 @@ class HotelProfileViewModel(
             details.add(HotelBookingDetail(selectedRoomRack.roomId))
         }
         val request = HotelCreateBookRequest(
-            startDate = racks.startDate,
-            endDate = racks.endDate,
-            provider = selectedRoomRack.provider,
+            dateFrom = racks.startDate,
+            dateTo = racks.endDate,
+            roomProvider = selectedRoomRack.provider,
             bookingType = selectedRoomRack.bookingType,
             hotelId = selectedRoomRack.hotelId,
             adultCount = adults,
             isRack = selectedRoomRack.isRack,
-            bookDetails = details
+            bookingDetail = details
         )
         viewModelScope.launch {
             try {

@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.purchasehistory
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.R
@@ -15,8 +16,8 @@ import com.fenmetor.hotel_module.units.hotel.purchasehistory.international.Inter
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,16 @@ class HotelPurchaseHistoryViewModel(val dataProvider: HotelPurchasesDataProvider
     var _payItem = SingleEventLiveData<String?>()
     var _continueBookItem = SingleEventLiveData<String?>()
     var _cancellationItem = SingleEventLiveData<Pair<String?, List<IHCancellationPolicy>?>?>()
+    val internationalReserve: LiveData<IHReserveData?> get() = _internationalReserve
+    val domesticReserves: LiveData<List<ReserveData>?> get() = _domesticReserves
+    val selectedReservedItem: LiveData<ReserveData?> get() = _selectedReservedItem
+    val exception: LiveData<FenmeTorException?> get() = _exception
+    val phoneIsNotValidException: LiveData<Int> get() = _phoneIsNotValidException
+    val cancelItem: LiveData<Pair<String?, String?>> get() = _cancelItem
+    val journeyItem: LiveData<Pair<String?, String?>?> get() = _journeyItem
+    val payItem: LiveData<String?> get() = _payItem
+    val continueBookItem: LiveData<String?> get() = _continueBookItem
+    val cancellationItem: LiveData<Pair<String?, List<IHCancellationPolicy>?>?> get() = _cancellationItem
 
     init {
         domesticPurchasesItem = DomesticHotelPurchasesViewItem(

@@ -16,6 +16,7 @@ import com.fenmetor.analytics.TripEvent
 import com.fenmetor.hotel_module.HotelMainNavDirections
 import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.base.BaseFragment
+import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.fenmetor.hotel_module.databinding.FragmentHotelSearchBinding
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
 import com.fenmetor.hotel_module.di.modules.ContextModule
@@ -112,7 +113,7 @@ class HotelSearchFragment : BaseFragment() {
      * that converts to null leaves the current value unchanged.
      */
     fun observeDestination() {
-        hotelSearchViewModel.navDirectionsLiveData.observe(
+        hotelSearchViewModel._navDirectionsLiveData.observe(
             requireActivity(),
             { navDirections: NavDirections? ->
                 navDirections?.let {
@@ -227,7 +228,7 @@ class HotelSearchFragment : BaseFragment() {
 
         // Each emission first logs a general search event, then routes by destination type. Other
         // types only log.
-        hotelSearchViewModel.viewResult.observe(viewLifecycleOwner, {
+        hotelSearchViewModel._viewResult.observe(viewLifecycleOwner, {
             sendEvent(TripEvent(
                 TripEvent.GeneralPurchaseEvent.SEARCH.eventName,
                 HashMap()
@@ -329,10 +330,10 @@ class HotelSearchFragment : BaseFragment() {
                                     URLEncoder.encode(rooms.serialize(), "UTF-8")
                                 ).replace(
                                     "[TOKEN]",
-                                    hotelSearchViewModel.mainDataProvider.hotelDataRepositoryImp.hostToken ?: ""
+                                    HotelInMemoryData.hostToken ?: ""
                                 ).replace(
                                     "[APP_VERSION]",
-                                    hotelSearchViewModel.mainDataProvider.hotelDataRepositoryImp.appVersion ?: ""
+                                    HotelInMemoryData.appVersion ?: ""
                                 )
                             }
                         }
@@ -366,10 +367,10 @@ class HotelSearchFragment : BaseFragment() {
                                     URLEncoder.encode(rooms.serialize(), "UTF-8")
                                 ).replace(
                                     "[TOKEN]",
-                                    hotelSearchViewModel.mainDataProvider.hotelDataRepositoryImp.hostToken ?: ""
+                                    HotelInMemoryData.hostToken ?: ""
                                 ).replace(
                                     "[APP_VERSION]",
-                                    hotelSearchViewModel.mainDataProvider.hotelDataRepositoryImp.appVersion ?: ""
+                                    HotelInMemoryData.appVersion ?: ""
                                 )
                             }
                         }
@@ -390,13 +391,13 @@ class HotelSearchFragment : BaseFragment() {
             }
         })
 
-        hotelSearchViewModel.backClicked.observe(viewLifecycleOwner, {
+        hotelSearchViewModel._backClicked.observe(viewLifecycleOwner, {
             requireActivity().onBackPressed()
         })
 
         // Banners are requested again each time the view is created.
         hotelSearchViewModel.getHotelBanners()
-        hotelSearchViewModel.bannersLiveData.observe(viewLifecycleOwner, {
+        hotelSearchViewModel._bannersLiveData.observe(viewLifecycleOwner, {
             // Only "B1" banners fill the adapter, and if several match, the last one wins. A null
             // list leaves the items unchanged, but the adapter is still notified.
             it?.forEach { hotelBanner ->
@@ -407,10 +408,10 @@ class HotelSearchFragment : BaseFragment() {
                         HotelBannerItem(metaData) { bannerData ->
                             findNavController().navigate(
                                 HotelSearchFragmentDirections.actionHotelSearchFragmentToHotelWebViewFragment(
-                                    bannerData.linkTo.replace(
+                                    bannerData.linkTo?.replace(
                                         "&token=\$token",
                                         ""
-                                    ) + "&token=" + hotelSearchViewModel.mainDataProvider.hotelDataRepositoryImp.hostToken
+                                    ) + "&token=" + HotelInMemoryData.hostToken
                                 )
                             )
                         }

@@ -103,6 +103,13 @@ class HotelSearchValuesViewModel : ViewModel() {
     }
 
 
+    /**
+     * Shows [destination] as the chosen destination; an empty one clears the choice.
+     */
+    fun setDestination(destination: String) {
+        _destLiveData.value = destination
+    }
+
     enum class DestinationType {
         City, Hotel, IHHotel, IHCity
     }

@@ -1,10 +1,12 @@
 package com.fenmetor.hotel_module.units.hotel.search
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 
+import com.fenmetor.hotel_module.HotelMainNavDirections
 import com.fenmetor.hotel_module.MainDataProvider
 import com.fenmetor.hotel_module.data.network.model.response.HotelBanner
 import com.fenmetor.utils.exception.FenmeTorException
@@ -28,6 +30,23 @@ class HotelSearchViewModel(val mainDataProvider: MainDataProvider) : ViewModel()
 
     var checkInDateParam: String? = null
     var checkOutDateParam: String? = null
+
+    /**
+     * The nation tab picked on the search screen.
+     */
+    var hotelNationSwitchSelected: Int = 0
+
+    /**
+     * Opens the hotel a link names (`hotelId`) for its `checkIn` and `checkOut` dates.
+     */
+    fun setupDeepLink(deepLink: String) {
+        val uri = Uri.parse(deepLink)
+        checkInDateParam = uri.getQueryParameter("checkIn")
+        checkOutDateParam = uri.getQueryParameter("checkOut")
+        uri.getQueryParameter("hotelId")?.toIntOrNull()?.let {
+            _navDirectionsLiveData.value = HotelMainNavDirections.actionToHotelProfileNavGraph(it)
+        }
+    }
 
 
     fun getHotelBanners() {

@@ -12,18 +12,17 @@ object STLauncherFragmentDirections {
     private class ActionTripLauncherFragmentToAuthHostFragment(
         private val startWith: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_tripLauncherFragment_to_authHostFragment
+        override fun getActionId(): Int = R.id.action_tripLauncherFragment_to_authHostFragment
 
         // A new Bundle is built on every read, so editing a returned bundle does not change later
         // reads.
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("startWith", this.startWith)
-                // The "source" entry is always "launcher"; callers cannot set it.
-                result.putString("source", this.source)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("startWith", this.startWith)
+            // The "source" entry is always "launcher"; callers cannot set it.
+            result.putString("source", this.source)
+            return result
+        }
 
         val source: String = "launcher"
 

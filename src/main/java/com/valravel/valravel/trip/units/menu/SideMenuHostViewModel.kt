@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.data.WebEngageDataRepository
 import com.valravel.valravel.data.network.model.response.User
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -8,9 +8,9 @@ import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.data.network.model.response.User
 import com.valravel.valravel.trip.units.user.auth.AuthDataProvider
 import com.fenmetor.utils.TextUtils
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.utils.host.interaction.auth.TripUser
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -137,7 +137,7 @@ class CitySearchFragment: FlightBaseFragment() {
                 adapter.items = arrayListOf()
                 it?.let { result ->
                     adapter.items.addAll(result.map { airport ->
-                        SearchCityItem(airport) { airport ->
+                        SearchCityItem(airport) { _ ->
                             if (citySearchViewModel.isOrigin) {
                                 searchValuesViewModel.origin = CityItem(
                                     airport.enCity,

@@ -36,7 +36,7 @@ class PassengersSheet(
 
 
         _binding!!.apply {
-            setModel(model)
+            setModel(this@PassengersSheet.model)
             passengerClose.setOnClickListener { dismiss() }
             passengerCountOkBtn.setOnClickListener {
                 // The preselected key 0 is set before the observer is attached, so selectedType
@@ -46,7 +46,7 @@ class PassengersSheet(
 
                 // These fields start non-null and are only set from Passengers fields, so `!!`
                 // relies on those fields being non-null.
-                passengersListener(SelectedSettings(Passengers(model.adultCount.get()!!, model.childCount.get()!!, model.infantCount.get()!!), selectedType))
+                passengersListener(SelectedSettings(Passengers(this@PassengersSheet.model.adultCount.get()!!, this@PassengersSheet.model.childCount.get()!!, this@PassengersSheet.model.infantCount.get()!!), selectedType))
                 dismiss()
             }
 
@@ -71,7 +71,7 @@ class PassengersSheet(
 
                 flightClassTypesRcv.apply {
 
-                    layoutManager = GridLayoutManager(2)
+                    layoutManager = GridLayoutManager(context, 2)
                     val adapter = GeneralBindableAdapter()
                     adapter.setHasStableIds(true)
                     this.adapter = adapter

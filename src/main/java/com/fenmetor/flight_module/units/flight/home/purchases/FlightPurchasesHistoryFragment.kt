@@ -24,7 +24,7 @@ import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.Do
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailFragment
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.PurchaseDetailsRequest
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
-import com.fenmetor.flight_module.utils.extention.hideKeyboard
+import com.fenmetor.ui.extentions.hideKeyboard
 import com.fenmetor.utils.host.interaction.auth.TripAuth
 
 import dagger.Lazy
@@ -97,7 +97,7 @@ class FlightPurchasesHistoryFragment : FlightBaseFragment() {
         // TripAuth hosts already hold the user. If their mobile is null, phoneNumber is left as it
         // was. Other hosts fetch user info instead.
         if(requireActivity() is TripAuth){
-            val userMobile = (requireActivity() as TripAuth).user?.mobileNo
+            val userMobile = (requireActivity() as TripAuth).getUser()?.mobileNo
             if(userMobile!=null){
                 purchasesViewModel.phoneNumber = userMobile
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.fenmetor.flight_module.data.model.domestic.response.PurchaseItem
+import com.fenmetor.flight_module.data.model.international.request.InternationalTrackingRequest
 import com.fenmetor.flight_module.data.model.international.response.InternationalTrackingResponse
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.DomesticPurchasesViewItem
 import com.fenmetor.flight_module.units.flight.home.purchases.international.InternationalPurchasesItem
@@ -30,7 +31,7 @@ class FlightPurchasesHistoryViewModel constructor(
     val viewPagerPage = MutableLiveData(0)
 
     val domesticPurchasesItem = DomesticPurchasesViewItem(
-        onGetMoreOrders = { page ->
+        getTickets = { page ->
             // Skip when purchases are already loaded up to this page
             if (!domesticPurchases.value.isNullOrEmpty() && currentPage >= page) {
                 return@DomesticPurchasesViewItem
@@ -39,20 +40,20 @@ class FlightPurchasesHistoryViewModel constructor(
                 domesticPurchases.value = mutableListOf()
             viewModelScope.launch { getDomesticPurchases(page) }
         },
-        onItemClicked = {
+        selectedItem = {
             selectedPurchaseItem.value = it
         },
-        onCancelClick = {
+        cancelItem = {
             cancelItem.value = TextUtils.toLatinNumbers(it)
 
         })
 
 
-    private val internationalPurchasesItem = InternationalPurchasesItem(
-        onSearchClicked = {
+    val internationalPurchasesItem = InternationalPurchasesItem(
+        searchTicket = {
             viewModelScope.launch { searchInternationalTicket(it) }
         },
-        onPdfClicked =
+        downloadTicket =
             {
                 internationalPdfUrl.value = it
             },
@@ -96,9 +97,8 @@ class FlightPurchasesHistoryViewModel constructor(
     private suspend fun searchInternationalTicket(code: String) {
         val response = withContext(io) {
             try {
-                dataProvider.getTicketByTrackingCode(
-                    code,
-                    phoneNumber
+                dataProvider.internationalFlightDataRepository.getTicketByTrackingCode(
+                    InternationalTrackingRequest(code, phoneNumber)
                 )
             } catch (e: FenmeTorException) {
                 exception.postValue(e)
@@ -114,7 +114,7 @@ class FlightPurchasesHistoryViewModel constructor(
 
             val customerInfoResponse = withContext(io) {
                 try {
-                    dataProvider.getCustomerInfoByToken()
+                    dataProvider.domesticDataRepository.getCustomerInfoByToken()
                 } catch (e: FenmeTorException) {
                     exception.postValue(e)
                     null

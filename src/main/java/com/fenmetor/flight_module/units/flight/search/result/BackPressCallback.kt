@@ -2,6 +2,7 @@ package com.fenmetor.flight_module.units.flight.search.result
 
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
+import com.fenmetor.flight_module.units.flight.search.toSearchRequestBody
 
 class BackPressCallback constructor(private val fragment: FlightSearchResultFragment) :
     OnBackPressedCallback(true) {

@@ -122,7 +122,7 @@ class FlightSearchResultViewModel(
     init {
         flightCities.addSourceNotNull(
             @Suppress("UNCHECKED_CAST")
-            zipLiveData(originName as MutableLiveData<Any>, destinationName as MutableLiveData<Any>, false) { origin, destination ->
+            zipLiveData((originName as MutableLiveData<*>).let { it as MutableLiveData<Any> }, (destinationName as MutableLiveData<*>).let { it as MutableLiveData<Any> }, false) { origin, destination ->
                 return@zipLiveData "$origin - $destination"
             }
         ) { }

@@ -18,8 +18,8 @@ data class Guest(
      * names.
      */
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!
     )
 
     override fun describeContents() = 0

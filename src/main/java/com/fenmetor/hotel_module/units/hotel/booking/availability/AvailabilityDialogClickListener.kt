@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign.ForeignPassengerFormHolder
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign.ForeignPassengerFormItem
-import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign.ForeignPassengerFormItemBirthdayListener
+import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign.BirthdayDateListener
 import com.fenmetor.hotel_module.units.hotel.booking.availability.model.AvailabilityDialogData
 import com.fenmetor.ui.widgets.datepicker.gregorian.GregorianDatePickerDialog
 import com.fenmetor.ui.widgets.datepicker.util.gregorian.TripGregorianCalendar
@@ -80,7 +80,7 @@ class AvailabilityDialogClickListener :
                     // GregorianDatePickerDialog, not only this one.
                     GregorianDatePickerDialog.typeFace = typeFace
                     gregorianListener =
-                        ForeignPassengerFormItemBirthdayListener(item)
+                        BirthdayDateListener(item)
                     show(context.getString(R.string.flight_select_birthday_title))
                 }
             }

@@ -120,7 +120,6 @@ class HotelBookingJourneyFragment : BaseFragment() {
             findNavController().navigate(Uri.parse(link),
                 navOptions { popUpTo(R.id.hotelSearchFragment) {
                     inclusive = false
-                    saveState = false
                 }}
             )
         })
@@ -150,7 +149,6 @@ class HotelBookingJourneyFragment : BaseFragment() {
                 findNavController().navigate(Uri.parse(url),
                     navOptions { popUpTo(R.id.hotelSearchFragment) {
                         inclusive = false
-                        saveState = false
                     }}
                 )
             }

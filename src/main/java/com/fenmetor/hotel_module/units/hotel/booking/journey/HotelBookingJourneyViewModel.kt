@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.data.network.model.response.HotelBookStateResponse
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

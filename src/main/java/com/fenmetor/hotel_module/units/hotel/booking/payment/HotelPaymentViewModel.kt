@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.booking.payment
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -17,8 +18,8 @@ import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
 import com.fenmetor.hotel_module.units.hotel.booking.SnappPromotionModel
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,28 +29,39 @@ class HotelPaymentViewModel(
     val paymentDataProvider: HotelPaymentDataProvider) : ViewModel() {
 
 
-    var _hotel = MutableLiveData<Hotel>()
-    var _hotelBook = MutableLiveData<HotelBook>(defaultHotelBook)
-    var _room = MutableLiveData<BookedRoom>(defaultBookedRoom)
-    var _nightsCount = MutableLiveData(0)
-    var _roomCount = MutableLiveData(0)
-    var _selectedDate = MutableLiveData("")
-    var _exception = SingleEventLiveData<FenmeTorException>()
-    var _bankGateWayException = SingleEventLiveData<FenmeTorException>()
-    var _promotionsException = SingleEventLiveData<FenmeTorException>()
-    var _discountResponseToast = SingleEventLiveData<Int>()
-    var _banksErrorMessage = SingleEventLiveData<Int>()
-    var _unearnedSnappLoyaltyPoints = MutableLiveData<String>()
+    @JvmField var _hotel = MutableLiveData<Hotel>()
+    @JvmField var _hotelBook = MutableLiveData<HotelBook>(defaultHotelBook)
+    @JvmField var _room = MutableLiveData<BookedRoom>(defaultBookedRoom)
+    @JvmField var _nightsCount = MutableLiveData(0)
+    @JvmField var _roomCount = MutableLiveData(0)
+    @JvmField var _selectedDate = MutableLiveData("")
+    @JvmField var _exception = SingleEventLiveData<FenmeTorException>()
+    @JvmField var _bankGateWayException = SingleEventLiveData<FenmeTorException>()
+    @JvmField var _promotionsException = SingleEventLiveData<FenmeTorException>()
+    @JvmField var _discountResponseToast = SingleEventLiveData<Int>()
+    @JvmField var _banksErrorMessage = SingleEventLiveData<Int>()
+    @JvmField var _unearnedSnappLoyaltyPoints = MutableLiveData<String>()
 
-    var _discountMessage = MutableLiveData("")
-    var _discountSet = MutableLiveData(false)
+    @JvmField var _discountMessage = MutableLiveData("")
+    @JvmField var _discountSet = MutableLiveData(false)
+
+    val hotelBook: LiveData<HotelBook> get() = _hotelBook
+    val roomCount: LiveData<Int> get() = _roomCount
+    val exception: LiveData<FenmeTorException> get() = _exception
+    val bankGateWayException: LiveData<FenmeTorException> get() = _bankGateWayException
+    val promotionsException: LiveData<FenmeTorException> get() = _promotionsException
+    val discountResponseToast: LiveData<Int> get() = _discountResponseToast
+    val banksErrorMessage: LiveData<Int> get() = _banksErrorMessage
+    val discountSet: LiveData<Boolean> get() = _discountSet
 
     var selectedGateway: Gateway? = null
     var discountValue: Int = 0
 
 
     // Reloads the booking info (and then the group promotions) whenever the discount state changes.
-    val discountWorker = Transformations.map<Boolean, Unit>(_discountSet) {
+    val discountWorker = Transformations.map<Boolean, Unit>(_discountSet) { loadBookInfo() }
+
+    fun loadBookInfo() {
         viewModelScope.launch {
             val response = withContext(io) { bookingDataProvider.getHotelBookInfo(shoppingId) }
 
@@ -105,7 +117,7 @@ class HotelPaymentViewModel(
         }
     }
 
-    var discountCode = MutableLiveData("")
+    @JvmField var discountCode = MutableLiveData("")
     var paymentInfo = MutableLiveData<PaymentInfoResponse>()
 
     /**
@@ -119,10 +131,12 @@ class HotelPaymentViewModel(
         }
     }
 
-    var _gateWays = MutableLiveData<List<Gateway>>()
-    var _payInfoLoading = MutableLiveData<Boolean>()
-    var _openInvoiceDetail = SingleEventLiveData<Boolean>()
-    val snappPromotion = SnappPromotionModel()
+    @JvmField var _gateWays = MutableLiveData<List<Gateway>>()
+    @JvmField var _payInfoLoading = MutableLiveData<Boolean>()
+    @JvmField var _openInvoiceDetail = SingleEventLiveData<Boolean>()
+    val gateWays: LiveData<List<Gateway>> get() = _gateWays
+    val openInvoiceDetail: LiveData<Boolean> get() = _openInvoiceDetail
+    @JvmField val snappPromotion = SnappPromotionModel()
 
     var gid = ""
     var bookid = ""

@@ -15,9 +15,9 @@ import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent.HotelM
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.booking.payment.items.InvoiceRowItem
+import com.fenmetor.hotel_module.units.hotel.booking.payment.items.RoomInvoicePriceRow
 import com.fenmetor.hotel_module.units.hotel.booking.payment.items.RoomInvoiceRowItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
-import org.htmlcleaner.ChildBreaks
 
 class InvoiceDetailSheetFragment : BottomSheetDialogFragment() {
     private var _binding: FragmentInvoiceDetailSheetBinding? = null
@@ -43,7 +43,7 @@ class InvoiceDetailSheetFragment : BottomSheetDialogFragment() {
         // Once hotelBook is set, roomCount and discountSet must be non-null, or the !! throws.
         val roomCount = viewModel.roomCount.value!!
         // Row order: rooms, child fee, extra bed, site discount, then the discount code row.
-        adapter.items.add(RoomInvoiceRowItem(ChildBreaks(roomCount.toString(), hotelBook.price.toString())))
+        adapter.items.add(RoomInvoiceRowItem(RoomInvoicePriceRow(roomCount.toString(), hotelBook.price.toString())))
         adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_child), hotelBook.childFee.toString())))
         adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_extra_bed), hotelBook.extraBedFee.toString())))
         adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_site_discount), hotelBook.discount.toString())))

@@ -17,8 +17,8 @@ import com.fenmetor.hotel_module.utils.Defaults
 import com.fenmetor.hotel_module.utils.HotelConstants
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 
 import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.valravel.valravel.R
-import com.valravel.valravel.trip.units.user.profile.SpecialRequestClickListener
 import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.databinding.FragmentBookingReserverInfoBinding
@@ -19,7 +18,6 @@ import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingViewModel
-import com.fenmetor.hotel_module.units.hotel.search.BackClickListener
 import com.fenmetor.ui.toast.ConfirmClickListener
 
 class HotelBookingReserverInfoFragment : BaseFragment() {
@@ -52,8 +50,10 @@ class HotelBookingReserverInfoFragment : BaseFragment() {
         binding.viewModel = bookingReserverInfoViewModel
 
         binding.reserverConfirmBtn.setOnClickListener(ConfirmClickListener(this))
-        binding.reserverSpecialRequestClickable.setOnClickListener(SpecialRequestClickListener(this))
-        binding.reserverBackImage.setOnClickListener(BackClickListener(this))
+        binding.reserverSpecialRequestClickable.setOnClickListener {
+            findNavController().navigate(R.id.action_bookingReserverInfoFragment_to_bookingReserverSpecialRequestFragment)
+        }
+        binding.reserverBackImage.setOnClickListener { requireActivity().onBackPressed() }
 
         return binding.root
     }

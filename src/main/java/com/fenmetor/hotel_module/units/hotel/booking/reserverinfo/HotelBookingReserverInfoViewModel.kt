@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.units.hotel.booking.reserverinfo
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,7 +8,7 @@ import androidx.lifecycle.map
 import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.valravel.valravel.R
 import com.fenmetor.utils.TextUtils
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class HotelBookingReserverInfoViewModel : ViewModel() {
 
@@ -23,6 +24,8 @@ class HotelBookingReserverInfoViewModel : ViewModel() {
     var _emailErrorVisibility           = MutableLiveData<Boolean>()
     var _firstNameErrorVisibility       = MutableLiveData<Boolean>()
     var _goToNextStep                   = SingleEventLiveData<Boolean>()
+    val businessTrip: LiveData<Boolean> get() = _businessTrip
+    val goToNextStep: LiveData<Boolean> get() = _goToNextStep
 
     var firstName               = MutableLiveData<String>("")
     var lastName                = MutableLiveData<String>("")

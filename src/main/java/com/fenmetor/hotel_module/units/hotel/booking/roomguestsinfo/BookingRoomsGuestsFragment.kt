@@ -126,7 +126,7 @@ class BookingRoomsGuestsFragment : BaseFragment() {
                 showMessage(
                     it.userMessage,
                     requireContext(),
-                    mView as ViewGroup
+                    requireView() as ViewGroup
                 )
             }
         })
@@ -154,7 +154,7 @@ class BookingRoomsGuestsFragment : BaseFragment() {
                                 ArrayList<Guest>(1).apply {
                                     for (j in 0 until 1) {
                                         add(
-                                            Guest("", "", null, null, 25)
+                                            Guest(firstName = "", lastName = "")
                                         )
                                     }
                                 },

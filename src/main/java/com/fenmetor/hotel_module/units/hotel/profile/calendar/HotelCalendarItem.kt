@@ -2,7 +2,6 @@ package com.fenmetor.hotel_module.units.hotel.profile.calendar
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.provider.ModelToResourceClassCache
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.databinding.ItemHotelProfileCalendarBinding
 import com.fenmetor.ui.recycler.BaseRecyclerItem
@@ -15,7 +14,12 @@ class HotelCalendarItem(
     var openCalendar: () -> Unit
 ) : BaseRecyclerItem() {
 
-    val hotelCalendarModel = ModelToResourceClassCache(1)
+    val hotelCalendarModel = HotelCalendarModel()
+
+    fun setCalendarText(selectedDate: String?, nightsCount: String?) {
+        hotelCalendarModel.selectedDate.set(selectedDate)
+        hotelCalendarModel.nightsCount.set(nightsCount)
+    }
 
     override fun layoutId(): Int = R.layout.item_hotel_profile_calendar
 

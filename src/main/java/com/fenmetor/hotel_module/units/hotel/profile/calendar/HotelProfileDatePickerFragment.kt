@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 
 import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -89,11 +90,11 @@ class HotelProfileDatePickerFragment : BaseFragment() {
         _binding!!.datePickerAcceptTv.setOnClickListener {
             // The result bundle is empty, so a listener on this key gets no dates from it.
             setFragmentResult("28734438475237", bundleOf())
-            dismiss()
+            findNavController().popBackStack()
         }
         // Closing sets no fragment result.
         _binding!!.changeDateCloseBtn.setOnClickListener {
-            dismiss()
+            findNavController().popBackStack()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fenmetor.hotel_module.units.hotel.profile.info
 
+import com.fenmetor.hotel_module.data.network.model.response.HotelContact
+import androidx.lifecycle.MutableLiveData
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -144,7 +146,7 @@ class HotelProfileInfoFragment : BaseFragment() {
                     )
                 )
 
-                inflated.findViewById<FrameLayout>(R.id.hotel_map_view).addView(mapView)
+                inflated.findViewById<FrameLayout>(R.id.hotel_map_view)!!.addView(mapView)
                 mapBox = mapView.getMapboxMap()
 
                 mapBox.loadStyleUri("mapbox://styles/mapbox/streets-v11") {
@@ -154,12 +156,12 @@ class HotelProfileInfoFragment : BaseFragment() {
                 }
 
                 zipLiveData(
-                    infoViewModel._mapIsReady,
-                    profileViewModel.hotelContact,
+                    infoViewModel._mapIsReady as MutableLiveData<Any>,
+                    profileViewModel.hotelContact as MutableLiveData<Any>,
                     false
                 ) { isMapReady, hotelContact ->
-                    if (isMapReady) {
-                        hotelContact?.let {
+                    if (isMapReady as Boolean) {
+                        (hotelContact as HotelContact).let {
                             // latLong holds latitude first and longitude second, while fromLngLat
                             // takes longitude first. For example, ["35.7", "51.4"] gives longitude
                             // 51.4 and latitude 35.7. A list shorter than two throws, and a
@@ -169,7 +171,7 @@ class HotelProfileInfoFragment : BaseFragment() {
                         }
                     } else Point.fromLngLat(51.389,35.6892)
                 }.observe(viewLifecycleOwner) {
-                    it?.let {point ->
+                    (it as Point?)?.let {point ->
                         location = point
 
                         // getStyle() is null until the style has loaded, so no marker is drawn for

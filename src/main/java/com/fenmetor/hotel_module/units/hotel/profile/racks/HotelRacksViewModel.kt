@@ -16,13 +16,13 @@ import kotlinx.coroutines.withContext
 
 class HotelRacksViewModel(private val profileDataProvider: HotelProfileDataProvider) : ViewModel() {
 
-    private var _racksList: MutableLiveData<List<Racks>> = MutableLiveData()
-    private var _rackTitle: MutableLiveData<String> = MutableLiveData("")
-    private var _nights: MutableLiveData<String> = MutableLiveData("")
-    private var _realPrice: MutableLiveData<String> = MutableLiveData("")
-    private var _finalPrice: MutableLiveData<String> = MutableLiveData("")
-    private var _reserveRackClicked: SingleEventLiveData<Boolean> = SingleEventLiveData()
-    private var _exception: SingleEventLiveData<FenmeTorException> = SingleEventLiveData()
+    var _racksList: MutableLiveData<List<Racks>> = MutableLiveData()
+    var _rackTitle: MutableLiveData<String> = MutableLiveData("")
+    var _nights: MutableLiveData<String> = MutableLiveData("")
+    var _realPrice: MutableLiveData<String> = MutableLiveData("")
+    var _finalPrice: MutableLiveData<String> = MutableLiveData("")
+    var _reserveRackClicked: SingleEventLiveData<Boolean> = SingleEventLiveData()
+    var _exception: SingleEventLiveData<FenmeTorException> = SingleEventLiveData()
     val selectedRack: MutableLiveData<Racks> = MutableLiveData()
     lateinit var hotelId: String
     lateinit var roomId: String
@@ -64,6 +64,13 @@ class HotelRacksViewModel(private val profileDataProvider: HotelProfileDataProvi
     init {
         actionButtonTitle.set(R.string.hotel_reserve_room)
         buttonTextColor.set(R.color.white_text)
+    }
+
+    /**
+     * Asks the screen to reserve the selected rack; nothing happens while none is selected.
+     */
+    fun selectRack() {
+        if (selectedRack.value != null) _reserveRackClicked.value = true
     }
 
     /**

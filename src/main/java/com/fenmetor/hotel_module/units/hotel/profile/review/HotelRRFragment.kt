@@ -116,10 +116,10 @@ class HotelRRFragment : BaseFragment() {
 
         rrViewModel.getReviews()
 
-        rrViewModel.reviewsLiveData.observe(viewLifecycleOwner) { reviews ->
+        rrViewModel._reviewsLiveData.observe(viewLifecycleOwner) { reviews ->
             reviews?.let {
                 if (adapter.items.isEmpty())
-                    adapter.items.addAll(reviews.map { ReviewItem(review = it) })
+                    adapter.items.addAll(reviews.map { ReviewItem(rateReview = it) })
                 adapter.notifyDataSetChanged()
             }
         }
@@ -128,15 +128,16 @@ class HotelRRFragment : BaseFragment() {
             binding.hotelRateReviewNotFoundLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        rrViewModel.exception.observe(viewLifecycleOwner) {
+        rrViewModel._exception.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The cast throws if the fragment's root view is not a ViewGroup.
                 requireContext().showMessage(it.userMessage, view as ViewGroup)
             }
         }
 
+        // The hint on writing a review shows while the user has no stay to review.
         rrViewModel.theCause.observe(viewLifecycleOwner) {
-            binding.toWriteCommentText.setText(it)
+            binding.toWriteCommentText.visibility = if (it.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
         rrViewModel.isLogin.observe(viewLifecycleOwner) {

@@ -25,7 +25,7 @@ class HotelRRViewModel(private val dataProvider: HotelRRDataProvider) : ViewMode
     lateinit var hotelId: String
     private var page: Int = 0
     private var totalReviewSize = 0
-    private var theBookState: RateReviewBookState? = null
+    var theBookState: RateReviewBookState? = null
 
     //Appbar
     private val _appBarStateExpanded = MutableLiveData(true)
@@ -34,14 +34,14 @@ class HotelRRViewModel(private val dataProvider: HotelRRDataProvider) : ViewMode
      */
     private val _titleTextBias = MutableLiveData(0f)
     private val _titleTextSize = MutableLiveData(18f)
-    private val _exception = SingleEventLiveData<FenmeTorException>()
+    val _exception = SingleEventLiveData<FenmeTorException>()
 
     private val responseSubmittableRateReview = MutableLiveData<HotelSubmittableRateReview>()
 
     private val _overallRateReviewResponseLiveData = MutableLiveData<HotelOverallRateReviewResponse>()
-    val rateInTextLiveData = _overallRateReviewResponseLiveData.map { it.rate }
+    val rateInTextLiveData = _overallRateReviewResponseLiveData.map { it.overallRate }
 
-    private val _reviewsLiveData = MutableLiveData<List<RateReview>?>()
+    val _reviewsLiveData = MutableLiveData<List<RateReview>?>()
 
     // Counts every loaded page, so the empty layout only shows when nothing was ever loaded
     val showEmptyLayoutLiveData = _reviewsLiveData.map {

@@ -62,7 +62,7 @@ class InternationalHotelPurchasesViewItem(
             // Does nothing until a reserve has been loaded; the tracking code is passed as the
             // cancellation id.
             viewModel.reserveResponse.value?.let { data ->
-                cancelReserve.invoke(data.tracking_code, data.cancellation_policies)
+                cancelReserve.invoke(data.randomId, data.cancellationPolicies)
             }
         }
 

@@ -14,19 +14,19 @@ import com.fenmetor.hotel_module.data.network.model.response.IHReserveData
     val noResult = MutableLiveData<Boolean>()
 
     val enterExitDate = reserveResponse.map { data->
-        "${data.checkin_date()} تا ${data.checkout_date()}"
+        "${data.checkIn} تا ${data.checkOut}"
     }
 
     val refundState = reserveResponse.map { data->
         when {
             // Only PAID reserves get refund text; every other state shows an empty string.
             data.state != "PAID" -> ""
-            !data.cancelable -> "امکان استرداد نمی باشد"
+            data.nonRefundable -> "امکان استرداد نمی باشد"
             // A paid, cancelable reserve without a refund date gets the general message instead of
             // a date.
-            data.refund_date == null|| data.refund_date.isNullOrEmpty() -> "امکان استرداد وجود دارد"
+            data.refundDate == null|| data.refundDate.isNullOrEmpty() -> "امکان استرداد وجود دارد"
             else -> {
-                val response = "تاریخ استرداد:  ${data.refund_date_string}"
+                val response = "تاریخ استرداد:  ${data.refundDateString}"
                 response
             }
         }
@@ -37,8 +37,8 @@ import com.fenmetor.hotel_module.data.network.model.response.IHReserveData
             data.state != "PAID" -> ""
             // is_cancelable is checked before cancelable, so false here hides the text even when
             // cancelable is false.
-            !data.is_cancelable -> ""
-            !data.cancelable -> "امکان کنسلی میسر نمی باشد"
+            !data.isCancelable -> ""
+            data.nonRefundable -> "امکان کنسلی میسر نمی باشد"
             else-> "در صورت تمایل به کنسلی بدون جریمه، به ترتیب زیر این عمل انجام خواهد شد:"
         }
     }

@@ -25,6 +25,7 @@ import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel
 import com.fenmetor.hotel_module.units.hotel.search.result.items.SearchHotelItem
 import com.fenmetor.ui.recycler.EndlessScrollListener
+import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import com.fenmetor.ui.toast.showMessage
 import com.fenmetor.ui.widgets.item.sort.SortDetailLoookup
@@ -55,7 +56,7 @@ class HotelSearchResultFragment : BaseFragment() {
         // value is null, the page is not set but searchCity still runs.
         override fun onLoadMore(page: Int) {
             searchResultViewModel.apply {
-                hotelSearchOptionsLiveData.value?.page = page
+                _hotelSearchOptionsLiveData.value?.page = page
                 searchCity()
             }
         }
@@ -105,7 +106,7 @@ class HotelSearchResultFragment : BaseFragment() {
             addOnScrollListener(endlessScrollListener)
         }
 
-        searchResultViewModel.searchHotels.observe(viewLifecycleOwner, Observer { data ->
+        searchResultViewModel._searchHotels.observe(viewLifecycleOwner, Observer { data ->
             val items = data.map { hotel ->
                 SearchHotelItem(hotel) {
                     findNavController().navigate(
@@ -130,7 +131,7 @@ class HotelSearchResultFragment : BaseFragment() {
             SortItem(getString(R.string.hotel_min_sum_local_price_off), getString(R.string.hotel_min_price))
         )
 
-        sortAdapter.items = list
+        sortAdapter.items = list.toMutableList<BaseRecyclerItem>()
 
         val da = binding.recyclerSearchSort
         da.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -161,8 +162,8 @@ class HotelSearchResultFragment : BaseFragment() {
                     searchResultViewModel.apply {
                         // Setting searchQueryReady fires the observer below, which resets paging
                         // and searches again with this order.
-                        hotelSearchOptionsLiveData.value?.orderBy = sortKey
-                        searchQueryReady.value = true
+                        _hotelSearchOptionsLiveData.value?.orderBy = sortKey
+                        _searchQueryReady.value = true
                         selectedSortType = pos
                     }
                 } else {
@@ -197,19 +198,19 @@ class HotelSearchResultFragment : BaseFragment() {
 
         // Seeds the live options before the first search so that paging and sorting have an object
         // to write into.
-        searchResultViewModel.hotelSearchOptionsLiveData.value =
-            searchResultViewModel.hotelSearchOption
+        searchResultViewModel._hotelSearchOptionsLiveData.value =
+            searchResultViewModel._hotelSearchOption
         searchResultViewModel.clearAndSearch()
 
         searchResultViewModel.fetchHotelCategories()
 
-        searchResultViewModel.exception.observe(viewLifecycleOwner, Observer {
+        searchResultViewModel._exception.observe(viewLifecycleOwner, Observer {
             // Null values are ignored. The view is assumed to be a ViewGroup for the message.
             if (it != null)
                 showMessage(it.userMessage, requireContext(), view as ViewGroup)
         })
 
-        searchResultViewModel.searchQueryReady.observe(viewLifecycleOwner, Observer {
+        searchResultViewModel._searchQueryReady.observe(viewLifecycleOwner, Observer {
             if (it) {
                 endlessScrollListener.apply {
                     // Resets the scroll listener's paging state before clearAndSearch, so page
@@ -222,12 +223,12 @@ class HotelSearchResultFragment : BaseFragment() {
             }
         })
 
-        searchResultViewModel.changeSearch.observe(viewLifecycleOwner, Observer {
+        searchResultViewModel._changeSearch.observe(viewLifecycleOwner, Observer {
             if (it)
                 requireActivity().onBackPressed()
         })
 
-        searchResultViewModel.filterEvent.observe(viewLifecycleOwner, Observer {
+        searchResultViewModel._filterEvent.observe(viewLifecycleOwner, Observer {
             if (it) {
                 findNavController().navigate(R.id.action_searchResultFragment_to_hotelSearchFilterFragment)
             }
@@ -237,17 +238,17 @@ class HotelSearchResultFragment : BaseFragment() {
             it?.apply {
                 val cIn = checkInDate
                 val cOut = checkOutDate
-                searchResultViewModel.hotelSearchOption.apply {
+                searchResultViewModel._hotelSearchOption.apply {
                     // The converted dates go into the same options object that is republished
                     // below.
                     dateFrom = cIn.toGregorianDate()
                     dateTo = cOut.toGregorianDate()
                 }
 
-                searchResultViewModel.hotelSearchOptionsLiveData.value =
-                    searchResultViewModel.hotelSearchOption
+                searchResultViewModel._hotelSearchOptionsLiveData.value =
+                    searchResultViewModel._hotelSearchOption
 
-                val d1 = searchResultViewModel.searchDateText
+                val d1 = searchResultViewModel._searchDateText
                 val cityLabel = this.cityDest
                 val destinationTitle = cityLabel?.fa_title ?: ""
 
@@ -258,18 +259,18 @@ class HotelSearchResultFragment : BaseFragment() {
                 // The nights count is shown with Persian digits; for example, 3 nights becomes
                 // "۳".
                 val t = persianStartDate.numberOfDays(persianEndDate)
-                searchResultViewModel.searchNightsCount.value = t.toPersianNumber()
+                searchResultViewModel._searchNightsCount.value = t.toPersianNumber()
                 d1.value =
                     "${persianStartDate.shortDate()} - ${persianEndDate.shortDate()} "
 
                 val destinationCity = cityDest?.fa_title
-                searchResultViewModel.searchResultTitle.value = destinationCity
+                searchResultViewModel._searchResultTitle.value = destinationCity
 
                 categories?.also { categoriesItems ->
-                    searchResultViewModel.hotelSearchOption.categories = categoriesItems
+                    searchResultViewModel._hotelSearchOption.categories = categoriesItems
                     // When categories are present, the first category's name replaces the city
                     // title.
-                    if (categoriesItems.isNotEmpty()) searchResultViewModel.searchResultTitle.value =
+                    if (categoriesItems.isNotEmpty()) searchResultViewModel._searchResultTitle.value =
                         categoriesItems.first().name
                 }
 
@@ -294,13 +295,12 @@ class HotelSearchResultFragment : BaseFragment() {
 
     override fun onDestroyView() {
 
-        // Clears categories both on the view model and in the stored search values, then
-        // republishes them, so the next search starts with no category.
+        // Clears the categories on the view model and republishes the search values, so the next
+        // search starts with no category.
         searchValuesViewModel.apply {
             val set = emptySet<HotelCategory>()
             categories = set
-            searchValuesViewModel.getSearchValues().categories = set
-            searchValuesLiveData.value = getSearchValues()
+            _searchValuesLiveData.value = searchValues
         }
 
         super.onDestroyView()

@@ -19,14 +19,14 @@ class HotelSearchResultViewModel constructor(
         private val dataProvider: SearchResultDataProvider
 ) : ViewModel() {
 
-    private var selectedSortType = 0
-    private var _hotelSearchOption = HotelSearchOption(null)
+    var selectedSortType = 0
+    var _hotelSearchOption = HotelSearchOption(null)
 
     private val titleSizeMax = 22F
     private val titleSizeMin = 12F
 
-    private var _appBarStateExpanded = MutableLiveData(true)
-    private var _appbarEndState = MutableLiveData(true)
+    var _appBarStateExpanded = MutableLiveData(true)
+    var _appbarEndState = MutableLiveData(true)
     var _searchTitleTextSize = MutableLiveData(22f)
     var _searchTitleTextBias = MutableLiveData(0f)
     var _searchDateTextBias = MutableLiveData(0f)
@@ -130,8 +130,8 @@ class HotelSearchResultViewModel constructor(
         }
     }
 
-    private val notFoundText: Int = R.string.hotel_no_result_found
-    private val notFoundWithFilterText: Int = R.string.hotel_no_result_found_with_filter
+    val notFoundText: Int = R.string.hotel_no_result_found
+    val notFoundWithFilterText: Int = R.string.hotel_no_result_found_with_filter
 
     init {
         // The live data exposes the same option object that searches send.

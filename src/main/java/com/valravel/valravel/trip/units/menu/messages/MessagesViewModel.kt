@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.data.WebEngageDataRepository
 import com.valravel.valravel.data.db.model.PushModel
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -10,9 +10,9 @@ import com.valravel.valravel.data.network.model.request.RegisterRequest
 import com.valravel.valravel.data.network.model.response.User
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.utils.host.interaction.auth.TripUser
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import com.webengage.sdk.android.WebEngage
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -58,6 +58,7 @@ public class ProfileTest {
     @Test
     public void profileShowsTheUserAndSignOutForgetsIt() throws Exception {
         signIn(MOBILE, "secret123");
+        prefs().edit().putString("WEBENGAGE_TOKEN", "we-9").commit();
         TripCommonActivity activity = open(false);
         FragmentUserProfileBinding profile = profileScreen(activity);
         assertEquals("علی رضایی", profile.getName());

@@ -49,7 +49,7 @@ class AfterPaymentViewModel(val dataProvider: AfterPaymentDataProvider) : ViewMo
                     "issue-succeeded" -> {
                         // Set before status changes to -1, so observers see issueSuccess first.
                         issueSuccess.value = true
-                        isFirstPurchase.value = Event(invoice.isFirstPurchase)
+                        isFirstPurchase.value = Event(invoice.isFirstPurchase == true)
                         -1
                     }
                     "issue-pending" -> {

@@ -176,8 +176,8 @@ class FlightAfterPaymentFragment : FlightBaseFragment() {
                 }
             }
             invoice.observe(viewLifecycleOwner) {
-                loyaltyViewModel.setSnappLoyaltyPoint(it.snappLoyaltyPreviewPoint)
-                val discount = it.crossSellingDiscount
+                loyaltyViewModel.setSnappLoyaltyPoint(it?.snappLoyaltyPreviewPoint)
+                val discount = it?.crossSellingDiscount
                 if (discount == null) {
                     // No cross-selling discount means the layout stays hidden.
                     crossSellingViewModel._showCrossSellingLayout.value = false

@@ -11,7 +11,7 @@ import com.fenmetor.ui.recycler.SelectableItem
  * Row for one international class type; its checkbox state is kept in the shared model, not in the
  * view.
  */
-class FlightInternationalClassTypeItem(private val itemModel: InternationalClassTypeModel) : BaseRecyclerItem(),SelectableItem {
+class FlightInternationalClassTypeItem(val itemModel: InternationalClassTypeModel) : BaseRecyclerItem(),SelectableItem {
 
     override fun bindingType() = ItemInternationalFlightClassTypeBinding::class.java
 

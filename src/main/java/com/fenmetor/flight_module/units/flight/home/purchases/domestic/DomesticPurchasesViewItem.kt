@@ -76,6 +76,14 @@ class DomesticPurchasesViewItem(
         })
     }
 
+    /**
+     * Takes a page of purchases; the first page replaces the list, later ones are added to it.
+     */
+    fun setData(purchases: List<PurchaseItem>) {
+        viewModel.listOfPurchases.value =
+            if (viewModel.page <= 1) purchases else viewModel.listOfPurchases.value.orEmpty() + purchases
+    }
+
     override fun layoutId() = R.layout.fragment_domestic_flight_purchases
 
     override fun holderType() = DomesticPurchasesViewHolder::class.java

@@ -1,9 +1,10 @@
 package com.fenmetor.flight_module.units.flight.home.purchases.international
 
+import com.fenmetor.flight_module.data.model.international.response.InternationalTrackingResponse
+import com.fenmetor.ui.extentions.hideKeyboard
 import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
-import androidx.core.math.MathUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valravel.valravel.R
@@ -44,6 +45,13 @@ class InternationalPurchasesItem(
         }
     }
 
+    /**
+     * Shows the ticket a tracking-code search found, or the no-result state for null.
+     */
+    fun setData(response: InternationalTrackingResponse?) {
+        viewModel.purchaseResponse.value = response
+    }
+
     override fun bind(holder: RecyclerView.ViewHolder) {
         with(holder as InternationalPurchasesViewHolder) {
             with(binding) {
@@ -54,7 +62,7 @@ class InternationalPurchasesItem(
                     // resets both.
                     val trackingCode = flightInternationalTrackingEt.text.toString()
                     if (trackingCode.isNotEmpty()) {
-                        MathUtils.hideKeyboard(holder.itemView)
+                        holder.itemView.hideKeyboard()
                         this@InternationalPurchasesItem.viewModel.loading.value = true
                         this@InternationalPurchasesItem.viewModel.noResult.value = false
                         this@InternationalPurchasesItem.searchTicket(trackingCode)
@@ -77,7 +85,7 @@ class InternationalPurchasesItem(
 
                 flightPurchaseItemDownloadBtn.setOnClickListener {
                     // Does nothing until a response with a ticket URL has arrived.
-                    this@InternationalPurchasesItem.viewModel.purchaseResponse.value?.ticketUrl?.let {
+                    this@InternationalPurchasesItem.viewModel.purchaseResponse.value?.pdfUrl?.let {
                         downloadTicket(it)
                     }
                 }

@@ -14,7 +14,7 @@ class InternationalPurchasesViewModel {
         it.routes
     }
     val passengers = Transformations.map(purchaseResponse) {
-        it.passengers
+        it.pricing.passengersPricing
     }
     val loading = MutableLiveData<Boolean>()
     val noResult = MutableLiveData<Boolean>()

@@ -56,8 +56,8 @@ class PriceTableViewModel(
         preparedPriceTable.addSource(
             @Suppress("UNCHECKED_CAST")
             zipLiveData(
-                responsePriceTable as MutableLiveData<Any>,
-                currentPriceTableItem as MutableLiveData<Any>,
+                (responsePriceTable as MutableLiveData<*>).let { it as MutableLiveData<Any> },
+                (currentPriceTableItem as MutableLiveData<*>).let { it as MutableLiveData<Any> },
                 true
             ) { data1, data2 ->
                 data1 != null && data2 != null

@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.iranian.IranianPassengerFormHolder
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.iranian.IranianPassengerFormItem
-import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.iranian.`IranianPassengerFormItem$showCalendar$picker$1`
+import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.iranian.PassengerBirthdayPickerListener
 import com.fenmetor.flight_module.units.flight.home.purchases.international.dialog.InternationalCancelSheet
 import com.fenmetor.ui.widgets.datepicker.persian.PersianDatePickerDialog
 import com.fenmetor.ui.widgets.datepicker.util.persian.PersianCalendar
@@ -49,7 +49,7 @@ internal class JourneyCheckResultSheetLambda1(
                 // typeFace is set through the class, so it applies to every
                 // PersianDatePickerDialog, not only this one.
                 PersianDatePickerDialog.typeFace = face
-                datePickerDialog.persianListener = `IranianPassengerFormItem$showCalendar$picker$1`(item)
+                datePickerDialog.persianListener = PassengerBirthdayPickerListener(item)
                 datePickerDialog.show()
             }
             else -> {

@@ -20,7 +20,7 @@ import com.fenmetor.hotel_module.di.modules.HotelModule
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
 import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.item.ReservationType.findActions
 import com.fenmetor.utils.TextUtils
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -50,9 +50,9 @@ class BookingJourneyService : Service() {
 
     internal var state: HotelBookStateResponse?=null
 
-    private var binder : JourneyServiceBinder?=null
+    private var binder : com.fenmetor.hotel_module.units.hotel.booking.journey.service.JourneyServiceBinder?=null
 
-    private val journeyServiceBinder = object : JourneyServiceBinder() {
+    private val journeyServiceBinder = object : com.fenmetor.hotel_module.units.hotel.booking.journey.service.JourneyServiceBinder() {
         override fun startReserveChecker(
             shoppingId: String,
             bookId: String
@@ -290,7 +290,7 @@ class BookingJourneyService : Service() {
 
         // Before Oreo there are no channels, so the builder gets a null channel id.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            notification = Builder(this, null)
+            notification = Builder(this)
 
             notification.apply {
                 setContentTitle(getString(R.string.hotel_checking))

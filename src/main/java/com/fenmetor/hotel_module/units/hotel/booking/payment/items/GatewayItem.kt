@@ -7,7 +7,7 @@ import com.fenmetor.hotel_module.data.network.model.response.Gateway
 import com.fenmetor.hotel_module.databinding.ItemHotelPaymentTypeBinding
 import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.SelectableItem
-import im.crisp.sdk.R.id.setSrcToImageView
+import com.fenmetor.ui.bindingadapter.setSrcToImageView
 
 class GatewayItem (val gateWay : Gateway) : BaseRecyclerItem(), SelectableItem {
      override fun bindingType() = ItemHotelPaymentTypeBinding::class.java
@@ -21,7 +21,7 @@ class GatewayItem (val gateWay : Gateway) : BaseRecyclerItem(), SelectableItem {
           // holderType() names.
           val binding = (holder as GatewayHolder).binding
           binding.selection = selection
-          setSrcToImageView(binding.itemPaymentLogo, gateWay.icon)
+          binding.itemPaymentLogo.setSrcToImageView(gateWay.icon)
           binding.itemPaymentSubtitle.text = gateWay.fa_name
      }
 

@@ -9,7 +9,6 @@ import com.fenmetor.hotel_module.databinding.ItemRoomInvoiceRowBinding
 import com.fenmetor.hotel_module.units.hotel.profile.rooms.facilities.item.RoomFacilityHolder
 import com.fenmetor.ui.recycler.BaseBindingViewHolder
 import com.fenmetor.ui.recycler.BaseRecyclerItem
-import org.htmlcleaner.ChildBreaks
 
 /**
  * Serves two item kinds: 0 is a room invoice row, anything else a room facility.
@@ -27,7 +26,7 @@ class RoomInvoiceRowItem private constructor(val classId : Int,
     /**
      * classId 0 selects the invoice row binding, holder and layout.
      */
-    constructor(roomInvoice: ChildBreaks) : this(0,roomInvoice)
+    constructor(roomInvoice: RoomInvoicePriceRow) : this(0,roomInvoice)
 
     /**
      * bindingType, holderType and layoutId must branch on classId the same way, or a layout is
@@ -73,7 +72,7 @@ class RoomInvoiceRowItem private constructor(val classId : Int,
     override fun bind(holder: RecyclerView.ViewHolder) {
         when(classId){
             0->{
-                (holder as RoomInvoiceRowHolder).binding.model = roomInvoice as ChildBreaks
+                (holder as RoomInvoiceRowHolder).binding.model = roomInvoice as RoomInvoicePriceRow
             }
             else->{
                 (holder as RoomFacilityHolder).binding.facility = roomInvoice as FacilitiesTags

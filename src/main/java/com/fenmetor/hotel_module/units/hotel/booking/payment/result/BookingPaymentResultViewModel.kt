@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 import com.fenmetor.hotel_module.units.hotel.booking.payment.HotelPaymentDataProvider
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 /**
  * Each screen argument gets its own LiveData, so the view can bind fields independently.

@@ -1,26 +1,48 @@
 package com.fenmetor.hotel_module.units.hotel.booking.payment.result
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.units.hotel.booking.payment.HotelPaymentDataProvider
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HotelBookingPaymentResultViewModel(val dataProvider: HotelPaymentDataProvider) : ViewModel() {
-    private var shopRandomId: String? = null
-    private val _bookRandomId = MutableLiveData<String>()
-    private val _success = MutableLiveData<Boolean>()
-    private val _voucherLink = SingleEventLiveData<Pair<String, String>>()
-    private val _invoiceLink = SingleEventLiveData<Pair<String, String>>()
-    private val _repay = SingleEventLiveData<String>()
-    private val _cancel = SingleEventLiveData<Boolean>()
+    @JvmField var shopRandomId: String? = null
+    val _bookRandomId = MutableLiveData<String>()
+    val _success = MutableLiveData<Boolean>()
+    val _voucherLink = SingleEventLiveData<Pair<String, String>>()
+    val _invoiceLink = SingleEventLiveData<Pair<String, String>>()
+    val _repay = SingleEventLiveData<String>()
+    val _cancel = SingleEventLiveData<Boolean>()
     private val _firstPurchaseEvent = SingleEventLiveData<Boolean>()
     private val _snappLoyaltyPoints = MutableLiveData<Int>()
-    private val _dataIsLoading = MutableLiveData<Boolean>()
+    val _dataIsLoading = MutableLiveData<Boolean>()
+
+    val bookRandomId: LiveData<String> get() = _bookRandomId
+    val paymentSuccess: LiveData<Boolean> get() = _success
+    val voucherLink: LiveData<Pair<String, String>> get() = _voucherLink
+    val invoiceLink: LiveData<Pair<String, String>> get() = _invoiceLink
+    val repay: LiveData<String> get() = _repay
+    val cancel: LiveData<Boolean> get() = _cancel
+    val booFirstPurchaseEvent: LiveData<Boolean> get() = _firstPurchaseEvent
+    val snappLoyaltyPoints: LiveData<Int> get() = _snappLoyaltyPoints
+
+    fun setBookRandomId(bookRandomId: String) {
+        _bookRandomId.value = bookRandomId
+    }
+
+    fun setPaymentResult(success: Boolean) {
+        _success.value = success
+    }
+
+    fun setShopRandomId(shopRandomId: String?) {
+        this.shopRandomId = shopRandomId
+    }
 
     fun getSnappLoyaltyPoints() {
         // With no booking id set yet, nothing is requested and the loading flag is left untouched.

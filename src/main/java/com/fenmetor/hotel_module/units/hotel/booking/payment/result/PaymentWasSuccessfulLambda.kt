@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.fenmetor.hotel_module.data.network.model.response.UserFirstPurchaseResponse
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 
 import kotlinx.coroutines.withContext
 

@@ -39,7 +39,7 @@ class HotelBookingGuestInfoViewModel : ViewModel() {
      * it until foreignGuest changes. Null while roomPrice is unset.
      */
     val extraBedPrice = foreignGuest.map {
-        if (it) roomPrice?.extraBedInUsd else roomPrice?.extraBedInIrr
+        if (it) roomPrice?.sumExtraBedPriceForeign else roomPrice?.sumExtraBedPrice
     }
     val lastNameGuideIcon = lastNameState.map { findIcon(it) }
 

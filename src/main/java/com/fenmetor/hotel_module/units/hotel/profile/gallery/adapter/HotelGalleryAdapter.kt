@@ -2,6 +2,7 @@ package com.fenmetor.hotel_module.units.hotel.profile.gallery.adapter
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -14,7 +15,6 @@ import com.valravel.valravel.R
 import com.fenmetor.hotel_module.data.network.model.response.Photo
 import com.fenmetor.ui.widgets.scaleimageview.ImageSource
 import com.fenmetor.ui.widgets.scaleimageview.SubsamplingScaleImageView
-import dagger.android.AndroidInjection
 
 class HotelGalleryAdapter : PagerAdapter() {
 
@@ -28,7 +28,7 @@ class HotelGalleryAdapter : PagerAdapter() {
     override fun isViewFromObject(view: View, `object`: Any) = view == `object` as View
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val inflater = AndroidInjection.getActivity(container)?.layoutInflater
+        val inflater = LayoutInflater.from(container.context)
 
         if (inflater != null) {
             val itemView = inflater.inflate(R.layout.item_hotel_gallery, container, false)

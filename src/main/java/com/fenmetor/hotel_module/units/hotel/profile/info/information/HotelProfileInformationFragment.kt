@@ -1,5 +1,7 @@
 package com.fenmetor.hotel_module.units.hotel.profile.info.information
 
+import com.fenmetor.hotel_module.data.network.model.response.HotelContact
+import androidx.lifecycle.MutableLiveData
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -102,7 +104,7 @@ class HotelProfileInformationFragment : BaseFragment() {
 
                 mapView = MapView(context, mapInitOptions)
 
-                root.findViewById<FrameLayout>(R.id.hotel_map_view)
+                root.findViewById<FrameLayout>(R.id.hotel_map_view)!!
                     .addView(mapView)
 
                 mapBox = mapView.getMapboxMap()
@@ -113,12 +115,17 @@ class HotelProfileInformationFragment : BaseFragment() {
                 }
                 // Emits the default point until the style is ready, then the contact's point. With
                 // no contact it emits null, which the observer ignores.
-                profileInfoViewModel._mapIsReady.zipLiveData(profileViewModel.hotelContact, false) { isReady, contact ->
-                    if (!isReady) {
+                zipLiveData(
+                    profileInfoViewModel._mapIsReady as MutableLiveData<Any>,
+                    profileViewModel.hotelContact as MutableLiveData<Any>,
+                    false
+                ) { isReady, contact ->
+                    contact as HotelContact
+                    if (!(isReady as Boolean)) {
                         // Default location used until the map style has been loaded
                         Point.fromLngLat(51.389, 35.6892)
                     } else {
-                        contact?.let {
+                        contact.let {
                             // latLong stores latitude first and fromLngLat takes longitude first.
                             // For example, latLong ["35.7", "51.4"] becomes lng 51.4, lat 35.7.
                             Point.fromLngLat(
@@ -128,7 +135,7 @@ class HotelProfileInformationFragment : BaseFragment() {
                         }
                     }
                 }.observe(viewLifecycleOwner) {
-                    it?.let {
+                    (it as Point?)?.let {
                         location = it
                         // Each emission runs again, so the image, source and layer steps must
                         // tolerate already existing in the style.

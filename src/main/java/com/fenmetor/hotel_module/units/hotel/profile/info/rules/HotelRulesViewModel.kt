@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class HotelRulesViewModel : ViewModel() {
-    private var _appBarStateExpanded: MutableLiveData<Boolean> = MutableLiveData(true)
+    var _appBarStateExpanded: MutableLiveData<Boolean> = MutableLiveData(true)
 
     /**
      * offsetAlpha is 1 when fully expanded and 0 when collapsed. With height 200, offset -50 gives

@@ -99,16 +99,16 @@ class HotelSubmitRRFragment : BaseFragment(), ReviewInputDataSetListener {
         _binding!!.hotelRrQuestionsRv.adapter = adapter
         _binding!!.hotelRrQuestionsRv.isNestedScrollingEnabled = false
 
-        submitRRViewModel.exception.observe(viewLifecycleOwner,
+        submitRRViewModel._exception.observe(viewLifecycleOwner,
             EventObserver { exception ->
                 showMessage(exception.userMessage, requireContext(), view as ViewGroup)
             })
         // Only a successful submission closes the screen; on failure the user stays here.
-        submitRRViewModel.responseSubmitHotelRateReview.observe(viewLifecycleOwner, {
+        submitRRViewModel._responseSubmitHotelRateReview.observe(viewLifecycleOwner, {
             if (it.success)
                 findNavController().navigateUp()
         })
-        submitRRViewModel.rrFieldsLiveData.observe(viewLifecycleOwner, {
+        submitRRViewModel._rrFieldsLiveData.observe(viewLifecycleOwner, {
             // With null questions nothing is added, but the adapter is still notified.
             if (it.rateQuestions != null) {
                 for (rate in it.rateQuestions) {
@@ -190,12 +190,12 @@ class HotelSubmitRRFragment : BaseFragment(), ReviewInputDataSetListener {
             rateData as HotelRRRateWidgetItem
 
             // A repeated fieldName keeps only the last item's rate.
-            rateHashMap[rateData.rateQuestion.fieldName] = rateData.hotelRateWidget.rate
+            rateHashMap[rateData.rateQuestion.fieldName] = rateData.hotelRateWidget.getRate()
 
         }
 
         val csat = _binding!!.hotelReviewReviewConditionHcw.selectedOption
-        val nps = _binding!!.hotelRateReviewRecommendationHrw.rate
+        val nps = _binding!!.hotelRateReviewRecommendationHrw.getRate()
 
         // Fields the user never filled in are sent as empty strings rather than null.
         val positivePoints = _binding!!.hotelRateReviewInputStrengths.inputText ?: ""

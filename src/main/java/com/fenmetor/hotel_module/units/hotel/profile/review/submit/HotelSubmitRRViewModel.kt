@@ -9,6 +9,7 @@ import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.fenmetor.hotel_module.data.network.model.response.BookingInfoSummary
 import com.fenmetor.hotel_module.data.network.model.response.HotelRRFieldsResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelRateReviewSubmissionResponse
+import com.fenmetor.hotel_module.data.network.model.response.RateReviewBookState
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRDataProvider
 import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.utils.extentions.coroutine.io
@@ -64,6 +65,42 @@ class HotelSubmitRRViewModel(
             // loader.
             _showLoading.postValue(false)
         }
+    }
+
+    /**
+     * Takes the order to review and its summary from the booking the review screen was opened for.
+     */
+    fun initBookInfo(bookState: RateReviewBookState) {
+        hashOrderId = bookState.hashOrderId
+        _bookingInfoSummary.value = bookState.bookingInfoSummary
+    }
+
+    /**
+     * Sends the review when every rate question and the recommendation are answered; otherwise
+     * shows the validation warning and sends nothing.
+     */
+    fun submitData(
+        rates: Map<String, Int>,
+        csat: Int,
+        nps: Int,
+        positivePoints: String,
+        negativePoints: String,
+        comment: String
+    ) {
+        if (rates.values.any { it == 0 } || nps == 0) {
+            _isShowValidationWarning.value = true
+            return
+        }
+        _isShowValidationWarning.value = false
+        fields.clear()
+        rates.forEach { (fieldName, rate) -> fields[fieldName] = rate.toString() }
+        fields["csat"] = csat.toString()
+        fields["nps"] = nps.toString()
+        fields["positive_points"] = positivePoints
+        fields["negative_points"] = negativePoints
+        fields["comment"] = comment
+        _showLoading.value = true
+        submit()
     }
 
     fun submit() {

@@ -7,9 +7,9 @@ class HotelRoomFacilitiesViewModel : ViewModel() {
     /**
      * Stays true until the app bar is fully collapsed (ratio exactly 0).
      */
-    private val _appBarStateExpanded = MutableLiveData(true)
-    private val _titleTextSize = MutableLiveData(18f)
-    private val _titleTextBias = MutableLiveData(0f)
+    val _appBarStateExpanded = MutableLiveData(true)
+    val _titleTextSize = MutableLiveData(18f)
+    val _titleTextBias = MutableLiveData(0f)
 
     /**
      * Offset of -range/2 gives ratio 0.5, title size 16f and bias 0.25f.

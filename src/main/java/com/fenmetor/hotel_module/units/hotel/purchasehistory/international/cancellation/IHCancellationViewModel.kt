@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.data.network.model.response.IHCancelResponse
 import com.fenmetor.hotel_module.units.hotel.purchasehistory.HotelPurchasesDataProvider
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ class IHCancellationViewModel(private val dataProvider: HotelPurchasesDataProvid
      * built when the call throws.
      */
     val cancelMessage = _cancelResponse.map {
-        it?.message
+        it?.cancelData?.message
     }
     private var _exception = SingleEventLiveData<FenmeTorException>()
     var cancelState = false

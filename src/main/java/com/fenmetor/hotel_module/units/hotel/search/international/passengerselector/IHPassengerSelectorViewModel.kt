@@ -15,16 +15,18 @@ import com.fenmetor.hotel_module.units.hotel.search.international.passengerselec
 class IHPassengerSelectorViewModel: ViewModel() {
 
     private var _childCount = 0
-    private val maxRooms = 4
+    val maxRooms = 4
     private val  maxAdults = 10
     private val  maxChildren = 4
 
-    private var _roomsLiveData: MutableLiveData<List<RoomModel>> = MutableLiveData()
+    var _roomsLiveData: MutableLiveData<List<RoomModel>> = MutableLiveData()
     private var _confirmedRoomsLiveData: MutableLiveData<List<RoomModel>> = MutableLiveData(mutableListOf(RoomModel(1)))
+    val confirmedRoomsLiveData: LiveData<List<RoomModel>>
+    get() = _confirmedRoomsLiveData
 
 
-    private var _adultCount: Int = 1
-    private var _rooms: MutableList<RoomModel> = mutableListOf(RoomModel(1))
+    var _adultCount: Int = 1
+    var _rooms: MutableList<RoomModel> = mutableListOf(RoomModel(1))
 
     val roomItemsLiveData: LiveData<List<RoomItem>>
     get() = Transformations.map(_roomsLiveData) { roomModels ->

@@ -264,10 +264,10 @@ class HotelSearchFilterFragment : BaseFragment() {
                     val tagModels = hotelCategories.map { category ->
 
                         FilterTagItemModel(
-                            category = category,
-                            isInitChecked =  searchResultViewModel.selectedHotelCategories
+                            hotelCategory = category,
+                            selected =  searchResultViewModel.selectedHotelCategories
                                 .contains(category),
-                            onCheckChange = { it, checked ->
+                            checkChange = { it, checked ->
                                 if (checked) searchResultViewModel.selectedHotelCategories.add(it) else
                                     searchResultViewModel.selectedHotelCategories.remove(it)
                                 // set new selected items
@@ -284,7 +284,7 @@ class HotelSearchFilterFragment : BaseFragment() {
                         )
                     }
 
-                    // Items are added to whatever the adapter already holds; isInitChecked keeps
+                    // Items are added to whatever the adapter already holds; selected keeps
                     // earlier choices checked when the categories are emitted again.
                     tagModels.forEach {
                         adapter.items.add(FilterTagItem(it))

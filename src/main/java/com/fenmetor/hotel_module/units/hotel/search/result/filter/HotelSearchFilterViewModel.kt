@@ -13,7 +13,7 @@ class HotelSearchFilterViewModel : ViewModel() {
     /**
      * ResidenceTypes
      */
-    private val _selectedResidenceTypeAsList = MutableLiveData<Set<String>>()
+    val _selectedResidenceTypeAsList = MutableLiveData<Set<String>>()
 
     /**
      * The LiveData is given this same set instance, so its value changes with every mutation of
@@ -62,7 +62,7 @@ class HotelSearchFilterViewModel : ViewModel() {
      * STar Model
      * */
 
-    private val _selectedStarsAsList = MutableLiveData<Set<Int>>()
+    val _selectedStarsAsList = MutableLiveData<Set<Int>>()
 
     private val selectedStars = mutableSetOf<Int>()
 
@@ -96,13 +96,13 @@ class HotelSearchFilterViewModel : ViewModel() {
      * */
 
 
-    private val _priceFrom = MutableLiveData<Int>(0)
-    private val _priceTo = MutableLiveData<Int>(2500000)
+    val _priceFrom = MutableLiveData<Int>(0)
+    val _priceTo = MutableLiveData<Int>(2500000)
 
     val priceFromReal: LiveData<Int> = Transformations.map(_priceFrom, PriceFromMapper)
     val priceToReal: LiveData<Int> = Transformations.map(_priceTo, PriceToMapper)
 
-    private val _showFullTypesList = MutableLiveData<Boolean>(false)
+    val _showFullTypesList = MutableLiveData<Boolean>(false)
 
     /**
      * Two separate setValue calls mean observers can briefly see the new lower bound with the old

@@ -10,7 +10,7 @@ import com.valravel.valravel.data.network.model.request.ContactUsRequest
 import com.valravel.valravel.trip.units.menu.support.SupportDataProvider
 import com.fenmetor.hotel_module.data.network.model.response.ContactUsResponse
 import com.fenmetor.utils.TextUtils
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

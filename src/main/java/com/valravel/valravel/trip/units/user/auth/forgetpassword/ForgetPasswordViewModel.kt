@@ -11,8 +11,8 @@ import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.trip.units.user.auth.AuthDataProvider
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import java.net.HttpURLConnection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

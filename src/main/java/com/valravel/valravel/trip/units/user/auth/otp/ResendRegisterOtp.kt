@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.R
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import com.valravel.valravel.R
 import com.valravel.valravel.base.STBaseViewModel
 import com.fenmetor.utils.TextUtils
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class RegisterPhoneViewModel : STBaseViewModel() {
 

@@ -23,6 +23,7 @@ import com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.item.DomesticPurchaseDetailItem
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.item.DomesticPurchaseViewModel
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
+import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
 import dagger.Lazy
@@ -103,7 +104,7 @@ class DomesticPurchaseDetailFragment : FlightBaseFragment() {
             detailViewModel.detailList.observe(viewLifecycleOwner) { detailItem ->
                 adapter.items = detailItem.map { pair ->
                     DomesticPurchaseDetailItem(DomesticPurchaseViewModel(pair))
-                }.toMutableList()
+                }.toMutableList<BaseRecyclerItem>()
                 // The whole list is replaced, so a full refresh is required.
                 adapter.notifyDataSetChanged()
             }
@@ -162,7 +163,7 @@ class DomesticPurchaseDetailFragment : FlightBaseFragment() {
         detailViewModel.detailList.observe(viewLifecycleOwner) { detailItem ->
             adapter.items = detailItem.map { pair ->
                 DomesticPurchaseDetailItem(DomesticPurchaseViewModel(pair))
-            }.toMutableList()
+            }.toMutableList<BaseRecyclerItem>()
             adapter.notifyDataSetChanged()
         }
 

@@ -25,7 +25,15 @@ class DomesticPurchaseDetailViewModel(
     private val _purchaseItemLiveData = MutableLiveData<PurchaseItem?>()
     val exception = SingleEventLiveData<FenmeTorException>()
 
-    val detailList = _purchaseItemLiveData.map { it }
+    /**
+     * The outbound leg with its tickets, then the return leg when the purchase has one.
+     */
+    val detailList = _purchaseItemLiveData.map { item ->
+        listOfNotNull(
+            item?.let { it.outboundSolution to it.outboundTickets },
+            item?.inboundSolution?.let { it to item.inboundTickets }
+        )
+    }
 
     val purchaseItemLiveData: LiveData<PurchaseItem?>
         get() = _purchaseItemLiveData
@@ -44,8 +52,8 @@ class DomesticPurchaseDetailViewModel(
             _purchaseItemLiveData.value = withContext(io) {
                 try {
                     flightPurchasesDataProvider.domesticDataRepository.getPurchaseDetails(
-                        request?.trackingCode,
-                        request?.phoneNumber
+                        request!!.trackingCode!!,
+                        request.phoneNumber!!
                     )
                 } catch (e: FenmeTorException) {
                     // postValue is used because this runs on the IO thread.

@@ -35,7 +35,7 @@ class FlightPriceTableItem(
         // A new adapter is made on every bind, so the nested list always shows the current
         // priceTableList.
         val adapter = GeneralBindableAdapter().apply {
-            setItems(priceTableList.toMutableList())
+            items = priceTableList.toMutableList<BaseRecyclerItem>()
         }
         binding = (holder as FlightPriceTableHolder).binding
         binding.rvPriceTable.adapter = adapter

@@ -12,8 +12,8 @@ import com.valravel.valravel.R
 import com.fenmetor.hotel_module.data.network.model.response.DomesticCancelResponse
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,6 +26,9 @@ class HotelCancellationViewModel(val cancellationDataProvider: CancellationDataP
     var _message: SingleEventLiveData<String> = SingleEventLiveData()
     var _exception: SingleEventLiveData<FenmeTorException> = SingleEventLiveData()
     var _bookCanceled: SingleEventLiveData<Boolean> = SingleEventLiveData()
+    val message: LiveData<String> get() = _message
+    val exception: LiveData<FenmeTorException> get() = _exception
+    val bookCanceled: LiveData<Boolean> get() = _bookCanceled
 
     val emailState: MediatorLiveData<Int> = MediatorLiveData()
 

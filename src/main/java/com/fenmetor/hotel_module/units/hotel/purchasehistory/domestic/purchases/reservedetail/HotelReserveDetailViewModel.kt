@@ -8,10 +8,11 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.data.network.model.response.HotelBookData
 import com.fenmetor.hotel_module.units.hotel.purchasehistory.HotelPurchasesDataProvider
+import com.fenmetor.hotel_module.utils.HotelConstants
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,7 +40,7 @@ class HotelReserveDetailViewModel(val dataProvider: HotelPurchasesDataProvider) 
     val roomInfo = _bookDetail.map { bookData ->
         bookData?.run {
             // Only the first booking detail's room title is shown.
-            if (!hotelBook.bookingDetails.isNullOrEmpty()) hotelBook.bookingDetails[0].room.title
+            if (!hotelBook.bookingDetails.isNullOrEmpty()) hotelBook.bookingDetails!![0].room.title
             else ""
         }
     }
@@ -73,13 +74,21 @@ class HotelReserveDetailViewModel(val dataProvider: HotelPurchasesDataProvider) 
         }
     }
 
-    val snappLoyaltyPoints = _bookDetail.map {
-        if (it?.hotelBook?.bookHasSnappLoyalty == true) "amountSnappCoins" else "-"
-    }
+    val snappLoyaltyPoints = _bookDetail.map { it?.snappLoyaltyPoints }
 
     var _dataIsLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     var _downloadLink: MutableLiveData<Pair<String, String>> = MutableLiveData<Pair<String, String>>()
+    val downloadLink: LiveData<Pair<String, String>> get() = _downloadLink
+
+    // The voucher and receipt files of the booking, named after its id; no id, no link
+    fun downloadVoucherLink() {
+        _downloadLink.value = bookId.value?.let { Pair(HotelConstants.VOUCHER_URL.replace("[HOTEL_BOOK_ID]", it), "Voucher-$it.pdf") }
+    }
+
+    fun downloadReceipt() {
+        _downloadLink.value = bookId.value?.let { Pair(HotelConstants.RECEIPT_URL.replace("[HOTEL_BOOK_ID]", it), "Receipt-$it.pdf") }
+    }
 
     fun getBookInfo(shopId: String) {
         viewModelScope.launch {

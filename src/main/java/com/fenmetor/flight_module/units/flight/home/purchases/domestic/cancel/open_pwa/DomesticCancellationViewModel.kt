@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 
 import com.fenmetor.flight_module.data.model.domestic.response.HashedTrackingCodeResponse
 import com.fenmetor.flight_module.units.flight.home.purchases.FlightPurchasesDataProvider
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class DomesticCancellationViewModel(
     val dataProvider: FlightPurchasesDataProvider

@@ -1,0 +1,122 @@
+package com.valravel.valravel.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListAdapter;
+
+import androidx.fragment.app.Fragment;
+
+import com.valravel.valravel.AppController;
+import com.valravel.valravel.R;
+import com.valravel.valravel.activity.MainPageActivity;
+import com.valravel.valravel.activity.SplashActivity;
+import com.valravel.valravel.dialog.UpdateAppDialog;
+import com.valravel.valravel.fragments.CityFragment;
+import com.valravel.valravel.fragments.HomePageFragment;
+import com.valravel.valravel.model.UserInfo;
+import com.valravel.valravel.util.Prefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
+import ui.AutoCompleteTextViewi;
+
+/** The older screens' jobs, each through its screens under AppController against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppController.class)
+public class OldScreensTest {
+
+    private Backend backend;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+        context = RuntimeEnvironment.getApplication();
+        AppController.clearUser();
+        AppController.resetSearchFilter();
+        Prefs.setNeedToShowIntroduce(context, false);
+        Prefs.setIsNeedToShowIrancell(context, false);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void splashLogsInWithTheSavedAccountAndOpensTheMainPage() {
+        Prefs.saveLoginInfo(context, new UserInfo("09120000001", "secret1"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppController.isUserLogin());
+        assertEquals("Sara Ahmadi", AppController.getUser_2().getFullName());
+
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, next).setup().get();
+        assertTrue(top(main) instanceof HomePageFragment);
+    }
+
+    @Test
+    public void mainPageOffersTheNewerVersion() {
+        Robolectric.buildActivity(MainPageActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void hotelSearchSuggestsTheCityAndOpensItsHotelList() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        idle();
+        AutoCompleteTextViewi name = main.findViewById(R.id.fragment_search_et_name_hint);
+        name.setText("Tehran");
+        waitFor(() -> name.getAdapter() != null && name.getAdapter().getCount() > 0);
+        ListAdapter suggestions = name.getAdapter();
+        name.performCompletion();
+        name.getOnItemClickListener().onItemClick(null, null, 0, suggestions.getItemId(0));
+        main.findViewById(R.id.fragment_homepage_sub_internal_btn_search).performClick();
+        idle();
+
+        assertTrue(top(main) instanceof CityFragment);
+    }
+
+    private static Fragment top(MainPageActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fl_frag_holder);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, at most ten seconds of real time. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met", condition.getAsBoolean());
+    }
+}

@@ -71,9 +71,9 @@ public final class OldApiStub {
             if (matches(c, text)) {
                 JsonObject city = new JsonObject();
                 city.add("id", c.get("id"));
-                city.add("title", c.get("title"));
-                city.add("title_en", c.get("title_en"));
-                city.add("state_title", c.get("state_title"));
+                city.add("fa_title", c.get("title"));
+                city.add("en_title", c.get("title_en"));
+                city.add("fa_state_title", c.get("state_title"));
                 city.addProperty("hotel_count", hotelsOf(b, c.get("id").getAsInt()).size());
                 cities.add(city);
             }

@@ -30,9 +30,9 @@ public abstract class FragmentFlightAfterPaymentBinding extends androidx.databin
     /**
      * Both included layouts are nullable, so callers check them before use.
      */
-    @Nullable
+    @NonNull
     public final com.fenmetor.flight_module.databinding.LayoutFlightCrossSellingBinding layoutFlightCrossSelling;
-    @Nullable
+    @NonNull
     public final com.fenmetor.flight_module.databinding.LayoutFlightLoyaltyCompactBinding layoutFlightLoyalty;
     @Nullable
     public com.fenmetor.flight_module.units.flight.book.cross_selling.CrossSellingViewModel mCrossSellingViewModel;

@@ -529,8 +529,7 @@ class FragmentFlightAfterPaymentBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes = ViewDataBinding.IncludedLayouts(14).apply {
+        private val sIncludes = ViewDataBinding.IncludedLayouts(14).apply {
             setIncludes(
                 0,
                 arrayOf("layout_flight_loyalty_compact", "layout_flight_cross_selling"),

@@ -327,7 +327,8 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
         }
         if ((dirtyFlags and 0x180L) != 0L) {
             // Gets a null handler when there is no view model.
-            viewModelAppBarOffsetChange?.let { mboundView1.onOffsetChange(it) }
+            @Suppress("UNCHECKED_CAST")
+            (viewModelAppBarOffsetChange as ((Boolean, Int, Int) -> Unit)?)?.let { mboundView1.onOffsetChange(it) }
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             mboundView3.setVisibility(mboundView3Visibility)
@@ -364,7 +365,7 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
     }
 
     companion object {
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         val sViewsWithIds: SparseIntArray
         init {
             // Both includes sit inside the view at index 4 and use the same item_flight layout.

@@ -807,8 +807,7 @@ class FragmentFlightSearchResultBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(28)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(28)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

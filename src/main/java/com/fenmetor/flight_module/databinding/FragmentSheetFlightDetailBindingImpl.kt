@@ -25,7 +25,7 @@ import com.fenmetor.ui.widgets.STProgButton
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
 
-import kotlin.setSrcToImageView
+import com.fenmetor.ui.bindingadapter.setSrcToImageView
 import com.fenmetor.ui.bindingadapter.isVisibleGone
 import com.fenmetor.ui.bindingadapter.setHeightInFrame
 

@@ -87,7 +87,7 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
     public override fun executeBindings() {
         var crossSellingViewModelShowPercentJavaLangBooleanFalse = 0
         var crossSellingViewModelShowPercentJavaLangBooleanTrue = false
-        var userPriceScaleLiveDataGetValueInt = 0
+        var userPriceScaleLiveDataGetValue: String? = null
         var userMaxAmountLiveDataGetValueString: String? = null
         var userEndDateLiveDataGetValueString: String? = null
         var userCityLiveDataGetValueString: String? = null
@@ -149,13 +149,12 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
             }
             if (dirtyFlags and 3076L != 0L) {
                 //read priceScale from ViewModel
-                var crossSellingViewModelPriceScaleLiveData: MediatorLiveData<Int>? = null
+                var crossSellingViewModelPriceScaleLiveData: LiveData<String>? = null
                 if (crossSellingViewModel != null) {
                     crossSellingViewModelPriceScaleLiveData = crossSellingViewModel.priceScaleLiveData
                 }
                 updateLiveDataRegistration(2, crossSellingViewModelPriceScaleLiveData)
-                userPriceScaleLiveDataGetValueInt =
-                    ViewDataBinding.safeUnbox(crossSellingViewModelPriceScaleLiveData?.value)
+                userPriceScaleLiveDataGetValue = crossSellingViewModelPriceScaleLiveData?.value
             }
             if (dirtyFlags and 3080L != 0L) {
                 //read endDate from ViewModel
@@ -293,7 +292,7 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
         if (dirtyFlags and 3076L != 0L) {
             // The Int goes to the resource-id overload of setText, so priceScaleLiveData must hold
             // a string resource id, not a number to display.
-            this.flightCrossSellDiscountUnitTv.setText(userPriceScaleLiveDataGetValueInt)
+            this.flightCrossSellDiscountUnitTv.setText(userPriceScaleLiveDataGetValue)
         }
         if (dirtyFlags and 3328L != 0L) {
             TextViewBindingAdapter.setText(

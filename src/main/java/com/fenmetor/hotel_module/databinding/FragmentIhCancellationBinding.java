@@ -28,10 +28,13 @@ public abstract class FragmentIhCancellationBinding extends ViewDataBinding {
         this.ihCancellationDenyBtn = ihCancellationDenyBtn;
         this.ihCancellationRulesRcv = ihCancellationRulesRcv;
     }
-    /**
-     * Takes no argument, and the implementation does nothing. No view model is ever bound.
-     */
-    public abstract void setViewModel$1();
+    public IHCancellationViewModel mViewModel;
+
+    public abstract void setViewModel(@androidx.annotation.Nullable IHCancellationViewModel viewModel);
+
+    public IHCancellationViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static FragmentIhCancellationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A null component means the default binding component is used.

@@ -69,7 +69,8 @@ public final class FragmentIhCancellationBindingImpl extends FragmentIhCancellat
     }
 
     @Override
-    public final void setViewModel$1() {
+    public final void setViewModel(@androidx.annotation.Nullable com.fenmetor.hotel_module.units.hotel.purchasehistory.international.cancellation.IHCancellationViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -91,7 +92,12 @@ public final class FragmentIhCancellationBindingImpl extends FragmentIhCancellat
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.purchasehistory.international.cancellation.IHCancellationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 }

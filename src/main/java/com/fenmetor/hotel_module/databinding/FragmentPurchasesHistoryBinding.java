@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valravel.valravel.R;
+import com.fenmetor.hotel_module.units.hotel.purchasehistory.HotelPurchaseHistoryViewModel;
 import com.fenmetor.ui.widgets.switcher.STSwitcher;
 
 /**
@@ -19,10 +20,13 @@ import com.fenmetor.ui.widgets.switcher.STSwitcher;
  * 0.
  */
 public abstract class FragmentPurchasesHistoryBinding extends ViewDataBinding {
-  /**
-   * Takes no argument and the implementation does nothing. The layout binds constants only.
-   */
-  public abstract void setViewModel();
+  public HotelPurchaseHistoryViewModel mViewModel;
+
+  public abstract void setViewModel(@androidx.annotation.Nullable HotelPurchaseHistoryViewModel viewModel);
+
+  public HotelPurchaseHistoryViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public final FrameLayout fragmentPlaceHolder;
 

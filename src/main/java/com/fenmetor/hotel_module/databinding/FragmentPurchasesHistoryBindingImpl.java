@@ -69,7 +69,8 @@ public final class FragmentPurchasesHistoryBindingImpl extends FragmentPurchases
     }
 
     @Override
-    public final void setViewModel() {
+    public final void setViewModel(@androidx.annotation.Nullable com.fenmetor.hotel_module.units.hotel.purchasehistory.HotelPurchaseHistoryViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     /**
@@ -102,7 +103,12 @@ public final class FragmentPurchasesHistoryBindingImpl extends FragmentPurchases
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.purchasehistory.HotelPurchaseHistoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +17,7 @@ import com.valravel.valravel.activity.SplashActivity;
 import com.valravel.valravel.dialog.UpdateAppDialog;
 import com.valravel.valravel.fragments.CityFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
+import com.valravel.valravel.model.AutoCompleteItem;
 import com.valravel.valravel.model.UserInfo;
 import com.valravel.valravel.util.Prefs;
 
@@ -89,9 +89,10 @@ public class OldScreensTest {
         AutoCompleteTextViewi name = main.findViewById(R.id.fragment_search_et_name_hint);
         name.setText("Tehran");
         waitFor(() -> name.getAdapter() != null && name.getAdapter().getCount() > 0);
-        ListAdapter suggestions = name.getAdapter();
-        name.performCompletion();
-        name.getOnItemClickListener().onItemClick(null, null, 0, suggestions.getItemId(0));
+        int city = 0;
+        while (((AutoCompleteItem) name.getAdapter().getItem(city)).getCityName() == null) city++;
+        assertEquals("تهران", ((AutoCompleteItem) name.getAdapter().getItem(city)).getCityName());
+        name.getOnItemClickListener().onItemClick(null, null, city, 0);
         main.findViewById(R.id.fragment_homepage_sub_internal_btn_search).performClick();
         idle();
 

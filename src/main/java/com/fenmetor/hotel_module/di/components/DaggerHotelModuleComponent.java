@@ -20,7 +20,6 @@ import com.fenmetor.hotel_module.di.modules.NetworkModule_ProvidesIHAPIInterface
 import com.fenmetor.hotel_module.di.modules.NetworkModule_ProvidesOkHttpClientFactory;
 import com.fenmetor.hotel_module.di.modules.NetworkModule_ProvidesTokenRetrofitFactory;
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory;
-import com.fenmetor.hotel_module.units.hotel.booking.journey.BookingJourneyFragment;
 import com.fenmetor.hotel_module.units.hotel.booking.journey.service.BookingJourneyService;
 import com.fenmetor.hotel_module.units.hotel.booking.payment.result.HotelBookingPaymentResultFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileFragment;
@@ -267,7 +266,7 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     this.searchResultDataProvider = new SearchResultDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider);
     this.hotelSearchResultViewModelProvider = new HotelSearchResultViewModel_Factory(this.searchResultDataProvider);
     this.hotelProfileDataProvider = new HotelProfileDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider);
-    this.hotelBookingDataProvider = new HotelBookingDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider);
+    this.hotelBookingDataProvider = new HotelBookingDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider, 0);
     // Mixes two data providers. The booking data provider must be set before this line, which is
     // why it is created ahead of the profile view model.
     this.hotelProfileViewModelProvider = new HotelProfileViewModel_Factory(this.hotelProfileDataProvider, this.hotelBookingDataProvider);
@@ -382,11 +381,6 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
 
   @Override
   public void inject(HotelRacksFragment fragment) {
-    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
-  }
-
-  @Override
-  public void inject(BookingJourneyFragment fragment) {
     fragment.setViewModelProviderFactory(getViewModelProviderFactory());
   }
 

@@ -4,7 +4,6 @@ import com.fenmetor.hotel_module.di.modules.ContextModule
 import com.fenmetor.hotel_module.di.modules.HotelModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
-import com.fenmetor.hotel_module.units.hotel.booking.journey.BookingJourneyFragment
 import com.fenmetor.hotel_module.units.hotel.booking.journey.service.BookingJourneyService
 import com.fenmetor.hotel_module.units.hotel.booking.payment.result.HotelBookingPaymentResultFragment
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileFragment
@@ -36,8 +35,6 @@ interface HotelModuleComponent {
     fun inject(fragment: HotelRulesFragment)
 
     fun inject(fragment: HotelRacksFragment)
-
-    fun inject(fragment: BookingJourneyFragment)
 
     fun inject(fragment: HotelBookingPaymentResultFragment)
 

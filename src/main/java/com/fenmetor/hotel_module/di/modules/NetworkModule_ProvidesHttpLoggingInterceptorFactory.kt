@@ -19,11 +19,11 @@ class NetworkModule_ProvidesHttpLoggingInterceptorFactory(@JvmField val module: 
      */
     override fun get(): TripLoggingInterceptor {
         val interceptor = TripLoggingInterceptor.Builder()
-                .loggable(false)
+                .setDebug(false)
                 .setLevel(Level.BASIC)
-                .log(Log.INFO)
+                .setType(Log.INFO)
                 .addHeader("version", "1.2.2")
-                .executor(Executors.newSingleThreadExecutor())
+                .setExecutor(Executors.newSingleThreadExecutor())
                 .build()
         Preconditions.checkNotNull(interceptor,
                 "Cannot return null from a non-@Nullable @Provides method")

@@ -34,7 +34,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.recommendation.Recommendati
 import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItem
 import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItemViewModel
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel
-import com.fenmetor.ui.dialog.AlertSheetDialog
+import com.fenmetor.hotel_module.units.hotel.profile.racks.RackInfoDialog
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import com.fenmetor.ui.toast.showMessage
 import com.fenmetor.ui.widgets.autoscroll.AutoScrollAdapter
@@ -253,7 +253,7 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
                         findNavController().navigate(HotelProfileFragmentDirections.actionHotelProfileFragmentToRateReviewFragment(profileViewModel._hotelLiveData.value?.id.toString()))
                     }, {
                         info.extraData.rack?.let { rack ->
-                            AlertSheetDialog(requireContext(), rack).show()
+                            RackInfoDialog(requireContext(), rack).show()
                         }
                     }))
                     adapter.items.add(1, hotelCalendarItem)

@@ -87,12 +87,12 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
         val showIh = requireActivity().intent.getBooleanExtra("show_ih", true)
         _binding!!.hotelPurchasesStSwitcher.isVisible = showIh
 
-        purchasesHistoryViewModel.exception.observe(viewLifecycleOwner) {
-            showMessage(it.userMessage, requireContext(), view as ViewGroup)
+        purchasesHistoryViewModel._exception.observe(viewLifecycleOwner) {
+            showMessage(it!!.userMessage, requireContext(), view as ViewGroup)
         }
 
         // Null values are skipped, so clearing the error shows no message.
-        purchasesHistoryViewModel.phoneIsNotValidException.observe(viewLifecycleOwner) { erStringId ->
+        purchasesHistoryViewModel._phoneIsNotValidException.observe(viewLifecycleOwner) { erStringId ->
             erStringId?.let {
                 showMessage(erStringId, requireContext(), view as ViewGroup)
             }
@@ -100,7 +100,8 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
 
         // Each emission is one page of results: the loading flag is always cleared, and a
         // non-empty page is appended. For example, 10 old rows and 5 new ones give 15.
-        purchasesHistoryViewModel.domesticReserves.observe(viewLifecycleOwner) { domesticReserveList ->
+        purchasesHistoryViewModel._domesticReserves.observe(viewLifecycleOwner) { domesticReserves ->
+            val domesticReserveList = domesticReserves.orEmpty()
             purchasesHistoryViewModel.domesticPurchasesItem.apply {
                 viewModel.isNextPageLoading.value = false
                 if (domesticReserveList.isNotEmpty()) {
@@ -112,7 +113,7 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
             }
         }
 
-        purchasesHistoryViewModel.internationalReserve.observe(viewLifecycleOwner) { reserve ->
+        purchasesHistoryViewModel._internationalReserve.observe(viewLifecycleOwner) { reserve ->
             purchasesHistoryViewModel.internationalPurchaseItem.apply {
                 reserve?.let { viewModel.reserveResponse.value = it }
                 // Null means nothing was found, so loading is cleared here rather than by a
@@ -125,7 +126,7 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
         }
 
 
-        purchasesHistoryViewModel.selectedReservedItem.observe(viewLifecycleOwner) { domesticReserveData ->
+        purchasesHistoryViewModel._selectedReservedItem.observe(viewLifecycleOwner) { domesticReserveData ->
             domesticReserveData?.let {
                 // Added over the list rather than replacing it, and pushed on the back stack so
                 // back returns to the list.
@@ -142,51 +143,53 @@ class HotelPurchaseHistoryFragment : BaseFragment() {
             }
         }
 
-        purchasesHistoryViewModel.cancelItem.observe(viewLifecycleOwner) {
+        purchasesHistoryViewModel._cancelItem.observe(viewLifecycleOwner) {
             val action = HotelPurchaseHistoryFragmentDirections
                 .actionPurchasesHistoryFragmentToHotelCancellationFragment(
-                    shopId = it.first,
-                    gid = it.second
+                    shopId = it.first!!,
+                    gid = it.second!!
                 )
             findNavController().navigate(action)
         }
 
 
-        purchasesHistoryViewModel.journeyItem.observe(viewLifecycleOwner) {
+        purchasesHistoryViewModel._journeyItem.observe(viewLifecycleOwner) {
             // bookId is passed through toInt() before going into the link.
             val url =
-                "fenmetor://hotel/journey?shoppingId=${it.first}&bookId=${it.second.toInt()}"
+                "fenmetor://hotel/journey?shoppingId=${it!!.first}&bookId=${it.second!!.toInt()}"
             // Resolved against the activity's nav_host graph, not this fragment's own controller.
             Navigation.findNavController(requireActivity(), R.id.nav_host)
                 .navigate(NavDeepLinkRequest.Builder.fromUri(url.toUri()).build())
         }
 
-        purchasesHistoryViewModel.continueBookItem.observe(viewLifecycleOwner) {
+        purchasesHistoryViewModel._continueBookItem.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 HotelMainNavDirections.actionToHotelBookingNavGraph(
-                    shoppingId = it,
+                    shoppingId = it!!,
                     page = "not_set"
                 )
             )
         }
 
-        purchasesHistoryViewModel.payItem.observe(viewLifecycleOwner) {
+        purchasesHistoryViewModel._payItem.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 HotelMainNavDirections.actionToHotelBookingNavGraph(
-                    shoppingId = it,
+                    shoppingId = it!!,
                     page = "PAYMENT"
                 )
             )
         }
 
-        purchasesHistoryViewModel.cancellationItem.observe(viewLifecycleOwner) {
+        purchasesHistoryViewModel._cancellationItem.observe(viewLifecycleOwner) {
             // Opens only when both parts of the pair are non-empty; otherwise nothing happens.
-            if (it.first.isNotEmpty() && it.second.isNotEmpty()) {
+            val code = it?.first
+            val rules = it?.second
+            if (!code.isNullOrEmpty() && !rules.isNullOrEmpty()) {
                 childFragmentManager.commit {
                     add(
                         _binding!!.fragmentPlaceHolder.id,
                         IHCancellationFragment().apply {
-                            cancellationData = it
+                            cancellationData = Pair(code, rules)
                         },
                         IHCancellationFragment::class.java.canonicalName
                     )

@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.units.hotel.purchasehistory
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.R
@@ -45,16 +44,6 @@ class HotelPurchaseHistoryViewModel(val dataProvider: HotelPurchasesDataProvider
     var _payItem = SingleEventLiveData<String?>()
     var _continueBookItem = SingleEventLiveData<String?>()
     var _cancellationItem = SingleEventLiveData<Pair<String?, List<IHCancellationPolicy>?>?>()
-    val internationalReserve: LiveData<IHReserveData?> get() = _internationalReserve
-    val domesticReserves: LiveData<List<ReserveData>?> get() = _domesticReserves
-    val selectedReservedItem: LiveData<ReserveData?> get() = _selectedReservedItem
-    val exception: LiveData<FenmeTorException?> get() = _exception
-    val phoneIsNotValidException: LiveData<Int> get() = _phoneIsNotValidException
-    val cancelItem: LiveData<Pair<String?, String?>> get() = _cancelItem
-    val journeyItem: LiveData<Pair<String?, String?>?> get() = _journeyItem
-    val payItem: LiveData<String?> get() = _payItem
-    val continueBookItem: LiveData<String?> get() = _continueBookItem
-    val cancellationItem: LiveData<Pair<String?, List<IHCancellationPolicy>?>?> get() = _cancellationItem
 
     init {
         domesticPurchasesItem = DomesticHotelPurchasesViewItem(

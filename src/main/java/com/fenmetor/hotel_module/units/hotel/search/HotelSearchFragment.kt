@@ -216,7 +216,7 @@ class HotelSearchFragment : BaseFragment() {
         // Builds (rooms, adults, children). Example: two rooms with 2 and 1 adults and 0 and 1
         // children give (2, 3, 1).
         ihPassengerSelectorViewModel.confirmedRoomsLiveData.map {
-            val adultsCount = it.sumBy { hotelRoom -> hotelRoom.adultsCount }
+            val adultsCount = it.sumBy { hotelRoom -> hotelRoom.adultCount }
             val childrenCount = it.sumBy { hotelRoom -> hotelRoom.childrenCount }
             Triple(it.size, adultsCount, childrenCount)
         }.observe(viewLifecycleOwner, {

@@ -22,7 +22,7 @@ class HotelSearchFragmentExternalSyntheticLambda2(
             }
             else -> {
                 val item = target as RecommendationCompactItem
-                item.clickHandler.invoke(item.hotel.id)
+                item.clickHandler?.invoke(item.hotel.id)
             }
         }
     }

@@ -48,7 +48,7 @@ class HotelSearchValuesViewModel : ViewModel() {
     var ihCityDest: IHAutoCompleteCity? = null
         set(value) {
             field = value
-            _destLiveData.value = value?.origin?.cityName + " - " + value?.name
+            _destLiveData.value = value?.cityName + " - " + value?.countryName
         }
 
 
@@ -102,6 +102,13 @@ class HotelSearchValuesViewModel : ViewModel() {
         _searchValuesLiveData.value = searchValues
     }
 
+
+    /**
+     * Publishes the current search values to their observers.
+     */
+    fun notifySearchValues() {
+        _searchValuesLiveData.value = searchValues
+    }
 
     /**
      * Shows [destination] as the chosen destination; an empty one clears the choice.

@@ -34,5 +34,11 @@ data class IHReserveData(
     @SerializedName("non_refundable")
     val nonRefundable: Boolean,
     @SerializedName("cancellation_policies")
-    val cancellationPolicies: List<IHCancellationPolicy>
+    val cancellationPolicies: List<IHCancellationPolicy>,
+    @SerializedName("is_cancelable")
+    val isCancelable: Boolean,
+    @SerializedName("refund_date")
+    val refundDate: String?,
+    @SerializedName("refund_date_string")
+    val refundDateString: String?
 )

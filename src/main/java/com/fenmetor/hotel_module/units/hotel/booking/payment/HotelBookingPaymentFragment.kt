@@ -75,7 +75,7 @@ class HotelBookingPaymentFragment : BaseFragment() {
 
         paymentViewModel.getGateways()
 
-        paymentViewModel.gateWays.observe(viewLifecycleOwner) { list ->
+        paymentViewModel._gateWays.observe(viewLifecycleOwner) { list ->
             list?.let {
                 // Each emission rebuilds the list from scratch instead of merging into it.
                 gateWayAdapter.items.clear()
@@ -106,11 +106,11 @@ class HotelBookingPaymentFragment : BaseFragment() {
             }
         }
 
-        paymentViewModel.banksErrorMessage.observe(viewLifecycleOwner, Observer { message ->
+        paymentViewModel._banksErrorMessage.observe(viewLifecycleOwner, Observer { message ->
             showMessage(message, requireContext(), view as ViewGroup)
         })
 
-        paymentViewModel.promotionsException.observe(viewLifecycleOwner, Observer {
+        paymentViewModel._promotionsException.observe(viewLifecycleOwner, Observer {
             it?.let {
                 showMessage(it.userMessage, requireContext(), view as ViewGroup)
             }
@@ -122,7 +122,7 @@ class HotelBookingPaymentFragment : BaseFragment() {
             }
         })
 
-        paymentViewModel.openInvoiceDetail.observe(viewLifecycleOwner, Observer {
+        paymentViewModel._openInvoiceDetail.observe(viewLifecycleOwner, Observer {
             // The canonical class name serves as the fragment tag.
             InvoiceDetailSheetFragment().show(
                 childFragmentManager,
@@ -130,13 +130,13 @@ class HotelBookingPaymentFragment : BaseFragment() {
             )
         })
 
-        paymentViewModel.exception.observe(viewLifecycleOwner) {
+        paymentViewModel._exception.observe(viewLifecycleOwner) {
             it?.let {
                 showMessage(it.userMessage, requireContext(), view as ViewGroup)
             }
         }
 
-        paymentViewModel.bankGateWayException.observe(viewLifecycleOwner) {
+        paymentViewModel._bankGateWayException.observe(viewLifecycleOwner) {
             it?.let {
                 showMessage(it.userMessage, requireContext(), view as ViewGroup)
             }
@@ -145,12 +145,12 @@ class HotelBookingPaymentFragment : BaseFragment() {
         // The empty observer only keeps discountWorker active while the view exists.
         paymentViewModel.discountWorker.observe(viewLifecycleOwner, Observer { })
 
-        paymentViewModel.discountResponseToast.observe(
+        paymentViewModel._discountResponseToast.observe(
             viewLifecycleOwner,
             Observer {
                 // discountSet and discountCode are read with !!, so both must hold values whenever
                 // a toast resource id arrives.
-                if (paymentViewModel.discountSet.value!!) {
+                if (paymentViewModel._discountSet.value!!) {
                     // The resource string takes the discount value, shown in Persian digits, as
                     // its format argument.
                     val snakBarString = requireContext().getString(it)
@@ -209,7 +209,7 @@ class HotelBookingPaymentFragment : BaseFragment() {
     private fun gatewaySetup(): GeneralBindableAdapter {
         val gateWayAdapter = GeneralBindableAdapter()
 
-        gateWayAdapter.setHasStableIds()
+        gateWayAdapter.setHasStableIds(true)
 
         // The tracker takes its adapter from the RecyclerView, so the adapter is attached before
         // the tracker is built.

@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.units.hotel.booking.payment
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -44,15 +43,6 @@ class HotelPaymentViewModel(
 
     @JvmField var _discountMessage = MutableLiveData("")
     @JvmField var _discountSet = MutableLiveData(false)
-
-    val hotelBook: LiveData<HotelBook> get() = _hotelBook
-    val roomCount: LiveData<Int> get() = _roomCount
-    val exception: LiveData<FenmeTorException> get() = _exception
-    val bankGateWayException: LiveData<FenmeTorException> get() = _bankGateWayException
-    val promotionsException: LiveData<FenmeTorException> get() = _promotionsException
-    val discountResponseToast: LiveData<Int> get() = _discountResponseToast
-    val banksErrorMessage: LiveData<Int> get() = _banksErrorMessage
-    val discountSet: LiveData<Boolean> get() = _discountSet
 
     var selectedGateway: Gateway? = null
     var discountValue: Int = 0
@@ -134,8 +124,6 @@ class HotelPaymentViewModel(
     @JvmField var _gateWays = MutableLiveData<List<Gateway>>()
     @JvmField var _payInfoLoading = MutableLiveData<Boolean>()
     @JvmField var _openInvoiceDetail = SingleEventLiveData<Boolean>()
-    val gateWays: LiveData<List<Gateway>> get() = _gateWays
-    val openInvoiceDetail: LiveData<Boolean> get() = _openInvoiceDetail
     @JvmField val snappPromotion = SnappPromotionModel()
 
     var gid = ""

@@ -38,17 +38,17 @@ class InvoiceDetailSheetFragment : BottomSheetDialogFragment() {
         val adapter = GeneralBindableAdapter()
         _binding!!.invoiceDetailRecycler.adapter = adapter
         // Without hotelBook the method returns early and the list stays empty.
-        if (viewModel.hotelBook.value == null) return _binding!!.root
-        val hotelBook = viewModel.hotelBook.value!!
+        if (viewModel._hotelBook.value == null) return _binding!!.root
+        val hotelBook = viewModel._hotelBook.value!!
         // Once hotelBook is set, roomCount and discountSet must be non-null, or the !! throws.
-        val roomCount = viewModel.roomCount.value!!
+        val roomCount = viewModel._roomCount.value!!
         // Row order: rooms, child fee, extra bed, site discount, then the discount code row.
         adapter.items.add(RoomInvoiceRowItem(RoomInvoicePriceRow(roomCount.toString(), hotelBook.price.toString())))
         adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_child), hotelBook.childFee.toString())))
         adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_extra_bed), hotelBook.extraBedFee.toString())))
         adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_site_discount), hotelBook.discount.toString())))
         // The discount code row is added only when discountSet is true.
-        if (viewModel.discountSet.value!!)
+        if (viewModel._discountSet.value!!)
             adapter.items.add(InvoiceRowItem(InvoicePriceRow(getString(R.string.hotel_discount_code), viewModel.discountValue.toString())))
         _binding!!.invoiceDetailClose.setOnClickListener {
             dismiss()

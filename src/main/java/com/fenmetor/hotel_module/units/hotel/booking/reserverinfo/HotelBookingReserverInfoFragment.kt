@@ -70,7 +70,7 @@ class HotelBookingReserverInfoFragment : BaseFragment() {
         // coming back to this screen shows the stored value.
         bookingReserverInfoViewModel.specialRequest.value = bookingViewModel.finalBookInfoRequest.specialRequests
 
-        bookingReserverInfoViewModel.businessTrip.observe(viewLifecycleOwner, Observer {
+        bookingReserverInfoViewModel._businessTrip.observe(viewLifecycleOwner, Observer {
             if (it) {
                 val map = hashMapOf<String, Any>()
                 map[HotelEvent.FillInfoEvent.TRIP_TYPE_BUSINESS.eventName] = "business"
@@ -78,7 +78,7 @@ class HotelBookingReserverInfoFragment : BaseFragment() {
             }
         })
 
-        bookingReserverInfoViewModel.goToNextStep.observe(viewLifecycleOwner, Observer {
+        bookingReserverInfoViewModel._goToNextStep.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Names, phone and trip type must be set when goToNextStep is true, or these
                 // assertions throw; email may stay null.
@@ -86,7 +86,7 @@ class HotelBookingReserverInfoFragment : BaseFragment() {
                 val lastName = bookingReserverInfoViewModel.lastName.value!!
                 val phoneNum = bookingReserverInfoViewModel.phoneNumber.value!!
                 val email = bookingReserverInfoViewModel.email.value
-                val business = bookingReserverInfoViewModel.businessTrip.value!!
+                val business = bookingReserverInfoViewModel._businessTrip.value!!
 
 
                 bookingViewModel.finalBookInfoRequest.firstName = firstName

@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.units.hotel.booking.reserverinfo
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,8 +23,6 @@ class HotelBookingReserverInfoViewModel : ViewModel() {
     var _emailErrorVisibility           = MutableLiveData<Boolean>()
     var _firstNameErrorVisibility       = MutableLiveData<Boolean>()
     var _goToNextStep                   = SingleEventLiveData<Boolean>()
-    val businessTrip: LiveData<Boolean> get() = _businessTrip
-    val goToNextStep: LiveData<Boolean> get() = _goToNextStep
 
     var firstName               = MutableLiveData<String>("")
     var lastName                = MutableLiveData<String>("")

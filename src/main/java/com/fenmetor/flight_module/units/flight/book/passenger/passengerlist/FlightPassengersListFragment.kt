@@ -23,6 +23,7 @@ import com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 import com.fenmetor.ui.dialog.AlertSheetDialog
+import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import com.fenmetor.utils.DateUtils
 import dagger.Lazy
@@ -125,16 +126,16 @@ class FlightPassengersListFragment : FlightBaseFragment() {
                                 viewModel.togglePassengerSelection(p, isSelected)
                             }
                         )
-                    }.toMutableList()
+                    }.toMutableList<BaseRecyclerItem>()
                 } else {
                     it.map { p ->
-                        PassengerEditableItem(p) { passenger ->
+                        PassengerEditableItem(p, { passenger ->
                             findNavController().navigate(
                                 FlightPassengersListFragmentDirections.actionPassengersListFragmentToPassengerEditorFragment(
                                     passenger
                                 )
                             )
-                        }.apply {
+                        }).apply {
                             delete = { passenger ->
                                 lifecycleScope.launch {
                                     val isDone = viewModel.delete(passenger)
@@ -151,7 +152,7 @@ class FlightPassengersListFragment : FlightBaseFragment() {
                                 }
                             }
                         }
-                    }.toMutableList()
+                    }.toMutableList<BaseRecyclerItem>()
                 }
                 adapter.items = items
                 adapter.notifyDataSetChanged()

@@ -2,6 +2,7 @@ package com.fenmetor.flight_module.units.flight.search.result.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.fenmetor.flight_module.data.model.domestic.response.Flight
@@ -13,6 +14,11 @@ class DetailSheetViewModel : ViewModel() {
 
     val flight = MutableLiveData<Flight>()
     val state = MutableLiveData<Int>()
+
+    // The flight's fare for each passenger type, null when the flight has none for it.
+    val adultPrice = flight.map { it.pricingDetails.firstOrNull { price -> price.passengerType == "ADL" } }
+    val childPrice = flight.map { it.pricingDetails.firstOrNull { price -> price.passengerType == "CHD" } }
+    val infantPrice = flight.map { it.pricingDetails.firstOrNull { price -> price.passengerType == "INF" } }
 
     val animateTime = 300
     val frameTimeGap = 18

@@ -84,9 +84,9 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
 
         // A missing bookRandomId is stored as an empty string, which the voucher event later sends
         // as book_id; shopRandomId is passed on as it is.
-        bookingPaymentResultViewModel.setBookRandomId(bookRandomId ?: "")
-        bookingPaymentResultViewModel.setPaymentResult(success)
-        bookingPaymentResultViewModel.setShopRandomId(shopRandomId)
+        bookingPaymentResultViewModel._bookRandomId.value = bookRandomId ?: ""
+        bookingPaymentResultViewModel._success.value = success
+        bookingPaymentResultViewModel.shopRandomId = shopRandomId
 
         bookingPaymentResultViewModel.getSnappLoyaltyPoints()
 
@@ -94,10 +94,10 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
 
         // The pair's first value is the URL and its second is the title, which also becomes the
         // file name.
-        bookingPaymentResultViewModel.voucherLink.observe(viewLifecycleOwner, {
+        bookingPaymentResultViewModel._voucherLink.observe(viewLifecycleOwner, {
 
             val map = HashMap<String, Any>()
-            map["book_id"] = bookingPaymentResultViewModel.bookRandomId.value.orEmpty()
+            map["book_id"] = bookingPaymentResultViewModel._bookRandomId.value.orEmpty()
             val event = HotelEvent(HotelEvent.FulFillEvent.DOWNLOAD_VOUCHER.eventName, map)
             sendEvent(event,false)
 
@@ -105,7 +105,7 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
 
         })
 
-        bookingPaymentResultViewModel.invoiceLink.observe(viewLifecycleOwner, {
+        bookingPaymentResultViewModel._invoiceLink.observe(viewLifecycleOwner, {
 
             download(it.first, it.second)
 
@@ -113,7 +113,7 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
 
         // A null repay value is ignored; otherwise it goes to the payment screen as the navigation
         // argument.
-        bookingPaymentResultViewModel.repay.observe(viewLifecycleOwner, {
+        bookingPaymentResultViewModel._repay.observe(viewLifecycleOwner, {
             it?.let {
                 findNavController().navigate(
                     HotelBookingPaymentResultFragmentDirections
@@ -126,21 +126,21 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
         if (!BuildConfig.FLAVOR.equals("snappjek", ignoreCase = true)) {
             // Reads paymentSuccess once, after setPaymentResult above, so later changes don't
             // touch the repay button; the !! throws if it still has no value here.
-            if (bookingPaymentResultViewModel.paymentSuccess.value!!) {
+            if (bookingPaymentResultViewModel._success.value!!) {
                 _binding!!.paymentResultRepay.visibility = View.GONE
             }
         } else {
             _binding!!.paymentResultRepay.visibility = View.GONE
         }
 
-        bookingPaymentResultViewModel.cancel.observe(viewLifecycleOwner, {
+        bookingPaymentResultViewModel._cancel.observe(viewLifecycleOwner, {
             // Only true pops back; false is ignored.
             if (it) findNavController().popBackStack()
         })
 
         // On success, three events go out; only HOTEL_FIRST_BOOK is sent with true as the second
         // argument.
-        bookingPaymentResultViewModel.paymentSuccess.observe(viewLifecycleOwner, {
+        bookingPaymentResultViewModel._success.observe(viewLifecycleOwner, {
             if (it) {
                 bookingPaymentResultViewModel.paymentWasSuccessful()
                 val map = HashMap<String, Any>()
@@ -159,7 +159,7 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
 
         })
 
-        bookingPaymentResultViewModel.booFirstPurchaseEvent.observe(viewLifecycleOwner,{
+        bookingPaymentResultViewModel._firstPurchaseEvent.observe(viewLifecycleOwner,{
             if (it){
                 val map = HashMap<String, Any>()
                 val event = HotelEvent(HotelEvent.FirstPurchaseEvent.USER_FIRST_PURCHASE.eventName, map)
@@ -170,7 +170,7 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
 
 
 
-        bookingPaymentResultViewModel.snappLoyaltyPoints.observe(viewLifecycleOwner, { it ->
+        bookingPaymentResultViewModel._snappLoyaltyPoints.observe(viewLifecycleOwner, { it ->
             it?.let { myData ->
                 if (myData != 0) {
                     _binding!!.hotelLayoutLoyalty.root.visibility = View.VISIBLE

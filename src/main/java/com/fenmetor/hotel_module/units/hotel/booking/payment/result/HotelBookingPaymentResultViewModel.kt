@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.units.hotel.booking.payment.result
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,37 +11,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HotelBookingPaymentResultViewModel(val dataProvider: HotelPaymentDataProvider) : ViewModel() {
-    @JvmField var shopRandomId: String? = null
+    var shopRandomId: String? = null
     val _bookRandomId = MutableLiveData<String>()
     val _success = MutableLiveData<Boolean>()
     val _voucherLink = SingleEventLiveData<Pair<String, String>>()
     val _invoiceLink = SingleEventLiveData<Pair<String, String>>()
     val _repay = SingleEventLiveData<String>()
     val _cancel = SingleEventLiveData<Boolean>()
-    private val _firstPurchaseEvent = SingleEventLiveData<Boolean>()
-    private val _snappLoyaltyPoints = MutableLiveData<Int>()
+    val _firstPurchaseEvent = SingleEventLiveData<Boolean>()
+    val _snappLoyaltyPoints = MutableLiveData<Int>()
     val _dataIsLoading = MutableLiveData<Boolean>()
-
-    val bookRandomId: LiveData<String> get() = _bookRandomId
-    val paymentSuccess: LiveData<Boolean> get() = _success
-    val voucherLink: LiveData<Pair<String, String>> get() = _voucherLink
-    val invoiceLink: LiveData<Pair<String, String>> get() = _invoiceLink
-    val repay: LiveData<String> get() = _repay
-    val cancel: LiveData<Boolean> get() = _cancel
-    val booFirstPurchaseEvent: LiveData<Boolean> get() = _firstPurchaseEvent
-    val snappLoyaltyPoints: LiveData<Int> get() = _snappLoyaltyPoints
-
-    fun setBookRandomId(bookRandomId: String) {
-        _bookRandomId.value = bookRandomId
-    }
-
-    fun setPaymentResult(success: Boolean) {
-        _success.value = success
-    }
-
-    fun setShopRandomId(shopRandomId: String?) {
-        this.shopRandomId = shopRandomId
-    }
 
     fun getSnappLoyaltyPoints() {
         // With no booking id set yet, nothing is requested and the loading flag is left untouched.

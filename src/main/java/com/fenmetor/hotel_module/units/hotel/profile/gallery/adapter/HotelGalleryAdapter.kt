@@ -36,7 +36,7 @@ class HotelGalleryAdapter : PagerAdapter() {
             // The page must be attached to the container here; destroyItem removes it again.
             container.addView(itemView)
 
-            val itemIV = itemView!!.findViewById<SubsamplingScaleImageView>(R.id.gallery_item_img)
+            val itemIV = itemView!!.findViewById<SubsamplingScaleImageView>(R.id.gallery_item_img)!!
 
             // The bitmap arrives asynchronously and is shown only once onResourceReady fires.
             Glide.with(container.context)
@@ -54,7 +54,7 @@ class HotelGalleryAdapter : PagerAdapter() {
                     }
                 })
 
-            val descView = itemView.findViewById<AppCompatTextView>(R.id.gallery_item_tv)
+            val descView = itemView.findViewById<AppCompatTextView>(R.id.gallery_item_tv)!!
 
             descView.text = list[position].title
 

@@ -71,7 +71,7 @@ class HotelRoomFacilitiesFragment : BaseFragment() {
         binding.dataViewModel = profileViewModel
 
         // One row per facility; an empty array leaves the list empty.
-        adapter.setAll(args.facility.map { RoomInvoiceRowItem(it) })
+        adapter.items = args.facility.map { RoomInvoiceRowItem(it) }.toMutableList()
 
         binding.facilitiesRcv.run {
             layoutManager = LinearLayoutManager(context)

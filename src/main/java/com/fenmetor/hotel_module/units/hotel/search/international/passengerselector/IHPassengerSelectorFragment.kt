@@ -76,7 +76,7 @@ class IHPassengerSelectorFragment : BaseFragment() {
             hotelSearchValuesViewModel.searchValues.rooms = it
             hotelSearchValuesViewModel.notifySearchValues()
         }
-        Transformations.map(ihPassengerSelectorViewModel.roomsLiveData) { it.map { BuilderPassengerSelectorRoomsList(it) } }
+        ihPassengerSelectorViewModel.roomItemsLiveData
             .observe(viewLifecycleOwner) {
                 // Each emission replaces the whole adapter list, hence the full data-set refresh.
                 hotelRoomsAdapter.items.clear()

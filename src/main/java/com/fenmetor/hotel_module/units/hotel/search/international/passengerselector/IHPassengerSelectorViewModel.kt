@@ -48,6 +48,13 @@ class IHPassengerSelectorViewModel: ViewModel() {
         _roomsLiveData.value = _rooms
     }
 
+    /**
+     * Publishes the rooms picked on the selector as the confirmed ones.
+     */
+    fun notifyPassengerSelection() {
+        _confirmedRoomsLiveData.value = _rooms.toList()
+    }
+
     private fun addAdult(roomIndex: Int) {
         // The limit of 10 adults applies to the total over all rooms.
         if(_adultCount < maxAdults){
@@ -74,7 +81,7 @@ class IHPassengerSelectorViewModel: ViewModel() {
             ++_childCount
             val room = _rooms[roomIndex]
             room.childrenCount++
-            val child = ChildModel(room.childrenCount, 2)
+            val child = ChildModel(room.childrenCount, ChildAgeRange.TWO_THREE)
             room.children.add(child)
             _roomsLiveData.value = _rooms
         }

@@ -49,16 +49,16 @@ class HotelCancellationFragment : BaseFragment() {
         cancellationViewModel.shopId = args.shopId
         cancellationViewModel.gid = args.gid
         cancellationViewModel.apply {
-            message.observe(viewLifecycleOwner, {
+            _message.observe(viewLifecycleOwner, {
                 // Assumes the fragment's root view is a ViewGroup; the cast throws otherwise.
                 showMessage(it, requireContext(), view as ViewGroup)
             })
-            exception.observe(viewLifecycleOwner, { e ->
+            _exception.observe(viewLifecycleOwner, { e ->
                 e?.let {
                     showMessage(it.userMessage, requireContext(), view as ViewGroup)
                 }
             })
-            bookCanceled.observe(viewLifecycleOwner, {
+            _bookCanceled.observe(viewLifecycleOwner, {
                 // Any emission pops back, whatever value it carries.
                 findNavController().popBackStack()
             })

@@ -26,9 +26,6 @@ class HotelCancellationViewModel(val cancellationDataProvider: CancellationDataP
     var _message: SingleEventLiveData<String> = SingleEventLiveData()
     var _exception: SingleEventLiveData<FenmeTorException> = SingleEventLiveData()
     var _bookCanceled: SingleEventLiveData<Boolean> = SingleEventLiveData()
-    val message: LiveData<String> get() = _message
-    val exception: LiveData<FenmeTorException> get() = _exception
-    val bookCanceled: LiveData<Boolean> get() = _bookCanceled
 
     val emailState: MediatorLiveData<Int> = MediatorLiveData()
 

@@ -5,7 +5,7 @@ data class RoomModel(
     val roomNumber: Int,
     var adultCount: Int = 1,
     var childrenCount: Int = 0,
-    var children: List<ChildModel> = mutableListOf()
+    var children: MutableList<ChildModel> = mutableListOf()
 ) {
     /**
      * No-arg form gives room 0 with one adult and no children.

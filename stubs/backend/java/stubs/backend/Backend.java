@@ -42,7 +42,9 @@ public final class Backend implements AutoCloseable {
     private static final List<Consumer<Backend>> APIS = List.of(
             TripAppApiStub::register,
             AuthApiStub::register, WebEngageApiStub::register,
-            OldApiStub::register
+            OldApiStub::register,
+            DHApiStub::register, IHApiStub::register,
+            DomesticFlightApiStub::register, InternationalFlightApiStub::register
     );
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

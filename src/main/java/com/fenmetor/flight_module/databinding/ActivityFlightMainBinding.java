@@ -19,7 +19,7 @@ public abstract class ActivityFlightMainBinding extends ViewDataBinding {
 
   public ActivityFlightMainBinding(View _root, Object _bindingComponent) {
     // With no observed fields, changes reach the view only through setStatusBarHeight.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setStatusBarHeight(Float statusBarHeight);

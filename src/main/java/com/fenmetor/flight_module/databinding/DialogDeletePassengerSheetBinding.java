@@ -26,7 +26,7 @@ public abstract class DialogDeletePassengerSheetBinding extends ViewDataBinding 
       STProgButton deletePassengerCancel,
       STProgButton deletePassengerDelete) {
     // There are no observed fields, so only setName triggers a rebind of the name.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.deletePassengerCancel = deletePassengerCancel;
     this.deletePassengerDelete = deletePassengerDelete;
   }

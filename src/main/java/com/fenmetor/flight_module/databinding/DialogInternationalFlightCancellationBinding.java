@@ -23,7 +23,7 @@ public abstract class DialogInternationalFlightCancellationBinding extends ViewD
       AppCompatImageView internationalFlightCancelCloseImv,
       STProgButton internationalFlightCancelSupportBtn) {
     // There are no observed fields, so nothing rebinds after inflation.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.internationalFlightCancelCloseImv = internationalFlightCancelCloseImv;
     this.internationalFlightCancelSupportBtn = internationalFlightCancelSupportBtn;
   }

@@ -33,7 +33,7 @@ public abstract class DialogPassengerConfirmSheetBinding extends ViewDataBinding
         AppCompatImageView alertSheetClose, STProgButton passengersCountCancel, STProgButton passengersCountConfirm) {
         // Two observable field slots; the implementing class registers viewModel.all in slot 0 and
         // viewModel.current in slot 1, so its ids must stay below 2.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.alertSheetClose = alertSheetClose;
         this.passengersCountCancel = passengersCountCancel;
         this.passengersCountConfirm = passengersCountConfirm;

@@ -46,7 +46,7 @@ public abstract class DialogPassengersSheetBinding extends ViewDataBinding {
         STPlusMinusView passengerInfantCounter) {
         // Four observable field slots are passed to ViewDataBinding; a subclass registering fields
         // must keep its ids in 0 to 3.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.classTypesGroup = classTypesGroup;
         this.flightClassTypesRcv = flightClassTypesRcv;
         this.passengerAdultCounter = passengerAdultCounter;

@@ -37,7 +37,7 @@ public abstract class FragmentCitySearchBinding extends ViewDataBinding {
     }
 
     public FragmentCitySearchBinding(View view, AppCompatEditText cityFragmentSearchEt, AppCompatImageView cityFragmentSearchBtn, AppCompatImageView citySearchCloseBtn, AppCompatTextView cityFragmentPopularTitle, RecyclerView cityFragmentResultRcv, Object obj) {
-        super(6, view, obj);
+        super(obj, view, 6);
         this.cityFragmentPopularTitle = cityFragmentPopularTitle;
         this.cityFragmentResultRcv = cityFragmentResultRcv;
         this.cityFragmentSearchBtn = cityFragmentSearchBtn;

@@ -518,7 +518,7 @@ class FragmentDomesticCancelBindingImpl private constructor(
             mboundView7.setTextColor(getColorFromResource(mboundView7, R.color.trip_white_text))
         }
         if (dirty and 0x604L != 0L) {
-            fragmentCancelPhoneEt.setText(viewModelPhone)
+            fragmentCancelPhoneEt.setText(viewModelPhone.orEmpty())
         }
         if (dirty and 0x700L != 0L) {
             fragmentCancelPhoneEt.setTriggerValidation(viewModelTriggerValidation)
@@ -529,7 +529,7 @@ class FragmentDomesticCancelBindingImpl private constructor(
             fragmentCancelPhoneEt.setValidity()
         }
         if (dirty and 0x640L != 0L) {
-            fragmentCancelTrackingCodeEt.setText(viewModelTrackingCode)
+            fragmentCancelTrackingCodeEt.setText(viewModelTrackingCode.orEmpty())
         }
         if (dirty and 0x608L != 0L) {
             fragmentCancelTrackingCodeEt.setValidity()

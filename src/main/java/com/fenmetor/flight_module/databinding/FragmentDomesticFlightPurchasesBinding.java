@@ -30,7 +30,7 @@ public abstract class FragmentDomesticFlightPurchasesBinding extends ViewDataBin
 
     public FragmentDomesticFlightPurchasesBinding(Object obj, View view, ProgressBar progressBar, RecyclerView recyclerView) {
         // 3 is the number of LiveData fields the subclass observes, with local ids 0–2.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.domesticPurchasesLoading = progressBar;
         this.flightDomesticPurchasesRcv = recyclerView;
     }

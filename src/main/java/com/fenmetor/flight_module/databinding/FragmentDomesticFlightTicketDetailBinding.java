@@ -42,7 +42,7 @@ public abstract class FragmentDomesticFlightTicketDetailBinding extends ViewData
 
     public FragmentDomesticFlightTicketDetailBinding(Object obj, View view, AppCompatImageView appCompatImageView, STProgButton sTProgButton, RecyclerView recyclerView, LayoutFlightLoyaltyCompactBinding layoutFlightLoyaltyCompactBinding) {
         // 2 is the number of observed fields the subclass registers.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.domesticTicketDetailBackBtn = appCompatImageView;
         this.domesticTicketDetailDownloadBtn = sTProgButton;
         this.domesticTicketDetailRcv = recyclerView;

@@ -33,7 +33,7 @@ public abstract class FragmentFenmetorRulesBinding extends ViewDataBinding {
     ) {
         // Reserves four local observable slots. The concrete binding registers one LiveData in
         // each of slots 0 to 3.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.policiesWebView = policiesWebView;
         this.relativePoliciesProgress = relativePoliciesProgress;
     }

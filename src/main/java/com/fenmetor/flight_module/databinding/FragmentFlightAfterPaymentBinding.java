@@ -43,7 +43,7 @@ public abstract class FragmentFlightAfterPaymentBinding extends androidx.databin
 
     public FragmentFlightAfterPaymentBinding(Object bindingComponent, android.view.View root, androidx.appcompat.widget.AppCompatImageView afterPHome, androidx.appcompat.widget.AppCompatTextView afterPIssueDescTv, com.fenmetor.ui.widgets.STProgButton afterPMainActionButton, androidx.appcompat.widget.AppCompatImageView afterPStatusIcon, androidx.appcompat.widget.AppCompatTextView afterPStatusText, androidx.appcompat.widget.AppCompatTextView afterPTicketStatus, androidx.appcompat.widget.AppCompatTextView afterPTrackingCodeTv, androidx.appcompat.widget.AppCompatImageView afterPUnsuccessfulBanner, com.fenmetor.flight_module.databinding.LayoutFlightCrossSellingBinding layoutFlightCrossSelling, com.fenmetor.flight_module.databinding.LayoutFlightLoyaltyCompactBinding layoutFlightLoyalty) {
         // Reserves 10 observable slots for this binding's change tracking.
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.afterPHome = afterPHome;
         this.afterPIssueDescTv = afterPIssueDescTv;
         this.afterPMainActionButton = afterPMainActionButton;

@@ -32,7 +32,7 @@ public abstract class FragmentFlightCalendarBinding extends androidx.databinding
 
     public FragmentFlightCalendarBinding(Object bindingComponent, android.view.View root, android.widget.FrameLayout accept, com.fenmetor.persiancalendar.PersianCalendar datePickerCalendar, androidx.appcompat.widget.AppCompatTextView endDateTitleTv, androidx.appcompat.widget.AppCompatTextView endDateTv, androidx.constraintlayout.widget.Group endDateValueGroup, com.fenmetor.ui.widgets.STProgButton fragmentCalendarAcceptBtn, androidx.appcompat.widget.AppCompatImageView fragmentCalendarCloseBtn, androidx.constraintlayout.widget.Group startDateGroup, androidx.appcompat.widget.AppCompatTextView startDateTitleTv, androidx.appcompat.widget.AppCompatTextView startDateTv) {
         // Three observable slots, one each for endDate, startDate and isOneWay.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.accept = accept;
         this.datePickerCalendar = datePickerCalendar;
         this.endDateTitleTv = endDateTitleTv;

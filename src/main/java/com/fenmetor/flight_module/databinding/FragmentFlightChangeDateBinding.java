@@ -50,7 +50,7 @@ public abstract class FragmentFlightChangeDateBinding extends ViewDataBinding {
     public FragmentFlightChangeDateBinding(Object _bindingComponent, View _root, RelativeLayout changeDateAcceptHolder, AppCompatTextView changeDateAcceptTv, RelativeLayout endDateHolder, PersianCalendar flightChangeDateCalendar, AppCompatImageView flightChangeDateCloseBtn, AppCompatTextView flightReturnDateBoldTitleTv, AppCompatTextView flightReturnDateTitleTv, AppCompatTextView flightReturnDateTv) {
         // The first argument is how many observables this binding can track. It must equal the
         // local field ids 0 to 4 that the Impl registers and dispatches in onFieldChange.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.changeDateAcceptHolder = changeDateAcceptHolder;
         this.changeDateAcceptTv = changeDateAcceptTv;
         this.endDateHolder = endDateHolder;

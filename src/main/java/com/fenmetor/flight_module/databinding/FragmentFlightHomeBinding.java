@@ -65,7 +65,7 @@ public abstract class FragmentFlightHomeBinding extends ViewDataBinding {
     public FragmentFlightHomeBinding(Object _bindingComponent, View _root, AppCompatImageView flightHomeBack, STChosenView flightHomeDateSelector, AppCompatImageView flightHomeMenu, STOriginDestination flightHomeOrgDest, STChosenView flightHomePassengerSelector, STProgButton flightHomeSearchBtn, STSwitcher flightHomeStSwitcher, RadioGroup flightHomeWayRadio, AppCompatTextView flightVouchers, ScrollView scrollableLayout) {
         // The first argument is how many observables the implementation can track. The
         // registrations in the subclass must stay within these 6 slots.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.flightHomeBack = flightHomeBack;
         this.flightHomeDateSelector = flightHomeDateSelector;
         this.flightHomeMenu = flightHomeMenu;

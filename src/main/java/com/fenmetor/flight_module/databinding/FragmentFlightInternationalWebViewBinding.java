@@ -30,7 +30,7 @@ public abstract class FragmentFlightInternationalWebViewBinding extends ViewData
      */
     public FragmentFlightInternationalWebViewBinding(View _root, WebView internationalFlightWebView, ConstraintLayout internationalWebViewProgressHolder, STProgButton internationalTokenErrorBackBtn, Object _bindingComponent) {
         // 5 is the number of local observable slots this binding can register.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.internationalFlightWebView = internationalFlightWebView;
         this.internationalWebViewProgressHolder = internationalWebViewProgressHolder;
         this.internationalTokenErrorBackBtn = internationalTokenErrorBackBtn;

@@ -43,7 +43,7 @@ public abstract class FragmentFlightPurchasesHistoryBinding extends ViewDataBind
   public FragmentFlightPurchasesHistoryBinding(View _root, FrameLayout fragmentPlaceHolder,
       AppCompatImageView flightPurchasesBackBtn, ViewPager2 passengerEditViewPager,
       STSwitcher flightPurchasesStSwitcher, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.flightPurchasesBackBtn = flightPurchasesBackBtn;
     this.flightPurchasesStSwitcher = flightPurchasesStSwitcher;
     this.fragmentPlaceHolder = fragmentPlaceHolder;

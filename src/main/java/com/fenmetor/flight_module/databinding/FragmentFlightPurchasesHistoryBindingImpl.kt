@@ -146,7 +146,7 @@ class FragmentFlightPurchasesHistoryBindingImpl : FragmentFlightPurchasesHistory
             this.flightPurchasesStSwitcher.setMidLineVisibility(true)
             this.flightPurchasesStSwitcher.setSecondText(this.flightPurchasesStSwitcher.getResources().getString(R.string.international_flight))
             this.flightPurchasesStSwitcher.selectedListener(flightPurchasesStSwitcherselectedAttrChanged)
-            this.flightPurchasesStSwitcher.setSelectedBackground(AppCompatResources.getDrawable(this.flightPurchasesStSwitcher.context, R.drawable.trip_drawable_switcher_filled_trip_red))
+            this.flightPurchasesStSwitcher.setSelectedBackground(AppCompatResources.getDrawable(this.flightPurchasesStSwitcher.context, R.drawable.trip_drawable_switcher_filled_trip_red)!!)
             this.flightPurchasesStSwitcher.setSelectedTextColor(ViewDataBinding.getColorFromResource(this.flightPurchasesStSwitcher, R.color.trip_white_text))
         }
         // This runs after the static setup in the same pass, so on the first bind the listener is

@@ -17,7 +17,7 @@ import com.valravel.valravel.R;
  */
 public abstract class FragmentFlightPurchasesHostBinding extends ViewDataBinding {
   public FragmentFlightPurchasesHostBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public abstract class FragmentFlightRoundTripSelectionBinding extends ViewDataBi
       AppCompatImageView flightRoundSelectionBack,
       STProgButton flightSelectionDetailOk, AppCompatTextView selectionTotalPrice,
       AppCompatTextView textSearchTitleSmall) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.flightRoundSelectionBack = flightRoundSelectionBack;
     this.flightSelectionDetailOk = flightSelectionDetailOk;
     this.selectionTotalPrice = selectionTotalPrice;

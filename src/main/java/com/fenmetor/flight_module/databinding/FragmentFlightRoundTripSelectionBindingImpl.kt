@@ -251,8 +251,8 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
             }
 
             val firstOriginCity: String? = sharedViewModelSelectedFlightsGetValueFirst?.origin?.city
-            val firstDepartureDate = DateUtils.shortDateGere(sharedViewModelSelectedFlightsGetValueFirst?.departure)
-            val secondDepartureDate = DateUtils.shortDateGere(sharedViewModelSelectedFlightsGetValueSecond?.departure)
+            val firstDepartureDate = sharedViewModelSelectedFlightsGetValueFirst?.departure?.let { DateUtils.shortDateGere(it) }
+            val secondDepartureDate = sharedViewModelSelectedFlightsGetValueSecond?.departure?.let { DateUtils.shortDateGere(it) }
             // A missing leg price counts as 0.0. For example, 1,200,000 + 800,000 gives 2,000,000
             // rials, and that sum goes to rialToToman.
             val firstAmount = sharedViewModelSelectedFlightsGetValueFirst?.totalPrice?.amount ?: 0.0

@@ -81,7 +81,7 @@ public abstract class FragmentFlightSearchFilterBinding extends ViewDataBinding 
       STProgButton flightSearchFilterShowResultBtn, RecyclerView flightSearchFilterTimeRcv) {
     // 5 is the number of observable local fields this binding can listen to. Field ids the
     // subclass registers must stay in the range 0 to 4.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.flightSearchFilterAirlineRcv = flightSearchFilterAirlineRcv;
     this.flightSearchFilterBackBtn = flightSearchFilterBackBtn;
     this.flightSearchFilterClearFiltersTv = flightSearchFilterClearFiltersTv;

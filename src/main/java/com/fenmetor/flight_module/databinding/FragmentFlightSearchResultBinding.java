@@ -89,7 +89,7 @@ public abstract class FragmentFlightSearchResultBinding extends ViewDataBinding 
   @Bindable
   public FlightSearchResultViewModel mFlightViewModel;
 
-  public FragmentFlightSearchResultBinding(@NonNull Object _bindingComponent,
+  public FragmentFlightSearchResultBinding(Object _bindingComponent,
       @NonNull View _root, @NonNull AppCompatTextView changeDateBtn,
       @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView flightResultFilterBtn,
       @NonNull AppCompatTextView flightResultNext,
@@ -105,7 +105,7 @@ public abstract class FragmentFlightSearchResultBinding extends ViewDataBinding 
       @NonNull AppCompatTextView textSearchTitle, @NonNull AppCompatTextView textSearchTitleSmall) {
     // 19 is the number of observable local fields this binding can listen to. Subclass field ids
     // must stay between 0 and 18.
-    super(19, _root, _bindingComponent);
+    super(_bindingComponent, _root, 19);
     this.changeDateBtn = changeDateBtn;
     this.constraintLayout = constraintLayout;
     this.flightResultFilterBtn = flightResultFilterBtn;

@@ -532,7 +532,7 @@ class FragmentFlightSearchResultBindingImpl private constructor(
                 updateLiveDataRegistration(14, filterOption)
                 val flightsEvent = currentFlights?.value
                 val filterOptions = filterOption?.value
-                val flights = flightsEvent?.content
+                val flights = flightsEvent?.peekContent()
                 val hasFilterOptions = filterOptions != null
                 val flightsCount = flights?.size ?: 0
                 if (flag and 0x280005L != 0x0L) {
@@ -600,7 +600,7 @@ class FragmentFlightSearchResultBindingImpl private constructor(
             if (flag and 0x280081L != 0x0L) {
                 val currentState = flightViewModel?.currentState
                 updateLiveDataRegistration(7, currentState)
-                val state = ViewDataBinding.safeUnbox(currentState?.value?.content as Int?)
+                val state = ViewDataBinding.safeUnbox(currentState?.value?.peekContent() as Int?)
                 // The price table shows only for state 0 and only while not loading. Its mask
                 // therefore includes isLoading (bit 0).
                 val showPriceTable = (state == 0) and notLoading

@@ -47,7 +47,7 @@ public abstract class FragmentFlightSelectCountryBinding extends ViewDataBinding
       AppCompatEditText countrySearchEt) {
     // 3 is the number of observable local fields this binding can listen to. Subclass field ids
     // must stay below 3.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.countryFragmentRcv = countryFragmentRcv;
     this.countryFragmentSearchBtn = countryFragmentSearchBtn;
     this.countrySearchCloseBtn = countrySearchCloseBtn;

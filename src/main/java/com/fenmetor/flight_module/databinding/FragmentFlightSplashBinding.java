@@ -25,7 +25,7 @@ public abstract class FragmentFlightSplashBinding extends ViewDataBinding {
   public FragmentFlightSplashBinding(View _root, Object _bindingComponent) {
     // With zero observable fields, nothing in this layout can trigger a rebind through a field
     // change.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public FlightSplashViewModel mSplashViewModel;

@@ -58,7 +58,7 @@ public abstract class FragmentForeignPassengerBinding extends ViewDataBinding {
       STProgButton registerForeignerPassengerDelete, STProgButton registerForeignerPassengerInfo) {
     // 18 is the number of observable local fields this binding can listen to. Subclass field ids
     // must stay between 0 and 17.
-    super(18, _root, _bindingComponent);
+    super(_bindingComponent, _root, 18);
     this.foreignPassengerBirthPlaceTv = foreignPassengerBirthPlaceTv;
     this.foreignPassengerBirthdayTv = foreignPassengerBirthdayTv;
     this.foreignPassengerIssuePlaceTv = foreignPassengerIssuePlaceTv;

@@ -25,7 +25,7 @@ public abstract class FragmentFreeCancellationRulesBinding extends ViewDataBindi
   public FragmentFreeCancellationRulesBinding(Object _bindingComponent, View _root,
       AppCompatImageView freeCancellationClose) {
     // 0 observable fields, because the layout binds no variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.freeCancellationClose = freeCancellationClose;
   }
 

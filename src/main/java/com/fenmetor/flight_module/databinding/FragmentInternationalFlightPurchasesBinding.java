@@ -47,7 +47,7 @@ public abstract class FragmentInternationalFlightPurchasesBinding extends ViewDa
     // The 3 is the number of observed-field slots. The implementation uses local ids 0, 1 and 2
     // for loading, purchaseResponse and noResult, so the count must cover every id passed to
     // updateLiveDataRegistration.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.domesticPurchasesLoading = domesticPurchasesLoading;
     this.flightInternationalPassengersRcv = flightInternationalPassengersRcv;
     this.flightInternationalSearchBtn = flightInternationalSearchBtn;

@@ -37,7 +37,7 @@ public abstract class FragmentIranianPassengerEditorBinding extends ViewDataBind
       STProgButton registerIranianPassengerInfo) {
     // Reserves 16 observed-field slots in ViewDataBinding for this layout's bindings. The count
     // must cover every local field id the bindings register.
-    super(16, _root, _bindingComponent);
+    super(_bindingComponent, _root, 16);
     this.genderError = genderError;
     this.iranianPassengerBirthdayEt = iranianPassengerBirthdayEt;
     this.registerIranianPassengerDelete = registerIranianPassengerDelete;

@@ -37,7 +37,7 @@ public abstract class FragmentPassengerEditorBinding extends ViewDataBinding {
       ViewPager2 passengerEditViewPager, AppCompatImageView passengerEditorBack) {
     // Reserves 2 observed-field slots in ViewDataBinding for this layout's bindings. The count
     // must cover every local field id that is registered.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.nationalitySwitcher = nationalitySwitcher;
     this.passengerEditTitle = passengerEditTitle;
     this.passengerEditViewPager = passengerEditViewPager;

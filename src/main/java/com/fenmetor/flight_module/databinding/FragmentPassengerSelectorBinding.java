@@ -35,7 +35,7 @@ public abstract class FragmentPassengerSelectorBinding extends ViewDataBinding {
       STProgButton passengersInfoConfirm, RecyclerView passengersRecycler) {
     // Zero observed-field slots. No LiveData of this layout is watched, so view model changes
     // never rebind by themselves.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.passengerSelectorBack = passengerSelectorBack;
     this.passengersInfoConfirm = passengersInfoConfirm;
     this.passengersRecycler = passengersRecycler;

@@ -16,7 +16,7 @@ import com.valravel.valravel.R;
  */
 public abstract class FragmentPassengersHostBinding extends ViewDataBinding {
   public FragmentPassengersHostBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull

@@ -64,7 +64,7 @@ public abstract class FragmentPassengersListBinding extends ViewDataBinding {
       AppCompatTextView selectionTotalPrice) {
     // Five local observable slots, one for each LiveData the implementation registers (ids 0 to
     // 4).
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.group = group;
     this.passengerListAddPassenger = passengerListAddPassenger;
     this.passengerListBack = passengerListBack;

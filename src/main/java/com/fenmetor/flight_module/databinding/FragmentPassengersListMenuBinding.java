@@ -56,7 +56,7 @@ public abstract class FragmentPassengersListMenuBinding extends ViewDataBinding 
                                                  AppCompatImageView passengerListBack, Object _bindingComponent) {
         // The 3 sizes the observable slots. The implementation uses slots 0 to 2, so a fourth
         // LiveData would need this raised.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
                 this.passengerListAddPassenger = passengerListAddPassenger;
                 this.passengerListSearchEditor = passengerListSearchEditor;
                 this.passengerListSearchIcon = passengerListSearchIcon;

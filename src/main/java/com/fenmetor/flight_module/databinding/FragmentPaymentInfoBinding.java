@@ -167,7 +167,7 @@ public abstract class FragmentPaymentInfoBinding extends ViewDataBinding {
                                           AppCompatTextView paymentSumPrice, AppCompatTextView paymentSumPriceAfterDiscount, RecyclerView paymentTypeRecycler) {
         // ViewDataBinding sizes its table of observed fields by this 20, so every registration
         // slot the implementation uses must be below it.
-        super(20, _root, _bindingComponent);
+        super(_bindingComponent, _root, 20);
                 this.appBarLayout = appBarLayout;
                 this.cancellationGroup = cancellationGroup;
                 this.cancellationTypeRv = cancellationTypeRv;

@@ -98,7 +98,7 @@ public abstract class FragmentSheetFlightDetailBinding extends ViewDataBinding {
                                                 STProgButton flightDetailOk, AppCompatTextView flightDetailRefundCallSupportTv, RecyclerView flightDetailRefundPolicyItems) {
         // The 10 sets how many observed-field slots ViewDataBinding keeps, so registrations by the
         // implementation must use ids 0 to 9.
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
                 this.flightDetailAdultChild = flightDetailAdultChild;
                 this.flightDetailAdultInfant = flightDetailAdultInfant;
                 this.flightDetailAdultTitle = flightDetailAdultTitle;

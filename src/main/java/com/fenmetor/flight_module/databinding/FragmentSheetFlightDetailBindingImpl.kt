@@ -241,7 +241,7 @@ class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBi
                 // followed by "Kg"; a null flight gives 0 before "Kg".
                 val baggageText = TextUtils.toPersianNumber(Integer.valueOf(baggageAmount))
                 flightNumberText = TextUtils.toPersianNumber(flightNumber)
-                flightDate = DateUtils.shortDateTime(departure)
+                flightDate = departure?.let { DateUtils.shortDateTime(it) }
                 // The format strings come from the target view's resources, so they follow that
                 // view's locale.
                 companyName = String.format(this.flightDetailFlightCompany.resources.getString(R.string.flight_domestic_airline), airlineName)
@@ -313,13 +313,13 @@ class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBi
         // 0x800 is raised only by invalidateAll, so icons, titles, colors, the list decoration and
         // the click listeners are set once per full refresh, not on every LiveData change.
         if (dirtyFlags and 0x800L != 0L) {
-            this.flightDetailAdultChild.setIcon(AppCompatResources.getDrawable(this.flightDetailAdultChild.context, R.drawable.ic_flight_user))
+            this.flightDetailAdultChild.setIcon(AppCompatResources.getDrawable(this.flightDetailAdultChild.context, R.drawable.ic_flight_user)!!)
             this.flightDetailAdultChild.setItemPriceCurrency(this.flightDetailAdultChild.resources.getString(R.string.flight_toman_unit))
             this.flightDetailAdultChild.setItemTitle(this.flightDetailAdultChild.resources.getString(R.string.flight_child_title))
-            this.flightDetailAdultInfant.setIcon(AppCompatResources.getDrawable(this.flightDetailAdultInfant.context, R.drawable.ic_flight_user))
+            this.flightDetailAdultInfant.setIcon(AppCompatResources.getDrawable(this.flightDetailAdultInfant.context, R.drawable.ic_flight_user)!!)
             this.flightDetailAdultInfant.setItemPriceCurrency(this.flightDetailAdultInfant.resources.getString(R.string.flight_toman_unit))
             this.flightDetailAdultInfant.setItemTitle(this.flightDetailAdultInfant.resources.getString(R.string.flight_infant_title))
-            this.flightDetailAdultTitle.setIcon(AppCompatResources.getDrawable(this.flightDetailAdultTitle.context, R.drawable.ic_flight_user))
+            this.flightDetailAdultTitle.setIcon(AppCompatResources.getDrawable(this.flightDetailAdultTitle.context, R.drawable.ic_flight_user)!!)
             this.flightDetailAdultTitle.setItemPriceCurrency(this.flightDetailAdultTitle.resources.getString(R.string.flight_toman_unit))
             this.flightDetailAdultTitle.setItemTitle(this.flightDetailAdultTitle.resources.getString(R.string.flight_adult_title))
             // Each section can be toggled from two views: mboundView10 (callback 1) and this
@@ -342,7 +342,7 @@ class FragmentSheetFlightDetailBindingImpl private constructor(component: DataBi
             this.flightDetailAdultTitle.setItemPrice(adultAmount)
         }
         if (dirtyFlags and 0xC08L != 0L) {
-            setSrcToImageView(this.flightDetailAirlineImg, logoFileName)
+            this.flightDetailAirlineImg.setSrcToImageView(logoFileName)
             TextViewBindingAdapter.setText(this.flightDetailClass, cabinTitle)
             TextViewBindingAdapter.setText(this.flightDetailFlightCompany, companyName)
             TextViewBindingAdapter.setText(this.flightDetailFlightDate, flightDate)

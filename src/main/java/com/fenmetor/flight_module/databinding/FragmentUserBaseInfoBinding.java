@@ -39,7 +39,7 @@ public abstract class FragmentUserBaseInfoBinding extends ViewDataBinding {
             , STEditText userBaseInfoPhone
     ) {
         // Reserves six local observable slots for the concrete binding.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.btnSubmit = btnSubmit;
         this.userBaseInfoBack = userBaseInfoBack;
         this.userBaseInfoPhone = userBaseInfoPhone;

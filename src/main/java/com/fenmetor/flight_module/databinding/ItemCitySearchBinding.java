@@ -21,7 +21,7 @@ public abstract class ItemCitySearchBinding extends ViewDataBinding {
     public ItemCitySearchBinding(View _root, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView1, Object _bindingComponent) {
         // Zero observed fields: changes inside an Airport after setData do not trigger a rebind on
         // their own.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemCitySearchAirportTv = appCompatTextView;
         this.itemCitySearchCityTv = appCompatTextView1;
     }

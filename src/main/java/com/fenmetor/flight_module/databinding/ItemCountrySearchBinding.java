@@ -17,7 +17,7 @@ public abstract class ItemCountrySearchBinding extends ViewDataBinding {
 
     public ItemCountrySearchBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView) {
         // Zero observed fields, so nothing in this binding ever triggers a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemCountrySearchNameTv = appCompatTextView;
     }
 

@@ -46,7 +46,7 @@ public abstract class ItemFlightBinding extends ViewDataBinding {
     public FlightItemViewModel mFlightViewModel;
 
     public ItemFlightBinding(Object _bindingComponent, View _root, AppCompatTextView appCompatTextView3, RecyclerView flightsTagsRv, AppCompatImageView itemFlightAirlineLogo, AppCompatTextView itemFlightAirlineTitle, AppCompatTextView itemFlightAirplaneTitle, AppCompatTextView itemFlightArrivalTime, AppCompatImageView itemFlightCampaignIcon, AppCompatTextView itemFlightCapacity, AppCompatTextView itemFlightDepartureTime, AppCompatTextView itemFlightDestination, AppCompatTextView itemFlightDiscountAmount, View itemFlightDiscountBackground, AppCompatTextView itemFlightOrigin, AppCompatTextView itemFlightOriginalPrice, AppCompatTextView itemFlightPrice, AppCompatTextView itemFlightStop, AppCompatTextView itemFlightTicketType){
-        super(16, _root, _bindingComponent);
+        super(_bindingComponent, _root, 16);
         this.appCompatTextView3=appCompatTextView3;
         this.flightsTagsRv=flightsTagsRv;
         this.itemFlightAirlineLogo=itemFlightAirlineLogo;

@@ -36,7 +36,7 @@ public abstract class ItemFlightCancellationTypeBinding extends ViewDataBinding 
       AppCompatTextView cancelTypeTitle) {
     // The 1 is the number of observable fields this binding can listen to: the single selection
     // state field registered in the implementation.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.cancelTypeCheck = cancelTypeCheck;
     this.cancelTypeConstraint = cancelTypeConstraint;
     this.cancelTypeSubtitle = cancelTypeSubtitle;

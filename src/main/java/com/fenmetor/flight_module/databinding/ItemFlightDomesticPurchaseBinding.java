@@ -48,7 +48,7 @@ public abstract class ItemFlightDomesticPurchaseBinding extends ViewDataBinding 
       Object _bindingComponent) {
     // 7 is the number of view model observable fields this binding listens to, under local ids 0
     // to 6.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.flightPurchaseItemCancelBtn = flightPurchaseItemCancelBtn;
     this.flightPurchaseItemCitiesTv = flightPurchaseItemCitiesTv;
     this.flightPurchaseItemDateTv = flightPurchaseItemDateTv;

@@ -86,7 +86,7 @@ public abstract class ItemFlightInternationalTicketBinding extends ViewDataBindi
     ) {
         // 13 is the number of observable slots; the implementation registers one ObservableField
         // of the view model in each of slots 0 to 12.
-        super(13, _root, _bindingComponent);
+        super(_bindingComponent, _root, 13);
         this.internationalAirlineLogoImv = internationalAirlineLogoImv;
         this.internationalAirlineNameTv = internationalAirlineNameTv;
         this.internationalTicketArrivalDateTv = internationalTicketArrivalDateTv;

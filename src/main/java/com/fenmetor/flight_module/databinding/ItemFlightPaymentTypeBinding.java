@@ -47,7 +47,7 @@ public abstract class ItemFlightPaymentTypeBinding extends ViewDataBinding {
             , ConstraintLayout paymentConstraint
     ) {
         // One observable slot, so the concrete binding can register at most one observable.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.itemPaymentLogo = itemPaymentLogo;
         this.itemPaymentSubtitle = itemPaymentSubtitle;
         this.itemPaymentTypeCheck = itemPaymentTypeCheck;

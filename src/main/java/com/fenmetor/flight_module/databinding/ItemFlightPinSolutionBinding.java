@@ -18,7 +18,7 @@ public abstract class ItemFlightPinSolutionBinding extends ViewDataBinding {
     public final RecyclerView recyclerPinSolution;
 
     public ItemFlightPinSolutionBinding(Object bindingComponent, View view, RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerPinSolution = recyclerView;
     }
 

@@ -66,7 +66,7 @@ public abstract class ItemFlightPinSolutionRecyclerBinding extends ViewDataBindi
     public Tag mTag;
 
     public ItemFlightPinSolutionRecyclerBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView3, ImageView flightItemPromotionIconIv, TextView flightItemPromotionTitle, AppCompatImageView itemFlightAirlineLogo, AppCompatTextView itemFlightAirlineTitle, AppCompatTextView itemFlightAirplaneTitle, AppCompatTextView itemFlightArrivalTime, AppCompatImageView itemFlightCampaignIcon, AppCompatTextView itemFlightDepartureTime, AppCompatTextView itemFlightDestination, AppCompatTextView itemFlightDiscountAmount, View itemFlightDiscountBackground, AppCompatTextView itemFlightOrigin, AppCompatTextView itemFlightOriginalPrice, AppCompatTextView itemFlightPrice, AppCompatTextView itemFlightTicketType) {
-        super(14, view, bindingComponent);
+        super(bindingComponent, view, 14);
         this.appCompatTextView3 = appCompatTextView3;
         this.flightItemPromotionIconIv = flightItemPromotionIconIv;
         this.flightItemPromotionTitle = flightItemPromotionTitle;

@@ -499,7 +499,7 @@ class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingCompon
             mboundView18.setVisibility(discountAmountGtZeroViewVisibleViewGone)
             TextViewBindingAdapter.setText(itemFlightDiscountAmount, itemFlightDiscountAmountAndroidStringFlightDiscountAmountFlightFlightViewModelDiscountAmount)
             itemFlightDiscountBackground.setVisibility(discountAmountGtZeroViewVisibleViewGone)
-            itemFlightOriginalPrice.setFontStyle(itemFlightOriginalPriceFontStyle)
+            itemFlightOriginalPriceFontStyle?.let { itemFlightOriginalPrice.setFontStyle(it) }
             itemFlightOriginalPrice.strike(itemFlightPriceLabelDiscountAmountGtZero)
             itemFlightPrice.setVisibility(discountAmountGtZeroViewVisibleViewGone)
         }

@@ -29,7 +29,7 @@ public abstract class ItemFlightPriceTableBinding extends ViewDataBinding {
     public PriceTableItemViewModel mData;
 
     public ItemFlightPriceTableBinding(Object bindingComponent, View view, TextView itemFlightPriceDate, TextView itemFlightPriceDay, TextView itemFlightPricePrice) {
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.itemFlightPriceDate = itemFlightPriceDate;
         this.itemFlightPriceDay = itemFlightPriceDay;
         this.itemFlightPricePrice = itemFlightPricePrice;

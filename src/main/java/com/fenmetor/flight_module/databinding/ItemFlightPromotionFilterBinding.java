@@ -39,7 +39,7 @@ public abstract class ItemFlightPromotionFilterBinding extends ViewDataBinding {
       AppCompatCheckBox checkboxItem, ImageView imageView) {
     // The first argument is how many observable fields the binding can register. The
     // implementation uses its one slot for priceAmount.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appCompatTextView4 = appCompatTextView4;
     this.appCompatTextView5 = appCompatTextView5;
     this.checkboxItem = checkboxItem;

@@ -28,7 +28,7 @@ public abstract class ItemFlightResultNotFoundBinding extends ViewDataBinding {
   public ItemFlightResultNotFoundBinding(Object _bindingComponent, View _root,
       AppCompatTextView textNotFound) {
     // One observable slot, which the implementation uses for filterOption.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.textNotFound = textNotFound;
   }
 

@@ -30,7 +30,7 @@ public abstract class ItemFlightSelectableFilterBinding extends ViewDataBinding 
    */
   public ItemFlightSelectableFilterBinding(Object _bindingComponent, View _root,
       AppCompatCheckBox checkboxItem) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkboxItem = checkboxItem;
   }
   

@@ -38,7 +38,7 @@ public abstract class ItemFlightTicketDetailDomesticPassengerBinding extends Vie
       AppCompatTextView flightInternationalPassengerDocumentNumberTv,
       AppCompatTextView flightInternationalPassengerNameTv,
       AppCompatTextView flightInternationalPriceTv) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flightInternationalCanceledTv = flightInternationalCanceledTv;
     this.flightInternationalPassengerDocumentNumberTv = flightInternationalPassengerDocumentNumberTv;
     this.flightInternationalPassengerNameTv = flightInternationalPassengerNameTv;

@@ -39,7 +39,7 @@ public abstract class ItemFlightTicketDetailInternationalPassengerBinding extend
       AppCompatTextView flightInternationalPassengerDocumentTv,
       AppCompatTextView flightInternationalPassengerNameTv,
       AppCompatTextView flightInternationalPriceTv) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flightInternationalPassengerDocumentNumberTv = flightInternationalPassengerDocumentNumberTv;
     this.flightInternationalPassengerDocumentTv = flightInternationalPassengerDocumentTv;
     this.flightInternationalPassengerNameTv = flightInternationalPassengerNameTv;

@@ -37,7 +37,7 @@ public abstract class ItemFlightTimeFilterBinding extends ViewDataBinding {
   public ItemFlightTimeFilterBinding(Object _bindingComponent, View _root,
       AppCompatImageView itemTimeFilterIconImv, AppCompatTextView itemTimeFilterTimeDurationTv,
       AppCompatTextView itemTimeFilterTitleTv, View viewStarBackground) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.itemTimeFilterIconImv = itemTimeFilterIconImv;
     this.itemTimeFilterTimeDurationTv = itemTimeFilterTimeDurationTv;
     this.itemTimeFilterTitleTv = itemTimeFilterTitleTv;

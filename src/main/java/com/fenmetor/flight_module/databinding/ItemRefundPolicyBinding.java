@@ -26,7 +26,7 @@ public abstract class ItemRefundPolicyBinding extends androidx.databinding.ViewD
       STTitleValueView flightDetailRefundPolicyP1) {
     // No observable-field slots: title and value are plain strings, so updates arrive only through
     // the setters.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.flightDetailRefundPolicyP1 = flightDetailRefundPolicyP1;
   }
 

@@ -33,7 +33,7 @@ public abstract class ItemSelectablePassengerBinding extends androidx.databindin
       AppCompatTextView itemPassengerAgeGroup, AppCompatCheckBox itemPassengerCheckbox,
       AppCompatTextView itemPassengerName, AppCompatImageView passengerItemEdit) {
     // Reserves 2 slots for observable fields this binding can register.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.itemPassengerAgeGroup = itemPassengerAgeGroup;
     this.itemPassengerCheckbox = itemPassengerCheckbox;
     this.itemPassengerName = itemPassengerName;

@@ -52,7 +52,7 @@ public abstract class LayoutFlightCrossSellingBinding extends androidx.databindi
       AppCompatTextView flightCrossSellDiscountUnitTv,
       AppCompatTextView flightCrossSellPercentAmountTv) {
     // Reserves 10 slots for observable fields this binding can register.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.crossSellCityTv = crossSellCityTv;
     this.crossSellExpireDateValueTv = crossSellExpireDateValueTv;
     this.crossSellMaxLimitTitleTv = crossSellMaxLimitTitleTv;

@@ -24,7 +24,7 @@ public abstract class LayoutFlightLoyaltyCompactBinding extends androidx.databin
   public LayoutFlightLoyaltyCompactBinding(Object _bindingComponent, View _root,
       AppCompatTextView flightLoyaltyScoreTv) {
     // One slot, for the single LiveData the score text observes.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.flightLoyaltyScoreTv = flightLoyaltyScoreTv;
   }
 

@@ -24,7 +24,7 @@ public abstract class LayoutFlightLoyaltyExpandedBinding extends androidx.databi
   public LayoutFlightLoyaltyExpandedBinding(Object _bindingComponent, View _root,
       AppCompatTextView flightLoyaltyScoreTv) {
     // One slot for an observable field this binding can register.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.flightLoyaltyScoreTv = flightLoyaltyScoreTv;
   }
 

@@ -23,7 +23,7 @@ public abstract class LayoutFlightPriceTableBinding extends ViewDataBinding {
         , RecyclerView rvPriceTable
     ) {
         // 0 is the number of observed local fields, because nothing in this layout is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rvPriceTable = rvPriceTable;
     }
 

@@ -24,7 +24,7 @@ public abstract class LayoutFlightTicketCancellationBinding extends ViewDataBind
         , ConstraintLayout domesticTicketCancellationConstraint
     ) {
         // 0 observed local fields, because no expression in this layout watches a value.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.domesticTicketCancellationConstraint = domesticTicketCancellationConstraint;
     }
 

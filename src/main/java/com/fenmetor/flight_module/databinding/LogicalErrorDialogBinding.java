@@ -39,7 +39,7 @@ public abstract class LogicalErrorDialogBinding extends ViewDataBinding {
         , AppCompatTextView alertSheetTitle
     ) {
         // 3 observed local fields: slot 0 is message, slot 1 is confirmText, slot 2 is title.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.alertSheetClose = alertSheetClose;
         this.alertSheetConfirm = alertSheetConfirm;
         this.alertSheetTitle = alertSheetTitle;

@@ -23,7 +23,7 @@ public abstract class PassengerEmptyItemBinding extends ViewDataBinding {
 
     public PassengerEmptyItemBinding(Object _bindingComponent, View _root
         ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**

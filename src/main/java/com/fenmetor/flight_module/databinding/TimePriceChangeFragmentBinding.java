@@ -58,7 +58,7 @@ public abstract class TimePriceChangeFragmentBinding extends ViewDataBinding {
       STTitleValueView flightTimeChangeOutValue, AppCompatImageView flightTimePriceChangeClose,
       AppCompatImageView flightTimePriceChangePriceIcon,
       AppCompatTextView flightTimePriceChangeTitle) {
-    super(19, _root, _bindingComponent);
+    super(_bindingComponent, _root, 19);
     this.flightOutPriceTitleAdult = flightOutPriceTitleAdult;
     this.flightOutPriceTitleChild = flightOutPriceTitleChild;
     this.flightOutPriceTitleInfant = flightOutPriceTitleInfant;

@@ -776,47 +776,47 @@ class TimePriceChangeFragmentBindingImpl private constructor(
             flightOutPriceTitleAdult.setGoneSecondValue(goneSecondValue)
             flightOutPriceTitleChild.setGoneSecondValue(goneSecondValue)
             flightOutPriceTitleInfant.setGoneSecondValue(goneSecondValue)
-            flightTimeChangeInValue.setValue(inDateValue)
+            flightTimeChangeInValue.setValue(inDateValue.orEmpty())
         }
         if ((dirtyFlags and 0x302040L) != 0L) {
-            flightOutPriceTitleAdult.setSecondValue(inAdultTotal)
+            flightOutPriceTitleAdult.setSecondValue(inAdultTotal.orEmpty())
         }
         if ((dirtyFlags and 0x302000L) != 0L) {
-            flightOutPriceTitleAdult.setTitle(adultTitle)
+            flightOutPriceTitleAdult.setTitle(adultTitle.orEmpty())
         }
         if ((dirtyFlags and 0x302002L) != 0L) {
-            flightOutPriceTitleAdult.setValue(outAdultTotal)
+            flightOutPriceTitleAdult.setValue(outAdultTotal.orEmpty())
         }
         if ((dirtyFlags and 0x304200L) != 0L) {
-            flightOutPriceTitleChild.setSecondValue(inChildTotal)
+            flightOutPriceTitleChild.setSecondValue(inChildTotal.orEmpty())
         }
         if ((dirtyFlags and 0x304000L) != 0L) {
-            flightOutPriceTitleChild.setTitle(childTitle)
+            flightOutPriceTitleChild.setTitle(childTitle.orEmpty())
         }
         if ((dirtyFlags and 0x305000L) != 0L) {
-            flightOutPriceTitleChild.setValue(outChildTotal)
+            flightOutPriceTitleChild.setValue(outChildTotal.orEmpty())
         }
         if ((dirtyFlags and 0x308080L) != 0L) {
-            flightOutPriceTitleInfant.setSecondValue(inInfantTotal)
+            flightOutPriceTitleInfant.setSecondValue(inInfantTotal.orEmpty())
         }
         if ((dirtyFlags and 0x300080L) != 0L) {
-            flightOutPriceTitleInfant.setTitle(infantTitle)
+            flightOutPriceTitleInfant.setTitle(infantTitle.orEmpty())
         }
         if ((dirtyFlags and 0x300081L) != 0L) {
-            flightOutPriceTitleInfant.setValue(outInfantTotal)
+            flightOutPriceTitleInfant.setValue(outInfantTotal.orEmpty())
         }
         if (inValueFlags != 0L) {
             flightTimeChangeInValue.isVisibleGone(showInDate)
         }
         if ((dirtyFlags and 0x280100L) != 0L) {
-            flightTimeChangeInValue.setTitle(inTimeTitle)
-            flightTimeChangeOutValue.setTitle(outTimeTitle)
+            flightTimeChangeInValue.setTitle(inTimeTitle.orEmpty())
+            flightTimeChangeOutValue.setTitle(outTimeTitle.orEmpty())
         }
         if (outDateFlags != 0L) {
             flightTimeChangeOutValue.isVisibleGone(showOutDate)
         }
         if ((dirtyFlags and 0x300020L) != 0L) {
-            flightTimeChangeOutValue.setValue(outDateValue)
+            flightTimeChangeOutValue.setValue(outDateValue.orEmpty())
         }
         // The click listeners do not depend on any data, so they are set only on a full rebind.
         if ((dirtyFlags and 0x200000L) != 0L) {

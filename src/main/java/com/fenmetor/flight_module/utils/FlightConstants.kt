@@ -15,7 +15,7 @@ class FlightConstants {
          */
         @JvmField
         val BASE_INTERNATIONAL_URL =
-                if ("production" == "staging") "http://pwa-staging.trip-service.example" else "https://pwa.trip-service.example"
+                if ("production" == "staging") "http://pwa-staging.trip-service.example" else System.getProperty("backend.pwa.trip-service.example", "https://pwa.trip-service.example")
         /**
          * Must stay below BASE_INTERNATIONAL_URL, since companion initialisers run in order.
          * Bracketed tokens are placeholders; any not replaced are sent literally.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -47,6 +49,9 @@ public class OldScreensTest {
 
     @Before
     public void setUp() {
+        // The loading views loop their animations forever; paused, the Choreographer runs frames only
+        // as the looper's clock moves, so idling ends.
+        ShadowChoreographer.setPaused(true);
         backend = Backend.start();
         context = RuntimeEnvironment.getApplication();
         AppController.clearUser();
@@ -97,6 +102,8 @@ public class OldScreensTest {
         idle();
 
         assertTrue(top(main) instanceof CityFragment);
+        RecyclerView hotels = main.findViewById(R.id.cityActivityRecyclerViewHotels);
+        waitFor(() -> hotels.getAdapter().getItemCount() == 2);
     }
 
     private static Fragment top(MainPageActivity main) {

@@ -23,7 +23,7 @@ class NetworkModule_ProvidesRetrofitFactory (
     // Retrofit.Builder.baseUrl throws unless the URL ends with a slash, and endpoint paths resolve
     // against it. Each get() builds a new Retrofit.
     return Retrofit.Builder()
-      .baseUrl("https://www.flights.example/service3/mobile/")
+      .baseUrl(System.getProperty("backend.www.flights.example", "https://www.flights.example") + "/service3/mobile/")
       .callFactory(
         okHttpClient
       )

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.fenmetor.flight_module.data.model.domestic.response.SnappLoyaltyPreviewPoint
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ class BackPressCallback constructor(private val fragment: FlightSearchResultFrag
     override fun handleOnBackPressed() {
         // In state 2, back restores the outbound search instead of leaving the screen
         if (fragment.resultViewModel.currentState.value
-                ?.content == 2
+                ?.peekContent() == 2
         ) {
             // The search request is rebuilt from the stored search values before the outbound
             // reset.

@@ -133,7 +133,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
             viewLifecycleOwner
         ) { searchValues ->
             // state 2 is the return leg of a round trip
-            if (resultViewModel.currentState.value?.content != 2) {
+            if (resultViewModel.currentState.value?.peekContent() != 2) {
                 // needToUpdateResult gates the request. It is cleared once the search is sent, so
                 // a later emission of the same values does not search again. The click handlers
                 // set it to true before they change the values.
@@ -142,7 +142,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
                     resultViewModel.search(search)
                     // The price table is fetched only in state 0. In any other state an empty
                     // table is posted, so its observers still receive an event.
-                    if (resultViewModel.currentState.value?.content == 0) {
+                    if (resultViewModel.currentState.value?.peekContent() == 0) {
                         priceTableViewModel.getPriceTable(searchValues.toSearchRequestBody())
                     } else {
                         priceTableViewModel.preparedPriceTable.value = Event(PriceTableResponse(arrayListOf()))
@@ -153,12 +153,12 @@ class FlightSearchResultFragment : FlightBaseFragment() {
                 // The state follows the search. A non-empty returnDate gives 1 and none gives 0.
                 // State 2 is never overwritten here, and an Event is only assigned when the value
                 // actually changes.
-                if (resultViewModel.currentState.value?.content != 2) {
+                if (resultViewModel.currentState.value?.peekContent() != 2) {
                     if (currentSearch.returnDate.isNullOrEmpty().not()) {
-                        if (resultViewModel.currentState.value?.content != 1) {
+                        if (resultViewModel.currentState.value?.peekContent() != 1) {
                             resultViewModel.currentState.value = Event(1)
                         }
-                    } else if (resultViewModel.currentState.value?.content != 0) {
+                    } else if (resultViewModel.currentState.value?.peekContent() != 0) {
                         resultViewModel.currentState.value = Event(0)
                     }
                 }
@@ -174,7 +174,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
             viewLifecycleOwner
         ) { returnSearchValues ->
             returnSearchValues?.let { returnSearchValue ->
-                if (resultViewModel.currentState.value?.content == 2 && mainActivityViewModel.needToUpdateResult) {
+                if (resultViewModel.currentState.value?.peekContent() == 2 && mainActivityViewModel.needToUpdateResult) {
                     val search = returnSearchValue.toSearchRequestBody()
                     resultViewModel.searchReturnFlights(search)
                     mainActivityViewModel.needToUpdateResult = false
@@ -248,7 +248,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
                 FlightSearchResultFragmentDirections.actionFlightSearchResultFragmentToFlightChangeDateFragment(
                     DateUtils.toGregorianDate(searchValues.departureDate)!!,
                     DateUtils.toGregorianDate(searchValues.returnDate),
-                    resultViewModel.currentState.value?.content ?: 0
+                    resultViewModel.currentState.value?.peekContent() ?: 0
                 )
             )
         }
@@ -298,12 +298,12 @@ class FlightSearchResultFragment : FlightBaseFragment() {
             // The offset is recorded before leaving, while the price table is still current.
             resultViewModel.calculateClickedItemOffset(
                 position,
-                priceTableViewModel.preparedPriceTable.value?.content
+                priceTableViewModel.preparedPriceTable.value?.peekContent()
             )
             findNavController().navigate(
                 FlightSearchResultFragmentDirections.actionFlightSearchResultFragmentToFlightDetailFragment(
                     flight,
-                    resultViewModel.currentState.value!!.content
+                    resultViewModel.currentState.value!!.peekContent()
                 )
             )
         } catch (e: IllegalArgumentException) {
@@ -318,30 +318,30 @@ class FlightSearchResultFragment : FlightBaseFragment() {
         val returnDate = searchValuesViewModel.searchValues.returnDate?.greg()
         // Next is disabled only in state 1 when the return date equals the departure date.
         resultViewModel.nextClickable.value =
-            resultViewModel.currentState.value?.content != 1 || returnDate != departureDate
+            resultViewModel.currentState.value?.peekContent() != 1 || returnDate != departureDate
         // Previous is disabled when departure is today. In state 2 it is instead disabled when
         // departure equals the return date.
         resultViewModel.previousClickable.value =
             departureDate != DateUtils.toGregorianDate(DateUtils.getToday())
-        if (resultViewModel.currentState.value?.content == 2) {
+        if (resultViewModel.currentState.value?.peekContent() == 2) {
             resultViewModel.previousClickable.value = departureDate != returnDate
         }
 
-        val flights = resultViewModel.currentFlights.value?.content
+        val flights = resultViewModel.currentFlights.value?.peekContent()
         // The pin block goes first, then every flight. Pin flights therefore appear twice.
         if (!flights.isNullOrEmpty()) {
             mapFlightListToPinSolution()
             adapter.items.addAll(mapFlightToFlightItem(flights))
         }
         // A null or empty result shows a single NotFoundSearchItem.
-        if (resultViewModel.currentFlights.value?.content.isNullOrEmpty()) {
+        if (resultViewModel.currentFlights.value?.peekContent().isNullOrEmpty()) {
             adapter.items.add(NotFoundSearchItem(resultViewModel))
         }
         binding.flightResultRecycler.adapter = adapter
     }
 
     private fun mapFlightListToPinSolution() {
-        val flights = resultViewModel.currentFlights.value?.content ?: return
+        val flights = resultViewModel.currentFlights.value?.peekContent() ?: return
         // Only flights carrying a tag with promotionType "PIN" go into the pin block. Each item is
         // told whether it is the only one.
         val pinFlights = flights.filter { flight ->
@@ -379,7 +379,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
     private fun observeFlightAndPriceTable() {
         // In state 0 the list waits for both flights and the price table. Other states build it
         // from flights alone. The choice is made once per view creation.
-        if (resultViewModel.currentState.value?.content == 0) {
+        if (resultViewModel.currentState.value?.peekContent() == 0) {
             @Suppress("UNCHECKED_CAST")
             singleZipLiveData(
                 resultViewModel.currentFlights as MediatorLiveData<Event<Any?>>,

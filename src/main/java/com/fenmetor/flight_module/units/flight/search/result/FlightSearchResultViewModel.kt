@@ -77,7 +77,7 @@ class FlightSearchResultViewModel(
      * a fully expanded or fully collapsed offset.
      */
     val appBarOffsetChange: (Boolean, Int, Int) -> Unit = { appbarState, middleOffset, endOffset ->
-        val expandedRatio = if (currentState.value!!.content == 2) 1.5f else 2f
+        val expandedRatio = if (currentState.value!!.peekContent() == 2) 1.5f else 2f
         val calculateBasedOn = endOffset / expandedRatio
         var range = titleSizeMax - titleSizeMin
         val ratio = (middleOffset + calculateBasedOn) / calculateBasedOn
@@ -99,14 +99,14 @@ class FlightSearchResultViewModel(
         searchDateTextBias.value = searchTitleTextBias.value
     }
     val resultTitle = currentState.map {
-        return@map when (it.content) {
+        return@map when (it.peekContent()) {
             1 -> R.string.search_result_go_title
             2 -> R.string.search_result_comeback_title
             else -> R.string.search_result_head_title
         }
     }
     val changeDateTitle = currentState.map {
-        return@map when (it.content) {
+        return@map when (it.peekContent()) {
             1 -> R.string.change_go_title
             2 -> R.string.change_comeback_title
             else -> R.string.change_comeback_title
@@ -133,7 +133,7 @@ class FlightSearchResultViewModel(
         ) {
             if (originName.value.isNullOrEmpty() || destinationName.value.isNullOrEmpty())
                 return@addSourceNotNull
-            when (it.content) {
+            when (it.peekContent()) {
                 1, 0 -> {
                     flightCities.value = "${originName.value} - ${destinationName.value}"
                 }
@@ -146,7 +146,7 @@ class FlightSearchResultViewModel(
         // Nothing is set while currentSearch is null.
         searchDateText.addSourceNotNull(currentState) {
             currentSearch?.let {
-                searchDateText.value = when (currentState.value?.content) {
+                searchDateText.value = when (currentState.value?.peekContent()) {
                     1, 0 -> {
                         DateUtils.persianWeekDate(it.departDate)
                     }
@@ -215,7 +215,7 @@ class FlightSearchResultViewModel(
                 null
             } else {
                 it.hasBeenHandled = true
-                it.content
+                it.peekContent()
             }
             if (state == 1 || state == 0) {
                 currentFlights.value =
@@ -240,7 +240,7 @@ class FlightSearchResultViewModel(
         // state switches to 2.
         currentFlights.addSource(inboundFlights) {
 
-            if (currentState.value?.content != 2)
+            if (currentState.value?.peekContent() != 2)
                 return@addSource
             val comparator = getFlightSortComparator(selectedSortType.value)
             val filtered = it.orEmpty().filter { flight ->
@@ -254,7 +254,7 @@ class FlightSearchResultViewModel(
         }
         currentFlights.addSource(outboundFlights) {
 
-            if (currentState.value?.content != 1 && currentState.value?.content != 0)
+            if (currentState.value?.peekContent() != 1 && currentState.value?.peekContent() != 0)
                 return@addSource
             unsortedCurrentFlight.value = Event(it)
 
@@ -272,7 +272,7 @@ class FlightSearchResultViewModel(
         currentFlights.addSource(selectedSortType) {
             val comparator = getFlightSortComparator(it)
             currentFlights.value =
-                Event(currentFlights.value?.content?.sortedWith(comparator))
+                Event(currentFlights.value?.peekContent()?.sortedWith(comparator))
         }
 
         // The filter runs over the full list for the current state, not the displayed one. A null
@@ -290,7 +290,7 @@ class FlightSearchResultViewModel(
 
 
     private fun getFlights(): List<Flight>? {
-        return when (currentState.value?.content) {
+        return when (currentState.value?.peekContent()) {
             1, 0 -> {
                 outboundFlights.value
             }
@@ -316,12 +316,12 @@ class FlightSearchResultViewModel(
 
         if(state != null){
             if(hasPinSolution == true){
-                if(currentState.value?.content == 2){
+                if(currentState.value?.peekContent() == 2){
                     //multi inbound
                     state -= 1
                 }
             }
-            if(currentState.value?.content == 0 && priceTable != null){
+            if(currentState.value?.peekContent() == 0 && priceTable != null){
                 if(!priceTable.priceTables.isNullOrEmpty()){
                     //with pricetable
                     state -= 1
@@ -330,7 +330,7 @@ class FlightSearchResultViewModel(
         }
 
         // Any state other than 0 or 1, including none, writes the inbound position.
-        if(currentState.value?.content == 1 || currentState.value?.content == 0){
+        if(currentState.value?.peekContent() == 1 || currentState.value?.peekContent() == 0){
             outboundSelectedPosition = state
         }else{
             inboundSelectedPosition = state
@@ -373,7 +373,7 @@ class FlightSearchResultViewModel(
 
         val comparator = getFlightSortComparator(selectedSortType.value)
 
-        when (currentState.value?.content) {
+        when (currentState.value?.peekContent()) {
             1, 0 -> {
                 currentFlights.value =
                     Event(outboundFlights.value?.sortedWith(comparator))
@@ -405,14 +405,14 @@ class FlightSearchResultViewModel(
     // ********************* Select solution *********************
 
     fun selectFlight(flight: Flight) {
-        val flightSelectState = currentState.value!!.content
+        val flightSelectState = currentState.value!!.peekContent()
         // The state is captured before the switch below, so the event records the leg that was
         // chosen.
         selectSolutionEventModel.value = Pair(flight, flightSelectState)
         viewModelScope.launch {
             sendSelectSolutionEvent(flight , flightSelectState)
         }
-        when (currentState.value!!.content) {
+        when (currentState.value!!.peekContent()) {
             0 -> {
                 selectedFlights.value = Pair(flight, null)
             }
@@ -492,7 +492,7 @@ class FlightSearchResultViewModel(
             }?.let {
                 searchIdOutbound.value = it.searchId
                 // State 0 has no return leg, so its inbound search id is left untouched.
-                if (currentState.value?.content != 0) {
+                if (currentState.value?.peekContent() != 0) {
                     searchIdInbound.value = it.searchId
                 }
                 // A response without an inbound part leaves inboundFlights unchanged.

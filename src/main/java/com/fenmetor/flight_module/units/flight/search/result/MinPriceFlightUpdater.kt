@@ -12,7 +12,7 @@ internal class MinPriceFlightUpdater constructor(private val fragment: FlightSea
             fragment.priceTableViewModel.setMinPriceFlight(
                 it,
                 fragment.resultViewModel.currentFlights.value
-                    ?.content
+                    ?.peekContent()
                     ?.isEmpty() == true
             )
         }

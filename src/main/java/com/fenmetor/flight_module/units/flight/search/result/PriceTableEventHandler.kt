@@ -11,10 +11,10 @@ internal class PriceTableEventHandler(private val fragment: FlightSearchResultFr
     override fun invoke(event: Event<*>?) {
         // The price table is only rebuilt in state 0; other states ignore the event.
         if (fragment.resultViewModel.currentState.value
-                ?.content == 0
+                ?.peekContent() == 0
         ) {
             // The event payload is not read; the prepared table comes from the view model.
-            fragment.priceTableViewModel.preparedPriceTable.value?.content?.let { response ->
+            fragment.priceTableViewModel.preparedPriceTable.value?.peekContent()?.let { response ->
 
                 response.priceTables?.let { priceTables ->
                     if (priceTables.isNotEmpty()) {

@@ -19,7 +19,7 @@ import com.fenmetor.utils.DateUtils
  */
 class ForeignPassengerFormItem(
     var passenger: Passenger?,
-    register: (PassengerInfoRequestResponse) -> Unit,
+    register: (PassengerInfoRequestResponse?) -> Unit,
     val countrySelectorClick: (Boolean) -> Unit
 ) : BaseRecyclerItem() {
 

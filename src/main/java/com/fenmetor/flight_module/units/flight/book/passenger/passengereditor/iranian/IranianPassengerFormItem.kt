@@ -9,7 +9,7 @@ import com.fenmetor.flight_module.databinding.FragmentIranianPassengerEditorBind
 import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.utils.DateUtils
 
-class IranianPassengerFormItem(register: (PassengerInfoRequestResponse) -> Unit, passenger: Passenger?) : BaseRecyclerItem() {
+class IranianPassengerFormItem(register: (PassengerInfoRequestResponse?) -> Unit, passenger: Passenger?) : BaseRecyclerItem() {
 
     //layout id By Data Binding
     override fun layoutId() = R.layout.fragment_iranian_passenger_editor

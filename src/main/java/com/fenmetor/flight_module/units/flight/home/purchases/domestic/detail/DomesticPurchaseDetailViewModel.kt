@@ -13,7 +13,7 @@ import com.fenmetor.flight_module.units.flight.home.purchases.FlightPurchasesDat
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

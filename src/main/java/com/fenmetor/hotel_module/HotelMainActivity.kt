@@ -74,8 +74,7 @@ open class HotelMainActivity : BaseActivity() {
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
         mainViewModel._exception.observe(this) {
-            // userMessage is passed to getString, so it must be a string resource id.
-            showMessage(getString(it.userMessage), this, this.window.decorView.rootView as ViewGroup)
+            showMessage(it.userMessage, this, this.window.decorView.rootView as ViewGroup)
         }
         checkFenmeTorAuthToken()
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.data.memory.HotelInMemoryData
 import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.utils.host.interaction.auth.TripUser
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.units.hotel.profile.recommendation.HotelRecommendationViewModel
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import com.fenmetor.ui.bindingadapter.onOffsetChange
 
 /**

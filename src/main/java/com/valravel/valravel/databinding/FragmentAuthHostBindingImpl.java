@@ -63,7 +63,7 @@ public final class FragmentAuthHostBindingImpl extends FragmentAuthHostBinding  
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, com.fenmetor.utils.ScreenUtil.getStatusBarHeight(mRoot.getContext()));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, com.fenmetor.utils.ScreenUtil.getStatusBarHeight(getRoot().getContext()));
         }
     }
 

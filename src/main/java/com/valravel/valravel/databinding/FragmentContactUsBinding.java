@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,7 +71,6 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
 
     public static FragmentContactUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Passes a null binding component, so the default component is used.
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -89,7 +87,6 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
     public static FragmentContactUsBinding inflate(LayoutInflater inflater) {
         // With no parent, the view is inflated unattached and without layout params from a
         // container.
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

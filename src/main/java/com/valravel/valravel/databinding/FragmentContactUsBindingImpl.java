@@ -609,13 +609,13 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
             // The text watchers and click listeners are attached only on a full invalidate
             // (0x2000), not when the view model changes. They read mViewModel at event time, so a
             // new view model needs no re-attachment.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsEmailEt, null, contactUsEmailEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsEmailEt, null, null, null, contactUsEmailEtandroidTextAttrChanged);
             this.contactUsEmailGuideIv.setOnClickListener(mCallback30);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsMessageEt, null, contactUsMessageEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsMessageEt, null, null, null, contactUsMessageEtandroidTextAttrChanged);
             this.contactUsMessageGuideIv.setOnClickListener(mCallback31);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsNameEt, null, contactUsNameEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsNameEt, null, null, null, contactUsNameEtandroidTextAttrChanged);
             this.contactUsNameGuideIv.setOnClickListener(mCallback28);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsPhoneNumberEt, null, contactUsPhoneNumberEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactUsPhoneNumberEt, null, null, null, contactUsPhoneNumberEtandroidTextAttrChanged);
             this.contactUsPhoneNumberGuideIv.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
@@ -627,7 +627,7 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
             this.contactUsEmailTv.setTextColor(viewModelEmailErrorVisibilityContactUsEmailTvColor);
             // setBackgroundTintList exists on View only from API 21. Below that level the
             // edit-text tint is skipped, but the text colours above are still applied.
-            if(androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
+            if(android.os.Build.VERSION.SDK_INT >= 21) {
                 this.contactUsEmailEt.setBackgroundTintList(android.content.res.ColorStateList.valueOf(viewModelEmailErrorVisibilityContactUsEmailEtColor));
             }
         }
@@ -642,13 +642,13 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
         if ((dirtyFlags & 0x3400L) != 0) {
             // api target 1
 
-            im.crisp.sdk.R.id.setResourceToImageView(this.contactUsEmailGuideIv, viewModelEmailGuideIconUnboxViewModelEmailGuideIcon);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setResourceToImageView(this.contactUsEmailGuideIv, viewModelEmailGuideIconUnboxViewModelEmailGuideIcon);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             // api target 1
 
             this.contactUsMessageErrorTv.setVisibility(viewModelMessageErrorVisibilityViewVisibleViewGone);
-            if(androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
+            if(android.os.Build.VERSION.SDK_INT >= 21) {
                 this.contactUsMessageEt.setBackgroundTintList(android.content.res.ColorStateList.valueOf(viewModelMessageErrorVisibilityContactUsMessageEtColor));
                 this.contactUsMessageGuideIv.setBackgroundTintList(android.content.res.ColorStateList.valueOf(viewModelMessageErrorVisibilityContactUsMessageGuideIvColor));
             }
@@ -661,13 +661,13 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
         if ((dirtyFlags & 0x3010L) != 0) {
             // api target 1
 
-            im.crisp.sdk.R.id.setResourceToImageView(this.contactUsMessageGuideIv, viewModelMessageGuideIconUnboxViewModelMessageGuideIcon);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setResourceToImageView(this.contactUsMessageGuideIv, viewModelMessageGuideIconUnboxViewModelMessageGuideIcon);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             // api target 1
 
             this.contactUsNameErrorTv.setVisibility(viewModelNameErrorVisibilityViewVisibleViewGone);
-            if(androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
+            if(android.os.Build.VERSION.SDK_INT >= 21) {
                 this.contactUsNameEt.setBackgroundTintList(android.content.res.ColorStateList.valueOf(viewModelNameErrorVisibilityContactUsNameEtColor));
             }
         }
@@ -679,14 +679,14 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
         if ((dirtyFlags & 0x3100L) != 0) {
             // api target 1
 
-            im.crisp.sdk.R.id.setResourceToImageView(this.contactUsNameGuideIv, viewModelNameGuideIconUnboxViewModelNameGuideIcon);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setResourceToImageView(this.contactUsNameGuideIv, viewModelNameGuideIconUnboxViewModelNameGuideIcon);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             // api target 1
 
             this.contactUsPhoneNumberErrorTv.setVisibility(viewModelPhoneNumberErrorVisibilityViewVisibleViewGone);
             this.contactUsPhoneNumberTv.setTextColor(viewModelPhoneNumberErrorVisibilityContactUsPhoneNumberTvColor);
-            if(androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
+            if(android.os.Build.VERSION.SDK_INT >= 21) {
                 this.contactUsPhoneNumberEt.setBackgroundTintList(android.content.res.ColorStateList.valueOf(viewModelPhoneNumberErrorVisibilityContactUsPhoneNumberEtColor));
             }
         }
@@ -700,7 +700,7 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
         if ((dirtyFlags & 0x3200L) != 0) {
             // api target 1
 
-            im.crisp.sdk.R.id.setResourceToImageView(this.contactUsPhoneNumberGuideIv, viewModelPhoneNumberGuideIconUnboxViewModelPhoneNumberGuideIcon);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setResourceToImageView(this.contactUsPhoneNumberGuideIv, viewModelPhoneNumberGuideIconUnboxViewModelPhoneNumberGuideIcon);
         }
     }
     // Listener Stub Implementations

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -89,7 +88,6 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
 
     public static FragmentEditUserProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Passes a null binding component, so the default component is used.
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -103,7 +101,6 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
     public static FragmentEditUserProfileBinding inflate(LayoutInflater inflater) {
         // With no parent, the view is inflated unattached and without layout params from a
         // container.
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -709,12 +709,12 @@ public final class FragmentEditUserProfileBindingImpl extends FragmentEditUserPr
         // LiveData.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.editFirstNameEdit, null, editFirstNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editFirstNameEdit, null, null, null, editFirstNameEditandroidTextAttrChanged);
             this.editImageBirthDayGuide.setOnClickListener(mCallback7);
             this.editImageEmailGuide.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.editInfoEmailEdit, null, editInfoEmailEditandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.editInfoLastNameEdit, null, editInfoLastNameEditandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.editPhoneEdit, null, editPhoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editInfoEmailEdit, null, null, null, editInfoEmailEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editInfoLastNameEdit, null, null, null, editInfoLastNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editPhoneEdit, null, null, null, editPhoneEditandroidTextAttrChanged);
             this.imageFirstNameGuide.setOnClickListener(mCallback4);
             this.imageLastNameGuide.setOnClickListener(mCallback5);
             this.registerActionText.setOnClickListener(mCallback8);

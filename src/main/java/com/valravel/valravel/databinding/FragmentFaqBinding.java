@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,6 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
     }
 
     public static FragmentFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // Passes a null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -51,7 +49,6 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
     }
 
     public static FragmentFaqBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -163,7 +163,7 @@ public final class FragmentForgetPasswordBindingImpl extends FragmentForgetPassw
         // rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeFpViewModelPhoneNumberLineColor((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeFpViewModelPhoneNumberLineColor((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeFpViewModelPhoneNumber((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
@@ -171,13 +171,13 @@ public final class FragmentForgetPasswordBindingImpl extends FragmentForgetPassw
             case 3 :
                 return onChangeFpViewModelButtonTextColor((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeFpViewModelPhoneNumberGuideIcon((androidx.lifecycle.MediatorLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeFpViewModelPhoneNumberGuideIcon((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 5 :
                 return onChangeFpViewModelCheckRequest((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFpViewModelPhoneNumberLineColor(androidx.lifecycle.MediatorLiveData<java.lang.Integer> FpViewModelPhoneNumberLineColor, int fieldId) {
+    private boolean onChangeFpViewModelPhoneNumberLineColor(androidx.lifecycle.LiveData<java.lang.Integer> FpViewModelPhoneNumberLineColor, int fieldId) {
         // Only fieldId == BR._all sets bit 0x1; any other fieldId requests no rebind. The next
         // five handlers follow the same rule with bits 0x2 to 0x20.
         if (fieldId == BR._all) {
@@ -215,7 +215,7 @@ public final class FragmentForgetPasswordBindingImpl extends FragmentForgetPassw
         }
         return false;
     }
-    private boolean onChangeFpViewModelPhoneNumberGuideIcon(androidx.lifecycle.MediatorLiveData<java.lang.Integer> FpViewModelPhoneNumberGuideIcon, int fieldId) {
+    private boolean onChangeFpViewModelPhoneNumberGuideIcon(androidx.lifecycle.LiveData<java.lang.Integer> FpViewModelPhoneNumberGuideIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -247,8 +247,8 @@ public final class FragmentForgetPasswordBindingImpl extends FragmentForgetPassw
         int fpViewModelPhoneNumberLineColorGetValueUnboxed = 0;
         int fpViewModelPhoneNumberLineColorColor = 0;
         java.lang.String fpViewModelPhoneNumberGetValue = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.Integer> fpViewModelPhoneNumberLineColor = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.Integer> fpViewModelPhoneNumberGuideIcon = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> fpViewModelPhoneNumberLineColor = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> fpViewModelPhoneNumberGuideIcon = null;
         java.lang.Integer fpViewModelButtonTextColorGetValue = null;
         boolean fpViewModelButtonTextColorGetValueJavaLangObjectNull = false;
         int fpViewModelButtonTextColorGetValueUnboxed = 0;

@@ -65,7 +65,7 @@ public final class FragmentSideMenuHostBindingImpl extends FragmentSideMenuHostB
         // after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             // keep the content below the status bar
-            ViewBindingAdapter.setPaddingTop(this.mboundView0, ScreenUtil.getStatusBarHeight(mRoot.getContext()));
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, ScreenUtil.getStatusBarHeight(getRoot().getContext()));
         }
     }
     // dirty flag

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +18,15 @@ import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
 import com.valravel.valravel.activity.MainPageActivity;
 import com.valravel.valravel.activity.SplashActivity;
+import com.valravel.valravel.api.GAuthHandler;
 import com.valravel.valravel.dialog.UpdateAppDialog;
 import com.valravel.valravel.fragments.CityFragment;
+import com.valravel.valravel.fragments.FillGuestInfoFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
+import com.valravel.valravel.fragments.HotelFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
 import com.valravel.valravel.model.UserInfo;
+import com.valravel.valravel.util.ActivityUtil;
 import com.valravel.valravel.util.Prefs;
 
 import org.junit.After;
@@ -37,6 +44,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
+import stubs.backend.OldApiStub;
 import ui.AutoCompleteTextViewi;
 
 /** The older screens' jobs, each through its screens under AppController against the back-end stand-in. */
@@ -106,6 +114,41 @@ public class OldScreensTest {
         waitFor(() -> hotels.getAdapter().getItemCount() == 2);
     }
 
+    @Test
+    public void hotelPageListsItsRoomsAndReservingOneOpensGuestInfo() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        Bundle hotel = new Bundle();
+        hotel.putInt(HotelFragment.ARG_HOTEL_ID, 11);
+        hotel.putString(HotelFragment.ARG_HOTEL_NAME, "هتل آزادی");
+        ActivityUtil.addFragment(main.getSupportFragmentManager(), new HotelFragment(), hotel);
+        waitFor(() -> main.findViewById(R.id.fragment_hotel_sub_rooms_list_rv) != null);
+        RecyclerView rooms = main.findViewById(R.id.fragment_hotel_sub_rooms_list_rv);
+        waitFor(() -> rooms.getAdapter().getItemCount() == 2 && rooms.getChildCount() == 2);
+
+        View twin = rowTitled(rooms, "دو تخته");
+        twin.findViewById(R.id.item_hotel_room_btn_reserve).performClick();
+        main.findViewById(R.id.fragment_hotel_ll_continue_reservation).performClick();
+
+        waitFor(() -> top(main) instanceof FillGuestInfoFragment);
+        assertEquals("S1001", Prefs.getShoppingId(context));
+        assertEquals("reserved", OldApiStub.bookings(backend).get("S1001").get("state").getAsString());
+    }
+
+    private static View rowTitled(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.hotelRoomItemTextViewTitle);
+            if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Signs in the way the app does (GAuthHandler, as the login screen and the splash do). */
+    private void logIn(MainPageActivity main) {
+        GAuthHandler.getInstance(main).startSimpleAuthenticate("09120000001", "secret1", null);
+        waitFor(AppController::isUserLogin);
+    }
+
     private static Fragment top(MainPageActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.activity_main_fl_frag_holder);
     }
@@ -115,7 +158,7 @@ public class OldScreensTest {
     }
 
     /** Runs the main looper (and its clock) until the condition holds, at most ten seconds of real time. */
-    static void waitFor(BooleanSupplier condition) {
+    private void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
@@ -125,6 +168,6 @@ public class OldScreensTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("condition not met", condition.getAsBoolean());
+        assertTrue("condition not met; served: " + backend.log, condition.getAsBoolean());
     }
 }

@@ -80,11 +80,11 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         if (! _infoPushNotifications.equals(_existingPushNotifications)) {
           // The message names the table and entity class, then dumps the expected and found
           // schemas. The false flag marks the schema as invalid.
-          return new RoomOpenHelper.ValidationResult("push_notifications(com.valravel.valravel.data.db.model.PushModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "push_notifications(com.valravel.valravel.data.db.model.PushModel).\n"
                   + " Expected:\n" + _infoPushNotifications + "\n"
-                  + " Found:\n" + _existingPushNotifications, false);
+                  + " Found:\n" + _existingPushNotifications);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8de0d9f5d171c3189bdddc8f07849718", "8de0d9f5d171c3189bdddc8f07849718");
     final Context _context = configuration.context;

@@ -23,8 +23,8 @@ import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItemViewModel
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -18,8 +18,8 @@ import com.fenmetor.hotel_module.units.hotel.booking.SnappPromotionModel
 import com.fenmetor.hotel_module.units.hotel.booking.availability.AlertDialogDataFactory
 import com.fenmetor.hotel_module.units.hotel.booking.availability.model.AvailabilityDialogData
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import com.fenmetor.hotel_module.data.network.model.request.HotelCreateBookReque
 import com.fenmetor.hotel_module.units.hotel.booking.availability.AlertDialogDataFactory
 import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItemViewModel
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

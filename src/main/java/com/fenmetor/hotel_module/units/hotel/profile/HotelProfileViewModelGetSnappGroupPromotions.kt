@@ -2,7 +2,7 @@ package com.fenmetor.hotel_module.units.hotel.profile
 
 import androidx.lifecycle.viewModelScope
 
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

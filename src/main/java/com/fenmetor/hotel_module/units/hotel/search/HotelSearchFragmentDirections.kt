@@ -85,5 +85,17 @@ class HotelSearchFragmentDirections private constructor() {
 
         fun actionHotelSearchFragmentToHotelWebViewFragment(url: String): NavDirections =
             ActionHotelSearchFragmentToHotelWebViewFragment(url)
+
+        fun actionHotelSearchFragmentToPurchaseHistoryFragment(mobileNumber: String): NavDirections =
+            ActionHotelSearchFragmentToPurchaseHistoryFragment(mobileNumber)
+
+        fun actionHotelSearchFragmentToBookingPaymentResult(
+            success: Boolean,
+            bookRandomId: String?,
+            shopRandomId: String?,
+            roomProvider: String? = null,
+            error: String?
+        ): NavDirections =
+            ActionHotelSearchFragmentToBookingPaymentResult(success, bookRandomId, shopRandomId, roomProvider, error)
     }
 }

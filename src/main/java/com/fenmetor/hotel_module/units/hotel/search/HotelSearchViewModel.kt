@@ -10,7 +10,7 @@ import com.fenmetor.hotel_module.HotelMainNavDirections
 import com.fenmetor.hotel_module.MainDataProvider
 import com.fenmetor.hotel_module.data.network.model.response.HotelBanner
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 import kotlinx.coroutines.launch
 

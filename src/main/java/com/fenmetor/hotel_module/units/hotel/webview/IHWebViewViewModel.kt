@@ -3,7 +3,7 @@ package com.fenmetor.hotel_module.units.hotel.webview
 import android.webkit.URLUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class IHWebViewViewModel : ViewModel() {
 

@@ -28,9 +28,6 @@ class FlightHostActivity : FlightMainActivity(), HasAndroidInjector, TripAuth {
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
-    /**
-     * Reading hostViewModel before the first onResume throws UninitializedPropertyAccessException.
-     */
     override fun getAuthToken(): String? = hostViewModel.preferences.getUser()?.token
 
     override fun getUser(): TripUser? = hostViewModel.preferences.getTripUser()
@@ -45,12 +42,13 @@ class FlightHostActivity : FlightMainActivity(), HasAndroidInjector, TripAuth {
         // Injection runs before super.onCreate so injected fields are set before the superclass's
         // onCreate uses them.
         AndroidInjection.inject(this)
+        // Set before the flight screens are created: the flight splash asks for the token at once.
+        hostViewModel = ViewModelProvider(this, viewModelProviderFactory).get(FlightHostViewModel::class.java)
         super.onCreate(savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
-        // hostViewModel is only assigned here, in onResume, not in onCreate.
         hostViewModel = ViewModelProvider(this, viewModelProviderFactory).get(FlightHostViewModel::class.java)
         // The token extra is refreshed on every resume and may be null when no user is stored.
         intent.putExtra("token", getAuthToken())

@@ -12,8 +12,8 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelSubmittableRat
 import com.fenmetor.hotel_module.data.network.model.response.RateReview
 import com.fenmetor.hotel_module.data.network.model.response.RateReviewBookState
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

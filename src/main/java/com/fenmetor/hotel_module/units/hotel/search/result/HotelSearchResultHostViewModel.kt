@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.fenmetor.hotel_module.data.network.model.request.HotelSearchOption
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class HotelSearchResultHostViewModel : ViewModel() {
     val destinationCity = MutableLiveData<String>()

@@ -12,7 +12,7 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelRateReviewSubm
 import com.fenmetor.hotel_module.data.network.model.response.RateReviewBookState
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRDataProvider
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.utils.livedata.eventlivedata.Event
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelReviewDataProvider
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
 class HotelWriteReviewViewModel(
     val dataProvider: HotelReviewDataProvider

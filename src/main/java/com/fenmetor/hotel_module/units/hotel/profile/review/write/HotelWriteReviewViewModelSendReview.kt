@@ -4,7 +4,7 @@ import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.data.network.model.request.HotelReviewRequest
 import com.fenmetor.hotel_module.data.network.model.response.SendReviewResponse
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 
 import kotlinx.coroutines.withContext
 

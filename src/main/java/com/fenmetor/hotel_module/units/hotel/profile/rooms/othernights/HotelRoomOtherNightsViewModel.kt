@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.data.network.model.response.RoomCalendarResponse
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileDataProvider
 import com.fenmetor.utils.exception.FenmeTorException
-import com.fenmetor.utils.extentions.coroutine.io
-import com.fenmetor.utils.livedata.SingleEventLiveData
+import com.fenmetor.flight_module.utils.extention.coroutine.io
+import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -52,6 +52,8 @@ public final class DHApiStub {
         b.route(HOST, "GET", BASE + "api/v1/rate_review/fields", r -> general(fields(b)));
         b.route(HOST, "GET", BASE + "api/v1/book/user/{token}/{hotelId}", r -> general(submittable(b, r.var("token"), r.var("hotelId"))));
         b.route(HOST, "POST", BASE + "api/v2/rate_review/{orderHashId}", r -> submitReview(b, r.var("orderHashId"), r.json()));
+        // hotel-b: booking, payment, purchases, cancellation (HotelBookingStub)
+        HotelBookingStub.registerDH(b);
     }
 
     /** The data this server answers from, read once per server; a test may change it. */

@@ -15,6 +15,8 @@ public final class IHApiStub {
     public static void register(Backend b) {
         b.route(DHApiStub.HOST, "POST", DHApiStub.BASE + "api/v2/international/search/city",
                 r -> cities(b, r.json().has("title") ? r.json().get("title").getAsString() : ""));
+        // hotel-b: tracking and cancelling international reserves (HotelBookingStub)
+        HotelBookingStub.registerIH(b);
     }
 
     /** The international cities whose English or Persian names contain the title. */

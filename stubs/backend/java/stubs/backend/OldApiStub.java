@@ -170,6 +170,8 @@ public final class OldApiStub {
             room.add("booking_type", r.get("booking_type"));
             room.add("provider", r.get("provider"));
             room.addProperty("is_allow_book", r.get("available_rooms").getAsInt() > 0);
+            room.addProperty("book_need_confirm", !"voucher".equals(r.get("booking_type").getAsString()));
+            room.addProperty("is_in_rack", r.has("in_rack") && r.get("in_rack").getAsBoolean());
             room.add("prices", prices(r));
             rooms.add(room);
         }
@@ -245,9 +247,19 @@ public final class OldApiStub {
         return answer;
     }
 
-    static Object bookingInfo(Backend b, String shopId) {
-        JsonObject stored = bookings(b).get(shopId);
-        if (stored == null) return new Backend.Response(404, Collections.singletonMap("message", "no booking " + shopId));
+    /** A stored booking by its shopping id (book_id) or its booking id (id); the app uses both. */
+    private static JsonObject stored(Backend b, String id) {
+        JsonObject stored = bookings(b).get(id);
+        if (stored != null) return stored;
+        for (JsonObject booking : bookings(b).values()) {
+            if (booking.get("id").getAsString().equals(id)) return booking;
+        }
+        return null;
+    }
+
+    static Object bookingInfo(Backend b, String id) {
+        JsonObject stored = stored(b, id);
+        if (stored == null) return new Backend.Response(404, Collections.singletonMap("message", "no booking " + id));
         JsonObject answer = new JsonObject();
         JsonObject data = new JsonObject();
         data.add("hotel_book", booking(b, stored));
@@ -259,9 +271,9 @@ public final class OldApiStub {
      * Stores the guests; with user_confirmed_info the booking waits for the hotel, which confirms
      * it when the rooms are still left (avail_cs_ok) and refuses it otherwise.
      */
-    static Object finalizeBook(Backend b, String shopId, JsonObject body) {
-        JsonObject stored = bookings(b).get(shopId);
-        if (stored == null) return new Backend.Response(404, Collections.singletonMap("message", "no booking " + shopId));
+    static Object finalizeBook(Backend b, String id, JsonObject body) {
+        JsonObject stored = stored(b, id);
+        if (stored == null) return new Backend.Response(404, Collections.singletonMap("message", "no booking " + id));
         for (String key : new String[]{"first_name", "last_name", "mobile_no", "email", "travel_type", "discount_code"}) {
             if (body.has(key)) stored.add(key, body.get(key));
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,7 @@ public abstract class ActivityHotelMainBinding extends ViewDataBinding {
     public ActivityHotelMainBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
         // Two observed slots: the Impl registers the statusMargin LiveData as 0 and loadCompleted
         // as 1.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.hotelMainProgressHolder = constraintLayout;
         this.rootview = constraintLayout2;
     }
@@ -36,8 +35,7 @@ public abstract class ActivityHotelMainBinding extends ViewDataBinding {
      * away.
      */
     public static ActivityHotelMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,8 +47,7 @@ public abstract class ActivityHotelMainBinding extends ViewDataBinding {
      * No parent and no attaching, so the root gets no layout params from a parent.
      */
     public static ActivityHotelMainBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,7 @@ public abstract class BottomSheetRackInfoBinding extends ViewDataBinding {
      */
     public BottomSheetRackInfoBinding(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, Object obj) {
         // 0 means no observed LiveData or observable fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rackInfoCloseBtn = appCompatImageView;
         this.rackInfoDescriptionTv = appCompatTextView;
         this.rackInfoTitleTv = appCompatTextView2;
@@ -41,8 +40,7 @@ public abstract class BottomSheetRackInfoBinding extends ViewDataBinding {
      * Inflates bottom_sheet_rack_info; z decides whether the root is attached to viewGroup.
      */
     public static BottomSheetRackInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,8 +52,7 @@ public abstract class BottomSheetRackInfoBinding extends ViewDataBinding {
      * No parent and not attached, so the root gets no layout params from a parent.
      */
     public static BottomSheetRackInfoBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -27,7 +28,7 @@ public abstract class DialogAgeSelectorSheetBinding extends ViewDataBinding {
     public DialogAgeSelectorSheetBinding(Object obj, View view, AppCompatTextView kidAgeConfirm, AppCompatTextView kidAgeSelectorTitle, NumberPicker numberPicker) {
         // Zero observable local fields: this layout watches nothing, so no change listeners are
         // ever registered.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.kidAgeConfirm = kidAgeConfirm;
         this.kidAgeSelectorTitle = kidAgeSelectorTitle;
         this.numberPicker = numberPicker;
@@ -35,7 +36,7 @@ public abstract class DialogAgeSelectorSheetBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogAgeSelectorSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +51,7 @@ public abstract class DialogAgeSelectorSheetBinding extends ViewDataBinding {
     public static DialogAgeSelectorSheetBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, the root is inflated detached and gets no layout params from a
         // container.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ public abstract class FragmenetRoomFacilitiesBinding extends ViewDataBinding {
     public FragmenetRoomFacilitiesBinding(Object obj, View view, RecyclerView facilitiesRcv, AppCompatImageView hotelFacilitiesBackBtn, AppCompatTextView hotelFacilitiesToolbarTitleTv, AppCompatTextView hotelWriteReviewTv) {
         // Three observable local fields are tracked for this layout. The concrete binding needs
         // that many listener slots.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.facilitiesRcv = facilitiesRcv;
         this.hotelFacilitiesBackBtn = hotelFacilitiesBackBtn;
         this.hotelFacilitiesToolbarTitleTv = hotelFacilitiesToolbarTitleTv;
@@ -47,7 +48,7 @@ public abstract class FragmenetRoomFacilitiesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmenetRoomFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +62,7 @@ public abstract class FragmenetRoomFacilitiesBinding extends ViewDataBinding {
     @NonNull
     public static FragmenetRoomFacilitiesBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, the root is inflated detached and gets no container layout params.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

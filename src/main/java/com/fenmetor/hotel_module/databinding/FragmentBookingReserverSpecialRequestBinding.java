@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,7 @@ public abstract class FragmentBookingReserverSpecialRequestBinding extends ViewD
                                                         AppCompatImageView reserverSpecialrequestBackImage,
                                                         AppCompatTextView reserverSpecialrequestConfirmBtn) {
         // Passes 0 in the position where the other bindings pass 12, 11 and 4.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.reserverSpecialRequestEdit = reserverSpecialRequestEdit;
         this.reserverSpecialrequestBackImage = reserverSpecialrequestBackImage;
         this.reserverSpecialrequestConfirmBtn = reserverSpecialrequestConfirmBtn;
@@ -41,8 +40,7 @@ public abstract class FragmentBookingReserverSpecialRequestBinding extends ViewD
     @NonNull
     public static FragmentBookingReserverSpecialRequestBinding inflate(@NonNull LayoutInflater inflater,
                                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,8 +53,7 @@ public abstract class FragmentBookingReserverSpecialRequestBinding extends ViewD
 
     @NonNull
     public static FragmentBookingReserverSpecialRequestBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

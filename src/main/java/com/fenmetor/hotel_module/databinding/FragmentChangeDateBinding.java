@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,9 +44,7 @@ public abstract class FragmentChangeDateBinding extends ViewDataBinding {
      * Inflates with no binding component, which is the usual entry point.
      */
     public static FragmentChangeDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so its static state is initialized
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentChangeDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
@@ -56,9 +53,7 @@ public abstract class FragmentChangeDateBinding extends ViewDataBinding {
         return (FragmentChangeDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_date, root, attachToRoot, component);
     }
     public static FragmentChangeDateBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so its static state is initialized
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentChangeDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -77,7 +72,7 @@ public abstract class FragmentChangeDateBinding extends ViewDataBinding {
     ) {
         // 3 is the number of local observable slots the subclass can register for
         // updateLiveDataRegistration.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.changeDateCalendar = changeDateCalendar;
         this.changeDateCloseBtn = changeDateCloseBtn;
         this.checkInDateTv = checkInDateTv;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,7 +49,7 @@ public abstract class FragmentDatePickerBinding extends ViewDataBinding {
         AppCompatTextView checkoutDateTitleTv, AppCompatTextView checkoutDateTv,
         AppCompatTextView datePickerAcceptTv, PersianCalendar datePickerCalendar,
         AppCompatImageView datePickerCloseBtn) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.checkInDateGroup = checkInDateGroup;
         this.checkInDateTitleTv = checkInDateTitleTv;
         this.checkInDateTv = checkInDateTv;
@@ -73,10 +72,8 @@ public abstract class FragmentDatePickerBinding extends ViewDataBinding {
      */
     public static FragmentDatePickerBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the deprecated overload with no binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -89,9 +86,7 @@ public abstract class FragmentDatePickerBinding extends ViewDataBinding {
      * With no parent the view is never attached, so the caller must add it.
      */
     public static FragmentDatePickerBinding inflate(LayoutInflater inflater) {
-        // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
@@ -49,7 +50,7 @@ public abstract class FragmentHotelInformationBinding extends ViewDataBinding {
       AppCompatTextView hotelWriteReviewToolbarTv, AppCompatTextView hotelWriteReviewTv,
       NestedScrollView scrollView) {
     // Three observer slots are reserved for the implementation's LiveData registrations.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.aboutHotelTv = aboutHotelTv;
     this.hotelAddressTv = hotelAddressTv;
     this.hotelInfoMapViewStub = hotelInfoMapViewStub;
@@ -74,7 +75,7 @@ public abstract class FragmentHotelInformationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHotelInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +92,7 @@ public abstract class FragmentHotelInformationBinding extends ViewDataBinding {
   public static FragmentHotelInformationBinding inflate(@NonNull LayoutInflater inflater) {
     // Resolves to the deprecated overload with a null component. With no parent, the root's layout
     // params are not applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

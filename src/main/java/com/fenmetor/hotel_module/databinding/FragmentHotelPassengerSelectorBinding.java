@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +39,7 @@ public abstract class FragmentHotelPassengerSelectorBinding extends ViewDataBind
                                                     AppCompatImageView hotelAddIv, AppCompatImageView hotelCloseIv, AppCompatButton hotelConfirmBtn,
                                                     ImageView hotelMinusIv, TextView hotelRoomCountTv, RecyclerView hotelRoomsRv) {
         // 1 is how many observables the subclass may watch at once.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.hotelAddIv = hotelAddIv;
         this.hotelCloseIv = hotelCloseIv;
         this.hotelConfirmBtn = hotelConfirmBtn;
@@ -61,18 +60,14 @@ public abstract class FragmentHotelPassengerSelectorBinding extends ViewDataBind
      */
     public static FragmentHotelPassengerSelectorBinding inflate(LayoutInflater inflater,
                                                                 ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * No parent is given, so no container layout params are applied.
      */
     public static FragmentHotelPassengerSelectorBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

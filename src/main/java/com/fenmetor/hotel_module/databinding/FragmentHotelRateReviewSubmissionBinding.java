@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,7 @@ public abstract class FragmentHotelRateReviewSubmissionBinding extends ViewDataB
         , TextView hotelReviewReviewConditionHcwTitle
         , RecyclerView hotelRrQuestionsRv
         ) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.domesticPurchasesLoading = domesticPurchasesLoading;
         this.hotelRateReviewBackIv = hotelRateReviewBackIv;
         this.hotelRateReviewBuyerMobileTv = hotelRateReviewBuyerMobileTv;
@@ -110,10 +109,7 @@ public abstract class FragmentHotelRateReviewSubmissionBinding extends ViewDataB
 
     @NonNull
     public static FragmentHotelRateReviewSubmissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // Goes through the component overload with null, so the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -124,10 +120,8 @@ public abstract class FragmentHotelRateReviewSubmissionBinding extends ViewDataB
     }
     @NonNull
     public static FragmentHotelRateReviewSubmissionBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // No parent is given, so the view is created detached and without parent layout params.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This overload is deprecated. The overloads that are not deprecated reach it only with a null

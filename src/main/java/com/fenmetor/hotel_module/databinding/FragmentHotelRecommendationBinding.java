@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ public abstract class FragmentHotelRecommendationBinding extends ViewDataBinding
 
     public FragmentHotelRecommendationBinding(Object _bindingComponent, View _root, AppCompatImageView hotelRecommendationInfoBackBtn, RecyclerView hotelRecommendationRcv, AppCompatTextView hotelRecommendationTitleTv, AppCompatTextView hotelRecommendationToolbarTitleTv, Group noResultGroup, AppBarLayout profileInfoAppBar) {
         // 4 is the number of observable local-field slots the base class reserves for this layout.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.hotelRecommendationInfoBackBtn = hotelRecommendationInfoBackBtn;
         this.hotelRecommendationRcv = hotelRecommendationRcv;
         this.hotelRecommendationTitleTv = hotelRecommendationTitleTv;
@@ -42,7 +43,7 @@ public abstract class FragmentHotelRecommendationBinding extends ViewDataBinding
      * A null component means the default binding component is used.
      */
     public static FragmentHotelRecommendationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +56,7 @@ public abstract class FragmentHotelRecommendationBinding extends ViewDataBinding
      * are therefore not applied until the caller adds the view to a parent.
      */
     public static FragmentHotelRecommendationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -30,7 +31,7 @@ public abstract class FragmentHotelReviewInputBinding extends ViewDataBinding {
 
     public FragmentHotelReviewInputBinding(Object _bindingComponent, View _root, STProgButton btnHotelReviewInputRegister, EditText etHotelReviewInputDesc, AppCompatImageView imageNoDestinationSelected, ImageView imgHotelReviewInputClose, AppCompatTextView textNoDestinationSelected, TextView tvHotelReviewInputTitle) {
         // 4 is the count of observable local-field slots the base class reserves for this layout.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.btnHotelReviewInputRegister = btnHotelReviewInputRegister;
         this.etHotelReviewInputDesc = etHotelReviewInputDesc;
         this.imageNoDestinationSelected = imageNoDestinationSelected;
@@ -43,7 +44,7 @@ public abstract class FragmentHotelReviewInputBinding extends ViewDataBinding {
      * Delegates with a null component, which selects the default binding component.
      */
     public static FragmentHotelReviewInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +57,7 @@ public abstract class FragmentHotelReviewInputBinding extends ViewDataBinding {
      * only once the caller adds it to a parent.
      */
     public static FragmentHotelReviewInputBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,17 +19,16 @@ import com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesViewMo
 public abstract class FragmentHotelRulesBinding extends ViewDataBinding {
 
     public FragmentHotelRulesBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.hotelRulesBackBtn = appCompatImageView;
         this.hotelRulesTitleTv = appCompatTextView;
         this.hotelRulesToolbarTitleTv = appCompatTextView2;
     }
 
     public static FragmentHotelRulesBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // view itself.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,8 +40,7 @@ public abstract class FragmentHotelRulesBinding extends ViewDataBinding {
      * z is passed straight through as attach-to-parent. viewGroup may be null when z is false.
      */
     public static FragmentHotelRulesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

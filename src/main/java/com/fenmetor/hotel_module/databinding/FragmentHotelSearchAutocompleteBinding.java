@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,7 @@ public abstract class FragmentHotelSearchAutocompleteBinding extends ViewDataBin
     public FragmentHotelSearchAutocompleteBinding(Object obj, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, RecyclerView recyclerView) {
         // The 3 matches the LiveData slots 0 to 2 that FragmentHotelSearchAutocompleteBindingImpl
         // registers.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.editCitySearch = appCompatEditText;
         this.imageClose = appCompatImageView;
         this.imageSearch = appCompatImageView2;
@@ -34,8 +33,7 @@ public abstract class FragmentHotelSearchAutocompleteBinding extends ViewDataBin
      * Inflates with no parent and without attaching, so the caller places the returned root.
      */
     public static FragmentHotelSearchAutocompleteBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,8 +45,7 @@ public abstract class FragmentHotelSearchAutocompleteBinding extends ViewDataBin
      * z decides whether the root is attached to viewGroup right away.
      */
     public static FragmentHotelSearchAutocompleteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +89,7 @@ public abstract class FragmentHotelSearchFilterBinding extends ViewDataBinding {
     * Gives no parent and no component, so the caller must attach the returned root.
     */
    public static FragmentHotelSearchFilterBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, null);
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    /**
@@ -96,7 +97,7 @@ public abstract class FragmentHotelSearchFilterBinding extends ViewDataBinding {
     * detached.
     */
    public static FragmentHotelSearchFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, null);
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull

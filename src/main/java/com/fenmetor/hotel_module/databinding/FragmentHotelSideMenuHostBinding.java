@@ -26,13 +26,13 @@ public abstract class FragmentHotelSideMenuHostBinding extends ViewDataBinding {
   public static FragmentHotelSideMenuHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component, so callers need no binding component of their own.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHotelSideMenuHostBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching the view to one.
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenmetor.hotel_module.units.hotel.webview.IHWebViewViewModel;
@@ -24,7 +25,7 @@ public abstract class FragmentHotelWebviewBinding extends ViewDataBinding {
     public FragmentHotelWebviewBinding(Object _bindingComponent, View _root, ProgressBar hoteWebviewPb, WebView hotelWv) {
         // The base class tracks 1 observable slot. The implementation uses slot 0 for the view
         // model's _loadCompleted LiveData.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.hoteWebviewPb = hoteWebviewPb;
         this.hotelWv = hotelWv;
     }
@@ -38,8 +39,7 @@ public abstract class FragmentHotelWebviewBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentHotelWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
@@ -52,7 +52,7 @@ public abstract class FragmentHotelWebviewBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentHotelWebviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object.

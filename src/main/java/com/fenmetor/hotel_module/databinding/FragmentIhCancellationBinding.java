@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ public abstract class FragmentIhCancellationBinding extends ViewDataBinding {
     public final RecyclerView ihCancellationRulesRcv;
     public FragmentIhCancellationBinding(Object _bindingComponent, View _root, TextView ihCancellationAcceptBtn, TextView ihCancellationDenyBtn, RecyclerView ihCancellationRulesRcv) {
         // 0 observable slots: this layout never registers LiveData or observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ihCancellationAcceptBtn = ihCancellationAcceptBtn;
         this.ihCancellationDenyBtn = ihCancellationDenyBtn;
         this.ihCancellationRulesRcv = ihCancellationRulesRcv;
@@ -37,8 +38,7 @@ public abstract class FragmentIhCancellationBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentIhCancellationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object.
@@ -51,7 +51,7 @@ public abstract class FragmentIhCancellationBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentIhCancellationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * This method receives DataBindingComponent instance as type Object.

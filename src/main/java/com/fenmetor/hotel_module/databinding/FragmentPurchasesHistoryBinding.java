@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -43,7 +42,7 @@ public abstract class FragmentPurchasesHistoryBinding extends ViewDataBinding {
   public FragmentPurchasesHistoryBinding(View _root,
       FrameLayout fragmentPlaceHolder, AppCompatImageView hotelPurchasesBackBtn,
       ViewPager2 purchasesViewPager, STSwitcher hotelPurchasesStSwitcher, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentPlaceHolder = fragmentPlaceHolder;
     this.hotelPurchasesBackBtn = hotelPurchasesBackBtn;
     this.purchasesViewPager = purchasesViewPager;
@@ -54,8 +53,7 @@ public abstract class FragmentPurchasesHistoryBinding extends ViewDataBinding {
    * Inflates without a parent and with the default component.
    */
   public static FragmentPurchasesHistoryBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,8 +68,7 @@ public abstract class FragmentPurchasesHistoryBinding extends ViewDataBinding {
    */
   public static FragmentPurchasesHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,15 +26,14 @@ public abstract class FragmentRateReviewBinding extends ViewDataBinding {
       AppCompatTextView hotelWriteReviewTv, AppBarLayout profileInfoAppBar) {
     // 3 is passed as the tracked-field count. The concrete binding's field ids must stay within
     // it.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.hotelWriteReviewToolbarTv = hotelWriteReviewToolbarTv;
     this.hotelWriteReviewTv = hotelWriteReviewTv;
     this.profileInfoAppBar = profileInfoAppBar;
   }
 
   public static FragmentRateReviewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,8 +45,7 @@ public abstract class FragmentRateReviewBinding extends ViewDataBinding {
 
   public static FragmentRateReviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

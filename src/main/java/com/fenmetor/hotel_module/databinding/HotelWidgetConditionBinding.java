@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,7 @@ public abstract class HotelWidgetConditionBinding extends ViewDataBinding {
         , TextView tvHotelConditionGood, TextView tvHotelConditionSoSo
         , TextView tvHotelWidgetConditionIsRequired, TextView tvHotelWidgetConditionTitle) {
         // 0 is the number of observed local fields. This layout observes nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.hotelConditionCheckboxBad = hotelConditionCheckboxBad;
         this.hotelConditionCheckboxGood = hotelConditionCheckboxGood;
         this.hotelConditionCheckboxMedium = hotelConditionCheckboxMedium;
@@ -65,10 +64,7 @@ public abstract class HotelWidgetConditionBinding extends ViewDataBinding {
 
     @NonNull
     public static HotelWidgetConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure DataBindingUtil is initialized before inflating
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // A null component makes inflation use the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Takes the component as an untyped Object and passes it to inflateInternal unchanged. The
@@ -84,9 +80,7 @@ public abstract class HotelWidgetConditionBinding extends ViewDataBinding {
 
     @NonNull
     public static HotelWidgetConditionBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure DataBindingUtil is initialized before inflating
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

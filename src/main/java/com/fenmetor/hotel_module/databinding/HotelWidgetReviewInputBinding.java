@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class HotelWidgetReviewInputBinding extends ViewDataBinding {
         , ImageView imageView, ImageView imgHotelWidgetReviewInputIcon
         , TextView tvHotelWidgetReviewInputDesc, TextView tvHotelWidgetReviewInputTitle) {
         // 0 is the number of observed local fields. This layout observes nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.imgHotelWidgetReviewInputIcon = imgHotelWidgetReviewInputIcon;
         this.tvHotelWidgetReviewInputDesc = tvHotelWidgetReviewInputDesc;
@@ -40,10 +39,7 @@ public abstract class HotelWidgetReviewInputBinding extends ViewDataBinding {
 
     @NonNull
     public static HotelWidgetReviewInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // makes sure DataBindingUtil is initialized before inflating
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // A null component makes inflation use the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,9 +51,7 @@ public abstract class HotelWidgetReviewInputBinding extends ViewDataBinding {
 
     @NonNull
     public static HotelWidgetReviewInputBinding inflate(@NonNull LayoutInflater inflater) {
-        // makes sure DataBindingUtil is initialized before inflating
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

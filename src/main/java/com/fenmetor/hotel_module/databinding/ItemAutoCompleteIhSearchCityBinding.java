@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ItemAutoCompleteIhSearchCityBinding extends ViewDataBindin
     public ItemAutoCompleteIhSearchCityBinding(View _root, AppCompatTextView textCity, AppCompatTextView textProvince,
         Object _bindingComponent) {
         // The 0 means no observable fields are tracked, so only setCityData triggers a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textCity = textCity;
         this.textProvince = textProvince;
     }
@@ -51,9 +50,7 @@ public abstract class ItemAutoCompleteIhSearchCityBinding extends ViewDataBindin
 
     @NonNull
     public static ItemAutoCompleteIhSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // The component is passed as null, so the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,10 +61,9 @@ public abstract class ItemAutoCompleteIhSearchCityBinding extends ViewDataBindin
     }
     @NonNull
     public static ItemAutoCompleteIhSearchCityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // No parent is given, so the root is inflated detached and gets no layout params from a
         // parent.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

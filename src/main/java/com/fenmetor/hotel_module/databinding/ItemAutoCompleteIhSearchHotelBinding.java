@@ -55,13 +55,13 @@ public abstract class ItemAutoCompleteIhSearchHotelBinding extends ViewDataBindi
   public static ItemAutoCompleteIhSearchHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component, so callers need no binding component of their own.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAutoCompleteIhSearchHotelBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching the view to one.
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ItemAutoCompleteSearchCityBinding extends ViewDataBinding 
     public ItemAutoCompleteSearchCityBinding(View _root, AppCompatTextView textCity, AppCompatTextView textProvince,
         Object _bindingComponent) {
         // The 0 means no observable fields are tracked, so only setCityData causes rebinds.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textCity = textCity;
         this.textProvince = textProvince;
     }
@@ -51,9 +50,7 @@ public abstract class ItemAutoCompleteSearchCityBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemAutoCompleteSearchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // This overload forwards with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,9 +61,8 @@ public abstract class ItemAutoCompleteSearchCityBinding extends ViewDataBinding 
     }
     @NonNull
     public static ItemAutoCompleteSearchCityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // The root is inflated without a parent and stays unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

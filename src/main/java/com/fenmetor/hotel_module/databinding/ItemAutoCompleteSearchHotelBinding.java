@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,7 @@ public abstract class ItemAutoCompleteSearchHotelBinding extends ViewDataBinding
     public ItemAutoCompleteSearchHotelBinding(Object _bindingComponent, View _root,
         AppCompatRatingBar ratingBarStars, AppCompatTextView textHotelCity, AppCompatTextView textHotelName) {
         // The 0 means no observable fields are tracked. Updates come only through setHotelData.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ratingBarStars = ratingBarStars;
         this.textHotelCity = textHotelCity;
         this.textHotelName = textHotelName;
@@ -60,9 +59,7 @@ public abstract class ItemAutoCompleteSearchHotelBinding extends ViewDataBinding
 
     @NonNull
     public static ItemAutoCompleteSearchHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // The component is forwarded as null.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,9 +69,8 @@ public abstract class ItemAutoCompleteSearchHotelBinding extends ViewDataBinding
     }
     @NonNull
     public static ItemAutoCompleteSearchHotelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // The root is inflated without a parent, so it is not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

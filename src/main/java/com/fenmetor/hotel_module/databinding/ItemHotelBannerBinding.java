@@ -51,7 +51,7 @@ public abstract class ItemHotelBannerBinding extends ViewDataBinding {
   public HotelBannerMetaData mData;
 
   public ItemHotelBannerBinding(@NonNull View _root, @Nullable Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setData(@Nullable HotelBannerMetaData data);

@@ -31,7 +31,7 @@ public abstract class ItemHotelChildBinding extends ViewDataBinding {
 
   public ItemHotelChildBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull TextView hotelChildAgeTv, @NonNull TextView hotelChildAgeValueTv) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.hotelChildAgeTv = hotelChildAgeTv;
     this.hotelChildAgeValueTv = hotelChildAgeValueTv;
   }

@@ -28,7 +28,7 @@ public abstract class ItemHotelFacilityBinding extends ViewDataBinding {
 
   public ItemHotelFacilityBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull AppCompatTextView facilityTitle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.facilityTitle = facilityTitle;
   }
 

@@ -28,7 +28,7 @@ public abstract class ItemHotelInfoFacilityBinding extends ViewDataBinding {
 
   public ItemHotelInfoFacilityBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       @NonNull AppCompatTextView facilityTv) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.facilityTv = facilityTv;
   }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -48,7 +49,7 @@ public abstract class ItemHotelOverallRatingBinding extends ViewDataBinding {
       STUserRateBar hotelStaffCourtesyRatingBar, STUserRateBar hotelValuePerCostRatingBar,
       STUserRateGrade rateText) {
     // seven observed local fields
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.hotelCleannessRatingBar = hotelCleannessRatingBar;
     this.hotelFacilitiesRatingBar = hotelFacilitiesRatingBar;
     this.hotelFoodCateringRatingBar = hotelFoodCateringRatingBar;
@@ -61,8 +62,7 @@ public abstract class ItemHotelOverallRatingBinding extends ViewDataBinding {
   @NonNull
   public static ItemHotelOverallRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemHotelOverallRatingBinding extends ViewDataBinding {
   @NonNull
   public static ItemHotelOverallRatingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root view gets no layout params from a container.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,7 @@ public abstract class ItemHotelProfileCalendarBinding extends ViewDataBinding {
         ) {
         // 2 is the number of observable fields the binding listens to, matching local ids 0 and 1
         // in the implementation.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.hotelProfileCalendarDateTv = hotelProfileCalendarDateTv;
         this.itemCalendarContainer = itemCalendarContainer;
     }
@@ -40,15 +39,13 @@ public abstract class ItemHotelProfileCalendarBinding extends ViewDataBinding {
      * Inflates with no binding component. The four-argument overload does the work.
      */
     public static ItemHotelProfileCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With no parent, the view is inflated detached, so the caller adds the root view itself.
      */
     public static ItemHotelProfileCalendarBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHotelProfileCalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

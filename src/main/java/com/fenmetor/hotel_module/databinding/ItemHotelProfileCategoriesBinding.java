@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,7 @@ public abstract class ItemHotelProfileCategoriesBinding extends ViewDataBinding 
         , Object _bindingComponent
         ) {
         // 0 means no observable fields are tracked for this layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.hotelProfileCategoriesRv = hotelProfileCategoriesRv;
     }
     public final RecyclerView hotelProfileCategoriesRv;
@@ -28,15 +27,13 @@ public abstract class ItemHotelProfileCategoriesBinding extends ViewDataBinding 
      * Same as the four-argument overload with no binding component.
      */
     public static ItemHotelProfileCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and without attaching.
      */
     public static ItemHotelProfileCategoriesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemHotelProfileCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +17,7 @@ public abstract class ItemHotelProfileCategoryBinding extends ViewDataBinding {
     public ItemHotelProfileCategoryBinding(View _root, Object _bindingComponent
         ) {
         // Zero observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     public HotelCategory mCategory;
     public abstract void setCategory(HotelCategory category);
@@ -30,12 +29,10 @@ public abstract class ItemHotelProfileCategoryBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemHotelProfileCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemHotelProfileCategoryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates item_hotel_profile_category. attachToRoot decides whether the new view is added to

@@ -84,7 +84,7 @@ public abstract class ItemHotelProfileRoomBinding extends ViewDataBinding {
       View viewMinusRoomBackground, View viewOff, View viewPlusRoomBackground) {
     // 13 is the number of observable fields this binding can watch at once. The implementation has
     // to use local field ids 0 to 12.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.appCompatImageView = appCompatImageView;
     this.appCompatImageView2 = appCompatImageView2;
     this.appCompatTextView = appCompatTextView;

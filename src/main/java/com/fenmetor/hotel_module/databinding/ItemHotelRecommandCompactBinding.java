@@ -42,7 +42,7 @@ public abstract class ItemHotelRecommandCompactBinding extends ViewDataBinding {
       AppCompatTextView textOffPrice, AppCompatTextView textRealPrice, View viewOff) {
     // Zero observable fields. Changes made inside the response object are not seen. Call
     // setViewModel again to refresh the views.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cityTitle = cityTitle;
     this.imageHotelBanner = imageHotelBanner;
     this.promotionFamilyGroup = promotionFamilyGroup;

@@ -38,7 +38,7 @@ public abstract class ItemHotelRecommendationBinding extends ViewDataBinding {
       AppCompatTextView textRealPrice, View viewOff) {
     // Zero observable fields. Edits inside the response are not seen until setViewModel is called
     // again.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageHotelBanner = imageHotelBanner;
     this.ratingBarStars = ratingBarStars;
     this.textHotelName = textHotelName;

@@ -57,7 +57,7 @@ public abstract class ItemHotelReviewBinding extends ViewDataBinding {
       AppCompatTextView hotelWeaknessPointsTv) {
     // The 0 means no observable fields are watched, so the views change only after
     // setHotelReviewModel or invalidateAll.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.hotelBookDateTv = hotelBookDateTv;
     this.hotelBookRoomTitleTv = hotelBookRoomTitleTv;
     this.hotelReviewDateText = hotelReviewDateText;

@@ -53,7 +53,7 @@ public abstract class ItemHotelRoomBinding extends ViewDataBinding {
       ImageView hotelMinusChildIv, TextView hotelRoomCountTv, TextView hotelRoomTv) {
     // No observable fields are watched. A change to the RoomModel's counts shows only after
     // setRoomModel or invalidateAll.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.hotelAddAdultIv = hotelAddAdultIv;
     this.hotelAddChildIv = hotelAddChildIv;
     this.hotelChildCountTv = hotelChildCountTv;

@@ -23,7 +23,7 @@ public abstract class ItemHotelRrRateWidgetBinding extends ViewDataBinding {
   public ItemHotelRrRateWidgetBinding(Object _bindingComponent, View _root,
       HotelRateWidget hotelRrHrw) {
     // No observable fields are watched; this binding never updates the widget itself.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.hotelRrHrw = hotelRrHrw;
   }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class ItemHotelStarFilterBinding extends ViewDataBinding {
       AppCompatImageView imageStarTwo, View viewStarBackground) {
     // Four observable sources, matching local ids 0–3 (starSrc, starsText, stars,
     // starBackGroundSrc) in the subclass.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.imageStarFive = imageStarFive;
     this.imageStarFour = imageStarFour;
     this.imageStarOne = imageStarOne;
@@ -53,9 +52,7 @@ public abstract class ItemHotelStarFilterBinding extends ViewDataBinding {
 
   public static ItemHotelStarFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,9 +66,8 @@ public abstract class ItemHotelStarFilterBinding extends ViewDataBinding {
   }
 
   public static ItemHotelStarFilterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so LayoutInflater drops the root element's layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,7 @@ public abstract class ItemHotelTagBinding extends ViewDataBinding {
       AppCompatCheckBox checkboxType) {
     // There are no observable sources. Changes inside mCategory appear only after setCategory is
     // called again.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkboxType = checkboxType;
   }
 
@@ -36,9 +35,7 @@ public abstract class ItemHotelTagBinding extends ViewDataBinding {
 
   public static ItemHotelTagBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,9 +49,8 @@ public abstract class ItemHotelTagBinding extends ViewDataBinding {
   }
 
   public static ItemHotelTagBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so LayoutInflater drops the root element's layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +21,7 @@ public abstract class ItemHotelWidgetRateBinding extends ViewDataBinding {
   public ItemHotelWidgetRateBinding(Object _bindingComponent, View _root,
       AppCompatTextView widgetRateTv) {
     // There are no observable sources, so a new rate appears only through setRate.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.widgetRateTv = widgetRateTv;
   }
 
@@ -34,9 +33,7 @@ public abstract class ItemHotelWidgetRateBinding extends ViewDataBinding {
 
   public static ItemHotelWidgetRateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,9 +47,8 @@ public abstract class ItemHotelWidgetRateBinding extends ViewDataBinding {
   }
 
   public static ItemHotelWidgetRateBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so LayoutInflater drops the root element's layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

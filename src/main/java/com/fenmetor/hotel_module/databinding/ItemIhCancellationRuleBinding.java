@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +17,7 @@ import com.valravel.valravel.R;
 public abstract class ItemIhCancellationRuleBinding extends ViewDataBinding {
     public final TextView cancelItemDescTv;
     public ItemIhCancellationRuleBinding(Object bindingComponent, View root, TextView cancelItemDescTv) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cancelItemDescTv = cancelItemDescTv;
     }
     /**
@@ -33,8 +32,7 @@ public abstract class ItemIhCancellationRuleBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemIhCancellationRuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated public static ItemIhCancellationRuleBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemIhCancellationRuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ih_cancellation_rule, null, false,
@@ -44,7 +42,6 @@ public abstract class ItemIhCancellationRuleBinding extends ViewDataBinding {
      * Inflates with no parent, and the root is never attached.
      */
     public static ItemIhCancellationRuleBinding inflate(LayoutInflater inflater) {
-            DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-            return inflate(inflater, null);
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

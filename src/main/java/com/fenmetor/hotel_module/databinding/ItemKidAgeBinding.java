@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +25,7 @@ public abstract class ItemKidAgeBinding extends ViewDataBinding {
 
     public ItemKidAgeBinding(View root, AppCompatImageView kidAgeMinusIcon, AppCompatTextView kidAgeSubtitle, AppCompatTextView kidAgeTitle, Object bindingComponent) {
         // There are no observed fields, so the subclass reacts only to setAge and setOrder.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.kidAgeMinusIcon = kidAgeMinusIcon;
         this.kidAgeSubtitle = kidAgeSubtitle;
         this.kidAgeTitle = kidAgeTitle;
@@ -34,9 +33,8 @@ public abstract class ItemKidAgeBinding extends ViewDataBinding {
 
 
     public static ItemKidAgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the four-argument form with no binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -48,8 +46,7 @@ public abstract class ItemKidAgeBinding extends ViewDataBinding {
 
 
     public static ItemKidAgeBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,13 +17,12 @@ public abstract class ItemPaymentDownloadBinding extends ViewDataBinding {
 
     public ItemPaymentDownloadBinding(Object bindingComponent, View root) {
         // There are no observed fields; nothing in this layout listens for changes.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 
     public static ItemPaymentDownloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -37,8 +35,7 @@ public abstract class ItemPaymentDownloadBinding extends ViewDataBinding {
 
 
     public static ItemPaymentDownloadBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,15 +22,13 @@ public abstract class ItemRoomFacilityBinding extends ViewDataBinding {
 
     public ItemRoomFacilityBinding(Object bindingComponent, View root, AppCompatTextView facilityTitle) {
         // There are no observed fields, so the title changes only through setFacility.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.facilityTitle = facilityTitle;
     }
 
 
     public static ItemRoomFacilityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // Same as the four-argument form with a null binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -43,8 +40,7 @@ public abstract class ItemRoomFacilityBinding extends ViewDataBinding {
 
 
     public static ItemRoomFacilityBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

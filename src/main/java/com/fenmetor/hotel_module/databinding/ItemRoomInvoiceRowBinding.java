@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,15 +25,14 @@ public abstract class ItemRoomInvoiceRowBinding extends ViewDataBinding {
 
     public ItemRoomInvoiceRowBinding(Object bindingComponent, View root, AppCompatTextView invoiceDetailItemPriceCost, AppCompatTextView invoiceDetailItemTitle) {
         // The 2 matches the local ids 0 and 1 that the subclass passes to updateRegistration.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.invoiceDetailItemPriceCost = invoiceDetailItemPriceCost;
         this.invoiceDetailItemTitle = invoiceDetailItemTitle;
     }
 
 
     public static ItemRoomInvoiceRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -47,8 +45,7 @@ public abstract class ItemRoomInvoiceRowBinding extends ViewDataBinding {
 
 
     public static ItemRoomInvoiceRowBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

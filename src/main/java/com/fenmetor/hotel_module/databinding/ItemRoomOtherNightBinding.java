@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +44,7 @@ public abstract class ItemRoomOtherNightBinding extends ViewDataBinding {
       AppCompatTextView textNoCapacity) {
     // The 6 is the number of observable slots a subclass may register, matching local field ids 0
     // to 5.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.divider = divider;
     this.textDate = textDate;
     this.textDay = textDay;
@@ -63,10 +62,7 @@ public abstract class ItemRoomOtherNightBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomOtherNightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // Passes a null component, so no custom binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,10 +75,7 @@ public abstract class ItemRoomOtherNightBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoomOtherNightBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // A null component again; the result is not attached to any parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

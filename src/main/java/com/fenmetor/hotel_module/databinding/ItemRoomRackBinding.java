@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,7 @@ public abstract class ItemRoomRackBinding extends ViewDataBinding {
   public ItemRoomRackBinding(Object _bindingComponent, View _root,
       AppCompatCheckBox itemRoomRackCheck, AppCompatTextView itemRoomRackDateTv) {
     // One observable slot is used, for the selection's rackSelected field.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.itemRoomRackCheck = itemRoomRackCheck;
     this.itemRoomRackDateTv = itemRoomRackDateTv;
   }
@@ -44,10 +43,7 @@ public abstract class ItemRoomRackBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomRackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // A null component means no custom binding component is supplied.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,10 +56,8 @@ public abstract class ItemRoomRackBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoomRackBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

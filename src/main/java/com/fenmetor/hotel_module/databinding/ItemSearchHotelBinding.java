@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -66,7 +65,7 @@ public abstract class ItemSearchHotelBinding extends ViewDataBinding {
       AppCompatTextView txtBadge, View viewOff) {
     // The 0 means this binding registers no observable fields, so it updates only when a new view
     // model is set or the binding is invalidated.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageHotelBanner = imageHotelBanner;
     this.itemHotelPtpReview = itemHotelPtpReview;
     this.ratingBarStars = ratingBarStars;
@@ -88,10 +87,7 @@ public abstract class ItemSearchHotelBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    // A null component means no custom binding component is supplied.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,10 +100,8 @@ public abstract class ItemSearchHotelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSearchHotelBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

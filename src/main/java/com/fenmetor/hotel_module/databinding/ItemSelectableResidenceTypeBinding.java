@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +22,7 @@ public abstract class ItemSelectableResidenceTypeBinding extends ViewDataBinding
 
     public ItemSelectableResidenceTypeBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkboxType) {
         // 0 means no local observable fields are watched. The type is a plain int.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkboxType = checkboxType;
     }
     public abstract void setType(int type);
@@ -33,9 +32,7 @@ public abstract class ItemSelectableResidenceTypeBinding extends ViewDataBinding
     }
     @NonNull
     public static ItemSelectableResidenceTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // This delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -46,8 +43,7 @@ public abstract class ItemSelectableResidenceTypeBinding extends ViewDataBinding
     }
     @NonNull
     public static ItemSelectableResidenceTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,7 @@ public abstract class ItemSimilarHotelHorizontalBinding extends ViewDataBinding 
     public ItemSimilarHotelHorizontalBinding(Object _bindingComponent, View _root, ConstraintLayout recommendationHolder, RecyclerView recommendationRcv) {
         // Unlike its sibling bindings, this passes a local field count of 1, so one observable
         // field can be watched.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recommendationHolder = recommendationHolder;
         this.recommendationRcv = recommendationRcv;
     }
@@ -41,9 +40,7 @@ public abstract class ItemSimilarHotelHorizontalBinding extends ViewDataBinding 
     }
     @NonNull
     public static ItemSimilarHotelHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // The binding component is null here.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -53,8 +50,7 @@ public abstract class ItemSimilarHotelHorizontalBinding extends ViewDataBinding 
     }
     @NonNull
     public static ItemSimilarHotelHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

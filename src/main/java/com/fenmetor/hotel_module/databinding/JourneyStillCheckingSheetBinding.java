@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class JourneyStillCheckingSheetBinding extends ViewDataBinding {
 
     public JourneyStillCheckingSheetBinding(Object _bindingComponent, View _root, AppCompatTextView journeyCancel, AppCompatTextView journeyContinue, AppCompatImageView journeySheetCloseBtn, AppCompatTextView journeySheetDescription, AppCompatTextView journeySheetTitleTv) {
         // 0 local fields: nothing here is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.journeyCancel = journeyCancel;
         this.journeyContinue = journeyContinue;
         this.journeySheetCloseBtn = journeySheetCloseBtn;
@@ -37,9 +36,7 @@ public abstract class JourneyStillCheckingSheetBinding extends ViewDataBinding {
     }
     @NonNull
     public static JourneyStillCheckingSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // This delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -49,9 +46,8 @@ public abstract class JourneyStillCheckingSheetBinding extends ViewDataBinding {
     }
     @NonNull
     public static JourneyStillCheckingSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // This inflates with no parent, so the sheet stays detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

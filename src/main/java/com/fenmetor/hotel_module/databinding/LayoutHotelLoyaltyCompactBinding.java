@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,15 +21,13 @@ public abstract class LayoutHotelLoyaltyCompactBinding extends ViewDataBinding {
 
     public LayoutHotelLoyaltyCompactBinding(Object _bindingComponent, View _root, AppCompatTextView hotelLoyaltyScoreTv) {
         // 0 local fields: nothing here is observed or rebound automatically.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.hotelLoyaltyScoreTv = hotelLoyaltyScoreTv;
     }
     @NonNull
     public static LayoutHotelLoyaltyCompactBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // This delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -41,9 +38,8 @@ public abstract class LayoutHotelLoyaltyCompactBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutHotelLoyaltyCompactBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // This inflates with no parent, so the view stays detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

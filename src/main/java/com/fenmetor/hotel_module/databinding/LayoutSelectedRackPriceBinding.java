@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -39,7 +40,7 @@ public abstract class LayoutSelectedRackPriceBinding extends ViewDataBinding {
     ) {
         // Reserves seven observable slots. Local field ids used by the subclass must stay below
         // this count.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.finalPriceTv = finalPriceTv;
         this.minusButtonView = minusButtonView;
         this.minusImv = minusImv;
@@ -54,7 +55,7 @@ public abstract class LayoutSelectedRackPriceBinding extends ViewDataBinding {
      * Passes a null component, like every non-deprecated overload.
      */
     public static LayoutSelectedRackPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutSelectedRackPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -64,7 +65,7 @@ public abstract class LayoutSelectedRackPriceBinding extends ViewDataBinding {
      * Inflates with no parent and unattached, so the root's parent layout params are not applied.
      */
     public static LayoutSelectedRackPriceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutSelectedRackPriceBinding inflate(LayoutInflater inflater, Object component) {

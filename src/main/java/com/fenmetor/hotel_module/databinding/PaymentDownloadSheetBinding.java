@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -16,14 +17,14 @@ public abstract class PaymentDownloadSheetBinding extends ViewDataBinding {
     public PaymentDownloadSheetBinding(Object _bindingComponent, View _root
     ) {
         // No observable slots, since nothing in this layout is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**
      * Passes a null component, like every non-deprecated overload.
      */
     public static PaymentDownloadSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PaymentDownloadSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -33,7 +34,7 @@ public abstract class PaymentDownloadSheetBinding extends ViewDataBinding {
      * Inflates with no parent and unattached.
      */
     public static PaymentDownloadSheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PaymentDownloadSheetBinding inflate(LayoutInflater inflater, Object component) {

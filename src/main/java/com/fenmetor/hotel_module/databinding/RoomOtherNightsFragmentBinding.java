@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,7 @@ public abstract class RoomOtherNightsFragmentBinding extends ViewDataBinding {
   public RoomOtherNightsFragmentBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerOtherNights, AppCompatImageView roomCalendarCloseBtn) {
     // Zero observable fields, so no field-change listeners are registered for this binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerOtherNights = recyclerOtherNights;
     this.roomCalendarCloseBtn = roomCalendarCloseBtn;
   }
@@ -36,10 +35,7 @@ public abstract class RoomOtherNightsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static RoomOtherNightsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // A null binding component makes inflation use the default component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,9 +49,7 @@ public abstract class RoomOtherNightsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static RoomOtherNightsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

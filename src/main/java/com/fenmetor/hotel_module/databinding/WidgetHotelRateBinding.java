@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public abstract class WidgetHotelRateBinding extends ViewDataBinding {
       AppCompatTextView widgetRateSummaryTv, AppCompatTextView widgetRateTitleTv,
       AppCompatTextView widgetRateTranslationTv) {
     // Zero observable fields, so nothing is watched for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.widgetRateHintTv = widgetRateHintTv;
     this.widgetRateRv = widgetRateRv;
     this.widgetRateSummaryTv = widgetRateSummaryTv;
@@ -53,9 +52,7 @@ public abstract class WidgetHotelRateBinding extends ViewDataBinding {
   @NonNull
   public static WidgetHotelRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,9 +66,7 @@ public abstract class WidgetHotelRateBinding extends ViewDataBinding {
 
   @NonNull
   public static WidgetHotelRateBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

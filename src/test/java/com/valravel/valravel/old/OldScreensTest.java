@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
+import com.google.gson.JsonObject;
+import com.valravel.valravel.activity.JourneyPageActivity;
 import com.valravel.valravel.activity.MainPageActivity;
 import com.valravel.valravel.activity.SplashActivity;
 import com.valravel.valravel.api.GAuthHandler;
@@ -24,6 +28,7 @@ import com.valravel.valravel.fragments.CityFragment;
 import com.valravel.valravel.fragments.FillGuestInfoFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
+import com.valravel.valravel.fragments.ReservationPreviewFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
 import com.valravel.valravel.model.UserInfo;
 import com.valravel.valravel.util.ActivityUtil;
@@ -37,8 +42,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import ernestoyaquello.com.verticalstepperform.VerticalStepperFormLayout;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -118,27 +126,94 @@ public class OldScreensTest {
     public void hotelPageListsItsRoomsAndReservingOneOpensGuestInfo() {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         logIn(main);
+        reserveTwinRoom(main);
+
+        assertEquals("B1001", Prefs.getBookingNumber(context));
+        assertEquals("reserved", OldApiStub.bookings(backend).get("S1001").get("state").getAsString());
+    }
+
+    @Test
+    public void guestInfoStepsLeadToThePreview() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        fillGuestInfo(main);
+
+        assertTrue(top(main) instanceof ReservationPreviewFragment);
+        assertEquals("Sara", ((TextView) main.findViewById(R.id.fragment_reservation_preview_tv_name)).getText().toString().split(" ")[0]);
+    }
+
+    @Test
+    public void previewConfirmsTheBookingAndOpensTheJourneyPage() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        fillGuestInfo(main);
+        main.findViewById(R.id.fragment_reservation_preview_btn_confirm).performClick();
+
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult journey = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(JourneyPageActivity.class.getName(), journey.intent.getComponent().getClassName());
+        assertEquals(123, journey.requestCode);
+        JsonObject booking = OldApiStub.bookings(backend).get("S1001");
+        assertEquals("avail_cs_ok", booking.get("state").getAsString());
+        assertEquals("Sara", booking.get("first_name").getAsString());
+    }
+
+    /** From the hotel page of hotel 11, the twin room reserved: guest info opens. */
+    private void reserveTwinRoom(MainPageActivity main) {
         Bundle hotel = new Bundle();
         hotel.putInt(HotelFragment.ARG_HOTEL_ID, 11);
         hotel.putString(HotelFragment.ARG_HOTEL_NAME, "هتل آزادی");
         ActivityUtil.addFragment(main.getSupportFragmentManager(), new HotelFragment(), hotel);
         waitFor(() -> main.findViewById(R.id.fragment_hotel_sub_rooms_list_rv) != null);
         RecyclerView rooms = main.findViewById(R.id.fragment_hotel_sub_rooms_list_rv);
-        waitFor(() -> rooms.getAdapter().getItemCount() == 2 && rooms.getChildCount() == 2);
+        waitFor(() -> rooms.getAdapter().getItemCount() == 2);
 
         View twin = rowTitled(rooms, "دو تخته");
         twin.findViewById(R.id.item_hotel_room_btn_reserve).performClick();
         main.findViewById(R.id.fragment_hotel_ll_continue_reservation).performClick();
-
         waitFor(() -> top(main) instanceof FillGuestInfoFragment);
-        assertEquals("S1001", Prefs.getShoppingId(context));
-        assertEquals("reserved", OldApiStub.bookings(backend).get("S1001").get("state").getAsString());
     }
 
-    private static View rowTitled(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(R.id.hotelRoomItemTextViewTitle);
-            if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
+    /** Goes through the five steps (contact from the account, a trip type, the first guest) and sends them. */
+    private void fillGuestInfo(MainPageActivity main) {
+        waitFor(() -> main.findViewById(R.id.row_fill_guest_info_step_1_et_name) != null);
+        VerticalStepperFormLayout stepper = main.findViewById(R.id.fragment_fill_guest_info_ver_stepper);
+        continueStep(stepper, 0);
+        continueStep(stepper, 1);
+        main.findViewById(R.id.row_fill_guest_info_step_2_rb_vacation).performClick();
+        continueStep(stepper, 2);
+        RecyclerView guests = main.findViewById(R.id.row_fill_guest_info_step_3_rc_list);
+        waitFor(() -> guests.getChildCount() == 1);
+        View guest = guests.getChildAt(0);
+        ((EditText) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_et_name)).setText("Sara");
+        ((EditText) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_et_family)).setText("Ahmadi");
+        guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_female).performClick();
+        main.findViewById(R.id.row_fill_guest_info_step_3_chk_validate).performClick();
+        continueStep(stepper, 3);
+        continueStep(stepper, 4);
+        waitFor(() -> top(main) instanceof ReservationPreviewFragment);
+    }
+
+    /** Presses the open step's button (continue, or send on the last step); it must be enabled. */
+    private void continueStep(VerticalStepperFormLayout stepper, int step) {
+        ViewGroup layout = (ViewGroup) stepper.getChildAt(step);
+        View button = layout.getChildAt(layout.getChildCount() - 1);
+        assertTrue("step " + step + " not completed", button.isEnabled());
+        button.performClick();
+        idle();
+    }
+
+    /** The list's row showing the title, scrolled into view. */
+    private View rowTitled(RecyclerView list, String title) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            final int position = i;
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView t = row.findViewById(R.id.hotelRoomItemTextViewTitle);
+            if (title.contentEquals(t.getText())) return row;
         }
         throw new AssertionError("no row " + title);
     }

@@ -116,7 +116,8 @@ class HotelPaymentViewModel(
      */
     val paymentURL = Transformations.map(paymentInfo) {
         it.shoppingData?.let { shoppingData ->
-            "https://www.travel-booking.example/service2/hotelbooking/payment/payment_redirect?token=[TRANSACTION_ID]&lang=fa"
+            (System.getProperty("backend.www.travel-booking.example", "https://www.travel-booking.example") +
+                    "/service2/hotelbooking/payment/payment_redirect?token=[TRANSACTION_ID]&lang=fa")
                     .replace("[TRANSACTION_ID]", shoppingData.transActionUid)
         }
     }

@@ -78,6 +78,7 @@ if [ -d "$T/app-res/navigation" ]; then
 fi
 { grep -rl '@navigation/' "$T/app-res" || true; } | xargs -r sed -i 's|@navigation/|@xml/|g'
 res_args=(-S "$T/app-res")
+[ -d "$B/src/main/assets" ] && res_args+=(-A "$B/src/main/assets")
 for d in "$T"/aar-res/*/; do res_args+=(-S "$d"); done
 rm -rf "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r"

@@ -27,7 +27,7 @@ import com.fenmetor.hotel_module.generated.callback.OnClickListener
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingViewModel
 import com.fenmetor.hotel_module.units.hotel.booking.roomguestsinfo.guestinfo.HotelBookingGuestInfoViewModel
 import com.fenmetor.utils.TextUtils
-import im.crisp.sdk.R as CrispR
+import com.fenmetor.ui.bindingadapter.setResourceToImageView
 
 /**
  * Binds the guest info form to a HotelBookingGuestInfoViewModel and to the hotel and room of a
@@ -83,7 +83,7 @@ class FragmentBookingGuestInfoBindingImpl private constructor(bindingComponent: 
      * executeBindings. Each id maps to one dirty bit: 0 to 0x1, 1 to 0x2, and so on up to 10 to
      * 0x400.
      */
-    override fun onFieldChange(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeBookingViewModelHotel((`object` as LiveData<Hotel>?), fieldId)
             1 -> return onChangeBookingViewModelRoom((`object` as LiveData<BookedRoom>?), fieldId)
@@ -474,7 +474,7 @@ class FragmentBookingGuestInfoBindingImpl private constructor(bindingComponent: 
         if (dirtyFlags and 0x2808L != 0L) {
             // setBackgroundTintList and setImageTintList exist only from API 21. Below that level
             // the edits and icons keep their default tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 bookingGuestFirstNameEdit.setBackgroundTintList(ColorStateList.valueOf(firstNameEditTint))
             }
             bookingGuestFirstNameText.setTextColor(firstNameTextColor)
@@ -489,11 +489,11 @@ class FragmentBookingGuestInfoBindingImpl private constructor(bindingComponent: 
         // mGuestInfoViewModel when an event fires, so replacing the view model does not need them
         // reattached.
         if (dirtyFlags and 0x2000L != 0L) {
-            TextViewBindingAdapter.setTextWatcher(bookingGuestFirstNameEdit, null,
+            TextViewBindingAdapter.setTextWatcher(bookingGuestFirstNameEdit, null, null, null,
                 bookingGuestFirstNameEditandroidTextAttrChanged)
             CompoundButtonBindingAdapter.setListeners(bookingGuestForeignCheckbox, null,
                 bookingGuestForeignCheckboxandroidCheckedAttrChanged)
-            TextViewBindingAdapter.setTextWatcher(bookingGuestLastNameEdit, null,
+            TextViewBindingAdapter.setTextWatcher(bookingGuestLastNameEdit, null, null, null,
                 bookingGuestLastNameEditandroidTextAttrChanged)
             imageFirstNameGuide.setOnClickListener(mCallback22)
             imageLastNameGuide.setOnClickListener(mCallback23)
@@ -506,7 +506,7 @@ class FragmentBookingGuestInfoBindingImpl private constructor(bindingComponent: 
         }
 
         if (dirtyFlags and 0x2840L != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 bookingGuestLastNameEdit.setBackgroundTintList(ColorStateList.valueOf(lastNameEditTint))
             }
             bookingGuestLastNameErrorText.setVisibility(lastNameErrorVisibility)
@@ -518,15 +518,15 @@ class FragmentBookingGuestInfoBindingImpl private constructor(bindingComponent: 
         }
 
         if (dirtyFlags and 0x2900L != 0L) {
-            CrispR.id.setResourceToImageView(imageFirstNameGuide, firstNameGuideIconRes)
+            imageFirstNameGuide.setResourceToImageView(firstNameGuideIconRes)
         }
 
         if (dirtyFlags and 0x2804L != 0L) {
-            CrispR.id.setResourceToImageView(imageLastNameGuide, lastNameGuideIconRes)
+            imageLastNameGuide.setResourceToImageView(lastNameGuideIconRes)
         }
 
         if (dirtyFlags and 0x3822L != 0L) {
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 mboundView20.setImageTintList(ColorStateList.valueOf(plusTint))
             }
             viewPlusRoomBackground.setBackground(plusBackground)
@@ -535,7 +535,7 @@ class FragmentBookingGuestInfoBindingImpl private constructor(bindingComponent: 
         if (dirtyFlags and 0x2820L != 0L) {
             TextViewBindingAdapter.setText(mboundView21, extraBedCountText)
             viewMinusRoomBackground.setBackground(minusBackground)
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 mboundView23.setImageTintList(ColorStateList.valueOf(minusTint))
             }
         }

@@ -55,6 +55,16 @@ class FragmentBookingPaymentResultBindingImpl: FragmentBookingPaymentResultBindi
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as HotelBookingPaymentResultViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         // Forwards the owner so the included layout's LiveData follows the same lifecycle. The !!
@@ -67,8 +77,8 @@ class FragmentBookingPaymentResultBindingImpl: FragmentBookingPaymentResultBindi
      * mapBindings fills 18 slots. Slot 12 is the include from sIncludes, and slots 13 to 17 come
      * from sViewsWithIds, so these indices must match the companion tables.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds))
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root
             , bindings[12] as LayoutHotelLoyaltyCompactBinding?, bindings[0] as ConstraintLayout, bindings[2] as AppCompatImageView, bindings[10] as AppCompatTextView, bindings[7] as AppCompatTextView, bindings[6] as AppCompatTextView, bindings[13] as AppCompatImageView, bindings[9] as AppCompatTextView, bindings[3] as AppCompatTextView, bindings[1] as AppCompatTextView, bindings[4] as AppCompatTextView) {
         setContainedBinding(this.hotelLayoutLoyalty)
         // The tags used to find the views are cleared once the views are mapped, so the views no
@@ -358,8 +368,8 @@ class FragmentBookingPaymentResultBindingImpl: FragmentBookingPaymentResultBindi
         }
     }
     companion object {
-        val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts?
-        val sViewsWithIds: android.util.SparseIntArray?
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts?
+        private val sViewsWithIds: android.util.SparseIntArray?
         init {
             // The size 18 equals the slot count given to mapBindings. The include sits inside the
             // root at slot 0 and fills slot 12.

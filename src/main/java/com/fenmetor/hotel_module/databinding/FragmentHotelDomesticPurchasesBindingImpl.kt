@@ -20,7 +20,7 @@ import com.fenmetor.ui.recycler.setDecorStartTopMargin
  * Implementation of [FragmentHotelDomesticPurchasesBinding] for live data mutable state
  */
 class FragmentHotelDomesticPurchasesBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FragmentHotelDomesticPurchasesBinding(
@@ -33,7 +33,7 @@ class FragmentHotelDomesticPurchasesBindingImpl private constructor(
      * RecyclerView passed to the superclass.
      */
     constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         root: View
     ) : this(
         component,
@@ -82,6 +82,16 @@ class FragmentHotelDomesticPurchasesBindingImpl private constructor(
         }
         notifyPropertyChanged(63)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel(variable as DomesticHotelPurchasesViewItem.DomesticPurchasesViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -185,7 +185,7 @@ public class OldScreensTest {
         main.findViewById(R.id.row_fill_guest_info_step_2_rb_vacation).performClick();
         continueStep(stepper, 2);
         RecyclerView guests = main.findViewById(R.id.row_fill_guest_info_step_3_rc_list);
-        waitFor(() -> guests.getChildCount() == 1);
+        waitFor(() -> { System.out.println("DBG " + guests.getAdapter().getItemCount() + " " + guests.getChildCount() + " " + guests.getWidth() + "x" + guests.getHeight() + " shown=" + guests.isShown() + " " + guests.isLayoutRequested()); return guests.getChildCount() == 1; });
         View guest = guests.getChildAt(0);
         ((EditText) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_et_name)).setText("Sara");
         ((EditText) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_et_family)).setText("Ahmadi");

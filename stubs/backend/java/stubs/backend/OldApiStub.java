@@ -1,6 +1,6 @@
 /*
  * Stand-in for the older screens' back end (ApiInterface, host www.travelapp.example, base
- * /api/mobile/): login, hotel search, hotel page, rooms and racks, reservation, the journey check
+ * /api/mobile/): login, sign-up with its confirmation code, hotel search, hotel page, rooms and racks, reservation, the journey check
  * and the update check. Answers are computed from stubs/backend/data/old/travelapp.json and the
  * request; bookings live in the running server.
  */
@@ -26,6 +26,8 @@ public final class OldApiStub {
 
     public static void register(Backend b) {
         b.route(HOST, "POST", BASE + "user/login", r -> login(b, r));
+        b.route(HOST, "POST", BASE + "user/register", r -> register(b, r.json()));
+        b.route(HOST, "POST", BASE + "user/confirmation", r -> confirm(b, r.json()));
         b.route(HOST, "GET", BASE + "inbound/autocomplete", r -> autocomplete(b, r.query.getOrDefault("search_text", "")));
         b.route(HOST, "GET", BASE + "inbound/city/{id}/info", r -> cityInfo(b, Integer.parseInt(r.var("id"))));
         b.route(HOST, "GET", BASE + "inbound/city/{id}/hotel_list", r -> hotelList(b, Integer.parseInt(r.var("id")), r.query));
@@ -47,9 +49,69 @@ public final class OldApiStub {
         return b.state("old_bookings", ConcurrentHashMap::new);
     }
 
+    /** Users who signed up on this server and gave their code, beside the data's users. */
+    public static JsonArray signedUp(Backend b) {
+        return b.state("old_signed_up", JsonArray::new);
+    }
+
+    /** Sign-ups waiting for their code, by username; the code is what the SMS would carry. */
+    public static Map<String, JsonObject> pending(Backend b) {
+        return b.state("old_pending", ConcurrentHashMap::new);
+    }
+
+    private static boolean taken(Backend b, String username) {
+        JsonArray all = data(b).getAsJsonArray("users").deepCopy();
+        all.addAll(signedUp(b));
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("username").getAsString().equals(username)) return true;
+        }
+        return false;
+    }
+
+    /** Holds the sign-up with a new 5-digit code; a taken username answers 417. */
+    static Object register(Backend b, JsonObject body) {
+        String username = str(body, "username");
+        if (username == null || taken(b, username)) {
+            return new Backend.Response(417, Collections.singletonMap("message", "user exists"));
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "u" + (data(b).getAsJsonArray("users").size() + signedUp(b).size() + pending(b).size() + 1));
+        user.addProperty("username", username);
+        user.addProperty("password", str(body, "password"));
+        user.addProperty("mobile_no", str(body, "mobile_no"));
+        user.addProperty("email", str(body, "email"));
+        user.addProperty("first_name", "");
+        user.addProperty("last_name", "");
+        user.addProperty("code", String.format("%05d", new java.security.SecureRandom().nextInt(100000)));
+        pending(b).put(username, user);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status_code", 200);
+        answer.addProperty("message", "code sent to " + str(body, "mobile_no"));
+        return answer;
+    }
+
+    /** The right code makes the sign-up a user who can log in; a wrong one answers status 400. */
+    static JsonObject confirm(Backend b, JsonObject body) {
+        JsonObject user = pending(b).get(String.valueOf(str(body, "username")));
+        JsonObject answer = new JsonObject();
+        if (user == null || !user.get("code").getAsString().equals(str(body, "code"))) {
+            answer.addProperty("status_code", 400);
+            answer.addProperty("message", "wrong code");
+            return answer;
+        }
+        pending(b).remove(user.get("username").getAsString());
+        user.remove("code");
+        signedUp(b).add(user);
+        answer.addProperty("status_code", 200);
+        answer.addProperty("message", "confirmed");
+        return answer;
+    }
+
     static Object login(Backend b, Backend.Request r) {
         JsonObject body = r.json();
-        for (JsonElement e : data(b).getAsJsonArray("users")) {
+        JsonArray users = data(b).getAsJsonArray("users").deepCopy();
+        users.addAll(signedUp(b));
+        for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (u.get("username").getAsString().equals(str(body, "username")) && u.get("password").getAsString().equals(str(body, "password"))) {
                 JsonObject user = u.deepCopy();

@@ -1,9 +1,11 @@
 package com.fenmetor.analytics
 
 /**
- * params may be null, for an event sent with no parameters.
+ * params may be null, for an event sent with no parameters; it is then read as an empty map.
  */
-open class TripEvent(val name: String, val params: HashMap<String, Any?>?) {
+open class TripEvent(val name: String, params: Map<String, Any?>?) {
+    val params: Map<String, Any?> = params ?: emptyMap()
+
     /**
      * eventName is the string that is reported, prefixed with the service ("Flight - " or "Hotel -
      * ").

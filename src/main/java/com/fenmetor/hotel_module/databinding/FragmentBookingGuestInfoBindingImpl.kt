@@ -217,6 +217,18 @@ class FragmentBookingGuestInfoBindingImpl private constructor(bindingComponent: 
      * re-registered against the new model. A null model drops those registrations and binds
      * defaults: null text, 0 for ints and false for booleans via safeUnbox.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (BR.bookingViewModel == variableId) {
+            setBookingViewModel(variable as HotelBookingViewModel?)
+        } else if (BR.guestInfoViewModel == variableId) {
+            setGuestInfoViewModel(variable as HotelBookingGuestInfoViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setGuestInfoViewModel(guestInfoViewModel: HotelBookingGuestInfoViewModel?) {
         mGuestInfoViewModel = guestInfoViewModel
         synchronized(this) {

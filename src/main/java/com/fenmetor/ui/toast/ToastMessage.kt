@@ -6,10 +6,10 @@ import android.view.ViewGroup
 
 import com.google.android.material.snackbar.Snackbar
 
-/** Shows message at the bottom of view for a few seconds; a null message shows nothing. */
-fun showMessage(message: String?, context: Context, view: ViewGroup) {
+/** Shows message at the bottom of container for a few seconds; a null message shows nothing. */
+fun showMessage(message: String?, context: Context, container: ViewGroup) {
     if (message.isNullOrEmpty()) return
-    Snackbar.make(context, view, message, Snackbar.LENGTH_LONG).apply {
+    Snackbar.make(context, container, message, Snackbar.LENGTH_LONG).apply {
         this.view.layoutDirection = View.LAYOUT_DIRECTION_RTL
     }.show()
 }

@@ -1,7 +1,7 @@
 package com.fenmetor.utils.livedata
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
 import com.fenmetor.utils.livedata.eventlivedata.Event
 
 /**
@@ -45,13 +45,13 @@ fun singleZipLiveData(src1: MediatorLiveData<Event<Any?>>, src2: MediatorLiveDat
  * With [observeWithSingleChange] a change in either source emits; otherwise both sources
  * must have changed since the last emission.
  */
-fun zipLiveData(src1: MutableLiveData<Any>, src2: MutableLiveData<Any>, observeWithSingleChange: Boolean, zipper: (c1: Any, c2: Any) -> Any):
-        MediatorLiveData<Any> {
-    val data = MediatorLiveData<Any>()
+fun <A, B, R> zipLiveData(src1: LiveData<A>, src2: LiveData<B>, observeWithSingleChange: Boolean, zipper: (c1: A, c2: B) -> R):
+        MediatorLiveData<R> {
+    val data = MediatorLiveData<R>()
     var src1Version = 0
     var src2Version = 0
-    var lastSrc1: Any? = null
-    var lastSrc2: Any? = null
+    var lastSrc1: A? = null
+    var lastSrc2: B? = null
     data.addSource(src1) {
         // A null value is kept as well and blocks emission until it is replaced.
         lastSrc1 = it

@@ -2,7 +2,7 @@ package com.valravel.valravel.analytics
 
 import com.fenmetor.analytics.TripEvent
 
-class AppEvent(eventName: String, params: HashMap<String, Any>?) : TripEvent(eventName, params) {
+class AppEvent(eventName: String, params: HashMap<String, *>?) : TripEvent(eventName, params) {
 
     enum class SignUpEvent(val eventName: String) {
         SIGNUP("NewSignup")

@@ -8,7 +8,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -18,10 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.valravel.valravel.R
 import com.valravel.valravel.trip.units.launcher.STLauncherViewModel
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.bindingadapter.setTopmMargin
 import com.fenmetor.ui.recycler.setDecorEndBottomMargin
 import com.fenmetor.utils.ScreenUtil
 
-import kotlin.jvm.internal.InlineMarker
 
 /**
  * Binds the trip launcher screen to an STLauncherViewModel. Dirty bits are 1 for appbarEndState, 2
@@ -98,12 +98,12 @@ class FragmentTripLauncherBindingImpl private constructor(
      * Registration slot 0 (appbarEndState) maps to bit 1 and slot 1 (tripServices) to bit 2. Only
      * fieldId 0 counts as a change.
      */
-    override fun onFieldChange(localFieldId: Any?, `object`: Int, fieldId: Int): Boolean {
-        if (`object` != 0) {
-            if (`object` != 1) {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false
             }
-            val liveData = localFieldId as LiveData<*>?
+            val liveData = `object` as LiveData<*>?
             if (fieldId != 0) {
                 return false
             }
@@ -112,7 +112,7 @@ class FragmentTripLauncherBindingImpl private constructor(
             }
             return true
         }
-        val data = localFieldId as MutableLiveData<*>?
+        val data = `object` as MutableLiveData<*>?
         if (fieldId != 0) {
             return false
         }
@@ -188,12 +188,12 @@ class FragmentTripLauncherBindingImpl private constructor(
             mboundView3.setVisibility(mboundView3Visibility)
         }
         if ((dirty and 0xcL) != 0L) {
-            InlineMarker.onOffsetChange(mboundView1, appBarOffsetChangedListener)
+            appBarOffsetChangedListener?.let { mboundView1.onOffsetChange(it) }
         }
         // Status bar height and the recycler margin do not depend on the view model, so they are
         // applied only on a full rebind.
         if ((dirty and 8L) != 0L) {
-            MathUtils.setTopmMargin(mboundView2, ScreenUtil.getStatusBarHeight(mRoot.getContext()))
+            mboundView2.setTopmMargin(ScreenUtil.getStatusBarHeight(root.context))
             setDecorEndBottomMargin(16, tripHomeRecycler)
         }
         if ((dirty and 0xeL) != 0L) {

@@ -1,6 +1,7 @@
 package com.valravel.valravel.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,13 +25,18 @@ import com.valravel.valravel.activity.JourneyPageActivity;
 import com.valravel.valravel.activity.MainPageActivity;
 import com.valravel.valravel.activity.SplashActivity;
 import com.valravel.valravel.api.GAuthHandler;
+import com.valravel.valravel.dialog.CapacityAvailableDialog;
 import com.valravel.valravel.dialog.UpdateAppDialog;
 import com.valravel.valravel.fragments.CityFragment;
+import com.valravel.valravel.fragments.ConfirmRegistrationFragment;
 import com.valravel.valravel.fragments.FillGuestInfoFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
+import com.valravel.valravel.fragments.LoginFragment;
+import com.valravel.valravel.fragments.RegisterFragment;
 import com.valravel.valravel.fragments.ReservationPreviewFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
+import com.valravel.valravel.service.CheckConfirmationService;
 import com.valravel.valravel.model.UserInfo;
 import com.valravel.valravel.util.ActivityUtil;
 import com.valravel.valravel.util.Prefs;
@@ -144,6 +151,44 @@ public class OldScreensTest {
     }
 
     @Test
+    public void guestInfoStepsNeedValidContactAndTheFirstGuest() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        waitFor(() -> main.findViewById(R.id.row_fill_guest_info_step_1_et_name) != null);
+        VerticalStepperFormLayout stepper = main.findViewById(R.id.fragment_fill_guest_info_ver_stepper);
+        continueStep(stepper, 0);
+
+        // contact: taken from the account; each field must hold up
+        EditText mobile = main.findViewById(R.id.row_fill_guest_info_step_1_et_mobile_no);
+        EditText email = main.findViewById(R.id.row_fill_guest_info_step_1_et_email);
+        assertTrue(stepButton(stepper, 1).isEnabled());
+        mobile.setText("0912");
+        assertFalse(stepButton(stepper, 1).isEnabled());
+        mobile.setText("09120000001");
+        email.setText("sara@");
+        assertFalse(stepButton(stepper, 1).isEnabled());
+        email.setText("sara@example.com");
+        continueStep(stepper, 1);
+        main.findViewById(R.id.row_fill_guest_info_step_2_rb_job).performClick();
+        continueStep(stepper, 2);
+
+        // the first guest needs a name, a family name and a gender before the check box holds
+        RecyclerView guests = main.findViewById(R.id.row_fill_guest_info_step_3_rc_list);
+        waitFor(() -> guests.getChildCount() == 1);
+        CheckBox checked = main.findViewById(R.id.row_fill_guest_info_step_3_chk_validate);
+        ((EditText) guests.getChildAt(0).findViewById(R.id.row_fill_guest_info_step_3_user_info_et_name)).setText("Sara");
+        ((EditText) guests.getChildAt(0).findViewById(R.id.row_fill_guest_info_step_3_user_info_et_family)).setText("Ahmadi");
+        checked.performClick();
+        assertFalse(checked.isChecked());
+        assertFalse(stepButton(stepper, 3).isEnabled());
+        guests.getChildAt(0).findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_female).performClick();
+        checked.performClick();
+        assertTrue(checked.isChecked());
+        assertTrue(stepButton(stepper, 3).isEnabled());
+    }
+
+    @Test
     public void previewConfirmsTheBookingAndOpensTheJourneyPage() {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         logIn(main);
@@ -158,6 +203,64 @@ public class OldScreensTest {
         JsonObject booking = OldApiStub.bookings(backend).get("S1001");
         assertEquals("avail_cs_ok", booking.get("state").getAsString());
         assertEquals("Sara", booking.get("first_name").getAsString());
+    }
+
+    @Test
+    public void journeyPageWaitsForTheHotelAndShowsItsAnswer() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        fillGuestInfo(main);
+        main.findViewById(R.id.fragment_reservation_preview_btn_confirm).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+
+        Robolectric.buildActivity(JourneyPageActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
+        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CheckConfirmationService.class.getName(), check.getComponent().getClassName());
+        Robolectric.buildService(CheckConfirmationService.class, check).create().startCommand(0, 1);
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CapacityAvailableDialog);
+        assertEquals(CheckConfirmationService.ARG_AVAIL_CS_OK, CheckConfirmationService.state);
+    }
+
+    @Test
+    public void loginScreenSignsInAndCloses() {
+        Intent signIn = new Intent(context, MainPageActivity.class).putExtra(MainPageActivity.ARG_LOAD_SIGN_IN, true);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, signIn).setup().get();
+        idle();
+        assertTrue(top(main) instanceof LoginFragment);
+        ((EditText) main.findViewById(R.id.fragment_login_et_email)).setText("09120000001");
+        ((EditText) main.findViewById(R.id.fragment_login_et_pass)).setText("wrong-password");
+        main.findViewById(R.id.fragment_login_btn_login).performClick();
+        waitFor(() -> backend.log.contains("POST www.travelapp.example//api/mobile/user/login"));
+        idle();
+        assertTrue(top(main) instanceof LoginFragment);
+        assertFalse(AppController.isUserLogin());
+
+        ((EditText) main.findViewById(R.id.fragment_login_et_pass)).setText("secret1");
+        main.findViewById(R.id.fragment_login_btn_login).performClick();
+        waitFor(() -> top(main) instanceof HomePageFragment);
+        assertTrue(AppController.isUserLogin());
+    }
+
+    @Test
+    public void registerAndItsCodeSignTheNewUserIn() {
+        Intent signUp = new Intent(context, MainPageActivity.class).putExtra(MainPageActivity.ARG_LOAD_SIGN_UP, true);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, signUp).setup().get();
+        idle();
+        assertTrue(top(main) instanceof RegisterFragment);
+        ((EditText) main.findViewById(R.id.fragment_register_met_phone)).setText("09351234567");
+        ((EditText) main.findViewById(R.id.fragment_register_met_pass)).setText("password9");
+        ((CheckBox) main.findViewById(R.id.registerActivityCheckBox)).setChecked(true);
+        main.findViewById(R.id.registerActivityButtonRegister).performClick();
+        waitFor(() -> top(main) instanceof ConfirmRegistrationFragment);
+
+        String code = OldApiStub.pending(backend).get("09351234567").get("code").getAsString();
+        ((EditText) main.findViewById(R.id.fragment_confirm_registration_et_confirm_code)).setText(code);
+        main.findViewById(R.id.fragment_confirm_registration_btn_submit).performClick();
+        waitFor(AppController::isUserLogin);
+        assertEquals("09351234567", Prefs.readUserInfo(context).getUsername());
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** From the hotel page of hotel 11, the twin room reserved: guest info opens. */
@@ -185,7 +288,7 @@ public class OldScreensTest {
         main.findViewById(R.id.row_fill_guest_info_step_2_rb_vacation).performClick();
         continueStep(stepper, 2);
         RecyclerView guests = main.findViewById(R.id.row_fill_guest_info_step_3_rc_list);
-        waitFor(() -> { System.out.println("DBG " + guests.getAdapter().getItemCount() + " " + guests.getChildCount() + " " + guests.getWidth() + "x" + guests.getHeight() + " shown=" + guests.isShown() + " " + guests.isLayoutRequested()); return guests.getChildCount() == 1; });
+        waitFor(() -> guests.getChildCount() == 1);
         View guest = guests.getChildAt(0);
         ((EditText) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_et_name)).setText("Sara");
         ((EditText) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_et_family)).setText("Ahmadi");
@@ -196,10 +299,15 @@ public class OldScreensTest {
         waitFor(() -> top(main) instanceof ReservationPreviewFragment);
     }
 
-    /** Presses the open step's button (continue, or send on the last step); it must be enabled. */
-    private void continueStep(VerticalStepperFormLayout stepper, int step) {
+    /** The step's button (continue, or send on the last step). */
+    private static View stepButton(VerticalStepperFormLayout stepper, int step) {
         ViewGroup layout = (ViewGroup) stepper.getChildAt(step);
-        View button = layout.getChildAt(layout.getChildCount() - 1);
+        return layout.getChildAt(layout.getChildCount() - 1);
+    }
+
+    /** Presses the open step's button; it must be enabled. */
+    private void continueStep(VerticalStepperFormLayout stepper, int step) {
+        View button = stepButton(stepper, step);
         assertTrue("step " + step + " not completed", button.isEnabled());
         button.performClick();
         idle();

@@ -5,7 +5,7 @@ interface TripAuth {
     /** The signed-in user's token, null when nobody is signed in. */
     fun getAuthToken(): String?
 
-    fun getUser(): TripUser?
+    fun getTripUser(): TripUser?
 
     /** Opens the host's sign-in screens. */
     fun login()

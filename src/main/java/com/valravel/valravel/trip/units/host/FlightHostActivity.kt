@@ -30,7 +30,7 @@ class FlightHostActivity : FlightMainActivity(), HasAndroidInjector, TripAuth {
 
     override fun getAuthToken(): String? = hostViewModel.preferences.getUser()?.token
 
-    override fun getUser(): TripUser? = hostViewModel.preferences.getTripUser()
+    override fun getTripUser(): TripUser? = hostViewModel.preferences.getTripUser()
 
     override fun login() {
         val intent = Intent(this, TripCommonActivity::class.java)

@@ -18,7 +18,7 @@ class HotelHostActivity : HotelMainActivity(), TripAuth {
      */
     override fun getAuthToken(): String? = tripUser?.token
 
-    override fun getUser(): TripUser? = tripUser
+    override fun getTripUser(): TripUser? = tripUser
 
     override fun login() {
         // Opens TripCommonActivity with LOGIN set, so its graph starts at the auth host.

@@ -44,8 +44,10 @@ class BookingReserverSpecialRequestFragment : BaseFragment() {
     ): View? {
         _binding = FragmentBookingReserverSpecialRequestBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // Confirm and back both only leave the screen.
+        // The request is kept in the shared booking request, which the reserver screen shows and sends.
+        binding.reserverSpecialRequestEdit.setText(bookingViewModel.finalBookInfoRequest.specialRequests)
         binding.reserverSpecialrequestConfirmBtn.setOnClickListener {
+            bookingViewModel.finalBookInfoRequest.specialRequests = binding.reserverSpecialRequestEdit.text.toString()
             requireActivity().onBackPressed()
         }
         binding.reserverSpecialrequestBackImage.setOnClickListener {

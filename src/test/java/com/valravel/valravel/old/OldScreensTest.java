@@ -80,7 +80,6 @@ public class OldScreensTest {
         AppController.clearUser();
         AppController.resetSearchFilter();
         Prefs.setNeedToShowIntroduce(context, false);
-        Prefs.setIsNeedToShowIrancell(context, false);
     }
 
     @After

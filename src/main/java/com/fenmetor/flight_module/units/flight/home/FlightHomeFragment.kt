@@ -289,7 +289,7 @@ class FlightHomeFragment : FlightBaseFragment() {
                 destination = it.destination,
                 searchOption = it.searchOption
             ), false)
-            sendEvent(TripEvent(TripEvent.FirstEvent.FLIGHT_FIRST_SEARCH.eventName, HashMap()), true)
+            sendEvent(TripEvent(TripEvent.FirstEvent.FLIGHT_FIRST_SEARCH.eventName, HashMap<String, Any?>()), true)
         }
     })
 

@@ -97,7 +97,7 @@ class FlightPurchasesHistoryFragment : FlightBaseFragment() {
         // TripAuth hosts already hold the user. If their mobile is null, phoneNumber is left as it
         // was. Other hosts fetch user info instead.
         if(requireActivity() is TripAuth){
-            val userMobile = (requireActivity() as TripAuth).getUser()?.mobileNo
+            val userMobile = (requireActivity() as TripAuth).getTripUser()?.mobileNo
             if(userMobile!=null){
                 purchasesViewModel.phoneNumber = userMobile
             }

@@ -28,7 +28,7 @@ internal class SelectedSolutionHandler constructor(private val fragment: FlightS
             fragment.sendEvent(
                 TripEvent(
                     TripEvent.FirstEvent.FLIGHT_FIRST_SELECT_SOLUTIONS.eventName,
-                    HashMap()
+                    HashMap<String, Any?>()
                 ), true
             )
         }

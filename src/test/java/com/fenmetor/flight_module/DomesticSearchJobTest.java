@@ -1,0 +1,295 @@
+package com.fenmetor.flight_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valravel.valravel.R;
+import com.valravel.valravel.trip.units.host.FlightHostActivity;
+import com.fenmetor.flight_module.data.model.domestic.response.Flight;
+import com.fenmetor.flight_module.databinding.DialogPassengersSheetBinding;
+import com.fenmetor.flight_module.databinding.FragmentFlightCalendarBinding;
+import com.fenmetor.flight_module.databinding.FragmentFlightChangeDateBinding;
+import com.fenmetor.flight_module.databinding.FragmentFlightHomeBinding;
+import com.fenmetor.flight_module.databinding.FragmentFlightSearchResultBinding;
+import com.fenmetor.flight_module.units.flight.home.FlightHomeFragment;
+import com.fenmetor.flight_module.units.flight.home.passengers_sheet.PassengersSheet;
+import com.fenmetor.flight_module.units.flight.search.international_search.InternationalFlightSearchFragment;
+import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultFragment;
+import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel;
+import com.fenmetor.flight_module.units.flight.search.result.detail.FlightDetailFragment;
+import com.fenmetor.flight_module.units.flight.search.result.filter.FlightSearchFilterFragment;
+import com.fenmetor.flight_module.units.flight.search.result.selection.FlightRoundTripSelectionFragment;
+import com.fenmetor.persiancalendar.PersianCalendar;
+import com.fenmetor.persiancalendar.model.Marks;
+import com.fenmetor.persiancalendar.view_model.PageView;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.chrono.PersianChronologyKhayyam;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/**
+ * Job 2: a domestic search from the home screen (airport list, Persian calendar, passengers sheet),
+ * its results (sorting, price table, filter, change of date, flight detail), the round trip's
+ * second leg, and the international search's web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DomesticSearchJobTest {
+    private static final String SEARCH = "POST www.flights.example/service3/mobile/flight/api/v1/flights";
+    private static final String PRICE_TABLE = "GET www.flights.example/service3/mobile/flight/api/v1/simple_price_table";
+
+    private Backend backend;
+    private ActivityController<FlightHostActivity> host;
+
+    @Before
+    public void start() {
+        backend = Backend.start();
+        FlightScreens.reset();
+        FlightScreens.signIn();
+        host = FlightScreens.open(null);
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    @Test
+    public void oneWaySearchSortsFiltersChangesDateAndOpensADetail() {
+        LocalDate day = FlightScreens.flightDay();
+        FlightHomeFragment home = FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
+        chooseRoute(home, "تهران", "مشهد");
+        chooseDay(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment), day);
+        choosePassengers(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment), 2);
+        homeBinding(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment)).flightHomeSearchBtn.performClick();
+
+        FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightSearchResultViewModel result = results.getResultViewModel();
+        FlightScreens.idleUntil(() -> result.getCurrentFlights().getValue() != null
+                && result.getCurrentFlights().getValue().peekContent() != null);
+        assertTrue(FlightScreens.served(backend, SEARCH));
+        List<Flight> flights = result.getCurrentFlights().getValue().peekContent();
+        // THR -> MHD on a Monday: IR401, W5061, ZV4012 and the charter EP3931, cheapest first.
+        assertEquals(List.of("EP3931", "W5061", "IR401", "ZV4012"), numbers(flights));
+        assertEquals(2, results.getSearchValuesViewModel().getSearchValues().getPassengers().getAdults());
+
+        // The price table of the days around the search arrives.
+        FlightScreens.idleUntil(() -> FlightScreens.served(backend, PRICE_TABLE)
+                && results.priceTableViewModel.getPreparedPriceTable().getValue() != null
+                && results.priceTableViewModel.getPreparedPriceTable().getValue().peekContent() != null);
+        assertFalse(results.priceTableViewModel.getPreparedPriceTable().getValue().peekContent().getPriceTables().isEmpty());
+
+        // Sort chip 1: dearest first.
+        RecyclerView sort = resultBinding(results).recyclerSearchSort;
+        FlightScreens.rows(sort).get(1).performClick();
+        FlightScreens.settle();
+        assertEquals(Integer.valueOf(1), result.getSelectedSortType().getValue());
+        assertEquals(List.of("ZV4012", "IR401", "W5061", "EP3931"), numbers(result.getCurrentFlights().getValue().peekContent()));
+
+        // Filter: charter flights only.
+        resultBinding(results).flightResultFilterBtn.performClick();
+        FlightSearchFilterFragment filter = FlightScreens.waitFor(host.get(), R.id.flightSearchFilterFragment);
+        filter.filterViewModel.getFlightTypes().get(1).getCheckChange().invoke("charter", true);
+        filter.requireView().findViewById(R.id.flight_search_filter_show_result_btn).performClick();
+        FlightSearchResultFragment filtered = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> numbers(filtered.getResultViewModel().getCurrentFlights().getValue().peekContent()).equals(List.of("EP3931")));
+
+        // Change of date: the next day, searched again.
+        int searches = count(SEARCH);
+        resultBinding(filtered).changeDateBtn.performClick();
+        View changeDate = FlightScreens.waitFor(host.get(), R.id.flightChangeDateFragment).requireView();
+        FragmentFlightChangeDateBinding changeBinding = DataBindingUtil.getBinding(changeDate);
+        tap(changeBinding.flightChangeDateCalendar, day.plusDays(1));
+        changeBinding.changeDateAcceptHolder.performClick();
+        FlightSearchResultFragment nextDay = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> count(SEARCH) > searches);
+        assertEquals(day.plusDays(1).toString(),
+                nextDay.getSearchValuesViewModel().getSearchValues().toSearchRequestBody().getDepartDate());
+
+        // A flight's detail, then its choice leads to the buyer's contact screen.
+        FlightScreens.idleUntil(() -> nextDay.getResultViewModel().getCurrentFlights().getValue() != null
+                && !nextDay.getResultViewModel().getCurrentFlights().getValue().peekContent().isEmpty());
+        Flight first = nextDay.getResultViewModel().getCurrentFlights().getValue().peekContent().get(0);
+        nextDay.handleFlightItemClick(first, 0);
+        FlightDetailFragment detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
+        assertTrue(FlightScreens.texts(detail).stream().anyMatch(t -> t.contains(first.getFlightNumber())
+                || t.contains(FlightSplashJobTest.toPersian(first.getFlightNumber()))));
+        detail.requireView().findViewById(R.id.flight_detail_ok).performClick();
+        FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
+    }
+
+    @Test
+    public void roundTripPairsTheSecondLegWithTheFirst() {
+        LocalDate day = FlightScreens.flightDay();
+        FlightHomeFragment home = FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
+        homeBinding(home).flightHomeWayRadio.check(R.id.flight_home_two_way_radio);
+        chooseRoute(home, "تهران", "مشهد");
+        FlightHomeFragment again = FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
+        homeBinding(again).flightHomeDateSelector.performClick();
+        FragmentFlightCalendarBinding calendar = DataBindingUtil.getBinding(
+                FlightScreens.waitFor(host.get(), R.id.flightCalendarFragment).requireView());
+        tap(calendar.datePickerCalendar, day);
+        tap(calendar.datePickerCalendar, day.plusDays(2));
+        calendar.fragmentCalendarAcceptBtn.performClick();
+        homeBinding(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment)).flightHomeSearchBtn.performClick();
+
+        FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightSearchResultViewModel result = results.getResultViewModel();
+        FlightScreens.idleUntil(() -> result.getCurrentFlights().getValue() != null
+                && result.getCurrentFlights().getValue().peekContent() != null);
+        assertEquals(Integer.valueOf(1), result.getCurrentState().getValue().peekContent());
+        Flight outbound = find(result.getCurrentFlights().getValue().peekContent(), "W5061");
+
+        results.handleFlightItemClick(outbound, 1);
+        FlightDetailFragment detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
+        detail.requireView().findViewById(R.id.flight_detail_ok).performClick();
+        FlightScreens.idleUntil(() -> result.getCurrentState().getValue().peekContent() == 2);
+        FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> result.getInboundFlights().getValue() != null);
+        // Back on MHD -> THR two days later: the system flights only (ZV4013 is a reservation type 1 charter).
+        List<Flight> inbound = result.getCurrentFlights().getValue().peekContent();
+        assertEquals(List.of("W5062", "IR402"), numbers(inbound));
+
+        results = FlightScreens.current(host.get());
+        results.handleFlightItemClick(inbound.get(0), 0);
+        detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
+        detail.requireView().findViewById(R.id.flight_detail_ok).performClick();
+        FlightRoundTripSelectionFragment pair = FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
+        assertNotNull(pair.getView());
+        FlightMainActivityViewModel shared = results.getMainActivityViewModel();
+        assertEquals("W5061", shared.getSelectedFlights().getValue().getFlights().getFirst().getFlightNumber());
+        assertEquals("W5062", shared.getSelectedFlights().getValue().getFlights().getSecond().getFlightNumber());
+    }
+
+    @Test
+    public void internationalSearchOpensItsPageWithTheHostToken() {
+        String hostToken = FlightInMemoryDataToken();
+        LocalDate day = FlightScreens.flightDay();
+        FlightHomeFragment home = FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
+        homeBinding(home).flightHomeStSwitcher.getData().getSelectionChanged().invoke(1);
+        chooseRoute(home, "IKA", "IST");
+        chooseDay(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment), day);
+        homeBinding(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment)).flightHomeSearchBtn.performClick();
+
+        InternationalFlightSearchFragment page = FlightScreens.waitFor(host.get(), R.id.internationalFlightSearchFragment);
+        FlightScreens.idleUntil(() -> page.internationalViewModel.getLoadUrl().getValue() != null);
+        String url = page.internationalViewModel.getLoadUrl().getValue();
+        assertTrue(url, url.contains("/interflights/result-outbound?origin=IKA&destination=IST"));
+        assertTrue(url, url.contains("&token=" + hostToken + "&"));
+        assertTrue(url, url.contains("departureDate=" + day));
+        String html = FlightScreens.get(url);
+        assertTrue(html, html.contains("TK879"));
+    }
+
+    // ---------- steps ----------
+
+    private static String FlightInMemoryDataToken() {
+        return com.fenmetor.flight_module.data.memory.FlightInMemoryData.hostToken;
+    }
+
+    private FlightHomeFragment chooseRoute(FlightHomeFragment home, String origin, String destination) {
+        homeBinding(home).flightHomeOrgDest.findViewById(R.id.st_org_dest_org_hint).performClick();
+        pickCity(origin);
+        FlightHomeFragment back = FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
+        homeBinding(back).flightHomeOrgDest.findViewById(R.id.st_org_dest_dest_hint).performClick();
+        pickCity(destination);
+        return FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
+    }
+
+    /** Types the name into the city search and taps the first row that shows it. */
+    private void pickCity(String name) {
+        View search = FlightScreens.waitFor(host.get(), R.id.citySearchFragment).requireView();
+        android.widget.EditText field = search.findViewById(R.id.city_fragment_search_et);
+        if (field != null) field.setText(name);
+        RecyclerView list = search.findViewById(R.id.city_fragment_result_rcv);
+        FlightScreens.idleUntil(() -> row(list, name) != null);
+        row(list, name).performClick();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (View row : FlightScreens.rows(list)) {
+            if (FlightScreens.texts(row).stream().anyMatch(t -> t.contains(text))) return row;
+        }
+        return null;
+    }
+
+    private void chooseDay(FlightHomeFragment home, LocalDate day) {
+        homeBinding(home).flightHomeDateSelector.performClick();
+        FragmentFlightCalendarBinding calendar = DataBindingUtil.getBinding(
+                FlightScreens.waitFor(host.get(), R.id.flightCalendarFragment).requireView());
+        tap(calendar.datePickerCalendar, day);
+    }
+
+    private void choosePassengers(FlightHomeFragment home, int adults) {
+        homeBinding(home).flightHomePassengerSelector.performClick();
+        PassengersSheet sheet = (PassengersSheet) ShadowDialog.getLatestDialog();
+        sheet.getModel().getAdultCount().set(adults);
+        sheet.findViewById(R.id.passenger_count_ok_btn).performClick();
+        FlightScreens.settle();
+    }
+
+    /** Taps the day's cell on a page of the calendar, as a finger would. */
+    static void tap(PersianCalendar calendar, LocalDate day) {
+        DateTimeZone tehran = DateTimeZone.forID("Asia/Tehran");
+        DateTime persian = new DateTime(day.atStartOfDay(ZoneId.of("Asia/Tehran")).toInstant().toEpochMilli(),
+                PersianChronologyKhayyam.getInstance(tehran));
+        PageView page = new PageView(calendar.getContext(), calendar, calendar.marks, calendar.THEME_COLOR);
+        page.setTODAY(new DateTime(PersianChronologyKhayyam.getInstance(tehran)));
+        page.setup(persian.withDayOfMonth(1));
+        for (int i = 0; i < page.gridLayout.getChildCount(); i++) {
+            View cell = page.gridLayout.getChildAt(i);
+            if (cell.getTag() instanceof DateTime
+                    && Marks.dateTimeToStringKey((DateTime) cell.getTag()).equals(Marks.dateTimeToStringKey(persian))) {
+                cell.performClick();
+                FlightScreens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    private static FragmentFlightHomeBinding homeBinding(FlightHomeFragment home) {
+        return DataBindingUtil.getBinding(home.requireView());
+    }
+
+    private static FragmentFlightSearchResultBinding resultBinding(FlightSearchResultFragment results) {
+        return DataBindingUtil.getBinding(results.requireView());
+    }
+
+    private int count(String request) {
+        synchronized (backend.log) {
+            return (int) backend.log.stream().filter(request::equals).count();
+        }
+    }
+
+    static List<String> numbers(List<Flight> flights) {
+        List<String> numbers = new ArrayList<>();
+        if (flights != null) for (Flight flight : flights) numbers.add(flight.getFlightNumber());
+        return numbers;
+    }
+
+    static Flight find(List<Flight> flights, String number) {
+        for (Flight flight : flights) if (flight.getFlightNumber().equals(number)) return flight;
+        throw new AssertionError("no flight " + number);
+    }
+}

@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -101,6 +102,7 @@ import com.fenmetor.hotel_module.databinding.RoomOtherNightsFragmentBindingImpl;
 import com.fenmetor.hotel_module.databinding.WidgetHotelRateBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1099,5 +1101,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached only for an id between 92 and 100, which no layout uses.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(33);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "age");
+      sKeys.put(2, "bookingViewModel");
+      sKeys.put(3, "bottomSheetModel");
+      sKeys.put(4, "category");
+      sKeys.put(5, "childModel");
+      sKeys.put(6, "cityData");
+      sKeys.put(7, "data");
+      sKeys.put(8, "dataViewModel");
+      sKeys.put(9, "detailViewModel");
+      sKeys.put(10, "facility");
+      sKeys.put(11, "groupPromotion");
+      sKeys.put(12, "guestInfoViewModel");
+      sKeys.put(13, "hotelContact");
+      sKeys.put(14, "hotelData");
+      sKeys.put(15, "hotelInfo");
+      sKeys.put(16, "hotelReviewModel");
+      sKeys.put(17, "mainViewModel");
+      sKeys.put(18, "model");
+      sKeys.put(19, "order");
+      sKeys.put(20, "paymentViewModel");
+      sKeys.put(21, "profileViewModel");
+      sKeys.put(22, "rackModel");
+      sKeys.put(23, "rate");
+      sKeys.put(24, "roomData");
+      sKeys.put(25, "roomDataModel");
+      sKeys.put(26, "roomModel");
+      sKeys.put(27, "searchResultViewModel");
+      sKeys.put(28, "searchValuesViewModel");
+      sKeys.put(29, "selection");
+      sKeys.put(30, "sideMenuViewModel");
+      sKeys.put(31, "type");
+      sKeys.put(32, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
+
+    static {
+      sKeys.put("layout/activity_hotel_main_0", R.layout.activity_hotel_main);
+      sKeys.put("layout/bottom_sheet_availability_alert_0", R.layout.bottom_sheet_availability_alert);
+      sKeys.put("layout/bottom_sheet_rack_info_0", R.layout.bottom_sheet_rack_info);
+      sKeys.put("layout/dialog_age_selector_sheet_0", R.layout.dialog_age_selector_sheet);
+      sKeys.put("layout/fragmenet_hotel_facilities_0", R.layout.fragmenet_hotel_facilities);
+      sKeys.put("layout/fragmenet_room_facilities_0", R.layout.fragmenet_room_facilities);
+      sKeys.put("layout/fragment_booking_guest_info_0", R.layout.fragment_booking_guest_info);
+      sKeys.put("layout/fragment_booking_journey_0", R.layout.fragment_booking_journey);
+      sKeys.put("layout/fragment_booking_payment_0", R.layout.fragment_booking_payment);
+      sKeys.put("layout/fragment_booking_payment_result_0", R.layout.fragment_booking_payment_result);
+      sKeys.put("layout/fragment_booking_reserver_info_0", R.layout.fragment_booking_reserver_info);
+      sKeys.put("layout/fragment_booking_reserver_special_request_0", R.layout.fragment_booking_reserver_special_request);
+      sKeys.put("layout/fragment_booking_room_info_0", R.layout.fragment_booking_room_info);
+      sKeys.put("layout/fragment_booking_rooms_guests_0", R.layout.fragment_booking_rooms_guests);
+      sKeys.put("layout/fragment_change_date_0", R.layout.fragment_change_date);
+      sKeys.put("layout/fragment_date_picker_0", R.layout.fragment_date_picker);
+      sKeys.put("layout/fragment_hotel_cancellation_0", R.layout.fragment_hotel_cancellation);
+      sKeys.put("layout/fragment_hotel_domestic_purchases_0", R.layout.fragment_hotel_domestic_purchases);
+      sKeys.put("layout/fragment_hotel_faq_0", R.layout.fragment_hotel_faq);
+      sKeys.put("layout/fragment_hotel_information_0", R.layout.fragment_hotel_information);
+      sKeys.put("layout/fragment_hotel_international_purchases_0", R.layout.fragment_hotel_international_purchases);
+      sKeys.put("layout/fragment_hotel_passenger_selector_0", R.layout.fragment_hotel_passenger_selector);
+      sKeys.put("layout/fragment_hotel_policies_0", R.layout.fragment_hotel_policies);
+      sKeys.put("layout/fragment_hotel_profile_0", R.layout.fragment_hotel_profile);
+      sKeys.put("layout/fragment_hotel_profile_gallery_0", R.layout.fragment_hotel_profile_gallery);
+      sKeys.put("layout/fragment_hotel_profile_info_0", R.layout.fragment_hotel_profile_info);
+      sKeys.put("layout/fragment_hotel_racks_0", R.layout.fragment_hotel_racks);
+      sKeys.put("layout/fragment_hotel_rate_review_0", R.layout.fragment_hotel_rate_review);
+      sKeys.put("layout/fragment_hotel_rate_review_submission_0", R.layout.fragment_hotel_rate_review_submission);
+      sKeys.put("layout/fragment_hotel_recommendation_0", R.layout.fragment_hotel_recommendation);
+      sKeys.put("layout/fragment_hotel_review_input_0", R.layout.fragment_hotel_review_input);
+      sKeys.put("layout/fragment_hotel_rules_0", R.layout.fragment_hotel_rules);
+      sKeys.put("layout/fragment_hotel_search_0", R.layout.fragment_hotel_search);
+      sKeys.put("layout/fragment_hotel_search_autocomplete_0", R.layout.fragment_hotel_search_autocomplete);
+      sKeys.put("layout/fragment_hotel_search_filter_0", R.layout.fragment_hotel_search_filter);
+      sKeys.put("layout/fragment_hotel_search_result_0", R.layout.fragment_hotel_search_result);
+      sKeys.put("layout/fragment_hotel_side_menu_0", R.layout.fragment_hotel_side_menu);
+      sKeys.put("layout/fragment_hotel_support_0", R.layout.fragment_hotel_support);
+      sKeys.put("layout/fragment_hotel_webview_0", R.layout.fragment_hotel_webview);
+      sKeys.put("layout/fragment_ih_cancellation_0", R.layout.fragment_ih_cancellation);
+      sKeys.put("layout/fragment_invoice_detail_sheet_0", R.layout.fragment_invoice_detail_sheet);
+      sKeys.put("layout/fragment_purchases_history_0", R.layout.fragment_purchases_history);
+      sKeys.put("layout/fragment_rate_review_0", R.layout.fragment_rate_review);
+      sKeys.put("layout/fragment_reserve_detail_0", R.layout.fragment_reserve_detail);
+      sKeys.put("layout/hotel_widget_condition_0", R.layout.hotel_widget_condition);
+      sKeys.put("layout/hotel_widget_review_input_0", R.layout.hotel_widget_review_input);
+      sKeys.put("layout/item_auto_complete_ih_search_city_0", R.layout.item_auto_complete_ih_search_city);
+      sKeys.put("layout/item_auto_complete_search_city_0", R.layout.item_auto_complete_search_city);
+      sKeys.put("layout/item_auto_complete_search_hotel_0", R.layout.item_auto_complete_search_hotel);
+      sKeys.put("layout/item_guest_room_0", R.layout.item_guest_room);
+      sKeys.put("layout/item_hotel_banner_0", R.layout.item_hotel_banner);
+      sKeys.put("layout/item_hotel_child_0", R.layout.item_hotel_child);
+      sKeys.put("layout/item_hotel_facility_0", R.layout.item_hotel_facility);
+      sKeys.put("layout/item_hotel_info_facility_0", R.layout.item_hotel_info_facility);
+      sKeys.put("layout/item_hotel_overall_rating_0", R.layout.item_hotel_overall_rating);
+      sKeys.put("layout/item_hotel_payment_type_0", R.layout.item_hotel_payment_type);
+      sKeys.put("layout/item_hotel_profile_0", R.layout.item_hotel_profile);
+      sKeys.put("layout/item_hotel_profile_calendar_0", R.layout.item_hotel_profile_calendar);
+      sKeys.put("layout/item_hotel_profile_categories_0", R.layout.item_hotel_profile_categories);
+      sKeys.put("layout/item_hotel_profile_category_0", R.layout.item_hotel_profile_category);
+      sKeys.put("layout/item_hotel_profile_room_0", R.layout.item_hotel_profile_room);
+      sKeys.put("layout/item_hotel_recommand_compact_0", R.layout.item_hotel_recommand_compact);
+      sKeys.put("layout/item_hotel_recommendation_0", R.layout.item_hotel_recommendation);
+      sKeys.put("layout/item_hotel_reserve_0", R.layout.item_hotel_reserve);
+      sKeys.put("layout/item_hotel_review_0", R.layout.item_hotel_review);
+      sKeys.put("layout/item_hotel_room_0", R.layout.item_hotel_room);
+      sKeys.put("layout/item_hotel_rr_rate_widget_0", R.layout.item_hotel_rr_rate_widget);
+      sKeys.put("layout/item_hotel_slide_menu_0", R.layout.item_hotel_slide_menu);
+      sKeys.put("layout/item_hotel_star_filter_0", R.layout.item_hotel_star_filter);
+      sKeys.put("layout/item_hotel_tag_0", R.layout.item_hotel_tag);
+      sKeys.put("layout/item_hotel_widget_rate_0", R.layout.item_hotel_widget_rate);
+      sKeys.put("layout/item_ih_cancellation_rule_0", R.layout.item_ih_cancellation_rule);
+      sKeys.put("layout/item_international_hotel_reserve_0", R.layout.item_international_hotel_reserve);
+      sKeys.put("layout/item_invoice_row_0", R.layout.item_invoice_row);
+      sKeys.put("layout/item_kid_age_0", R.layout.item_kid_age);
+      sKeys.put("layout/item_payment_download_0", R.layout.item_payment_download);
+      sKeys.put("layout/item_room_facility_0", R.layout.item_room_facility);
+      sKeys.put("layout/item_room_invoice_row_0", R.layout.item_room_invoice_row);
+      sKeys.put("layout/item_room_other_night_0", R.layout.item_room_other_night);
+      sKeys.put("layout/item_room_rack_0", R.layout.item_room_rack);
+      sKeys.put("layout/item_search_hotel_0", R.layout.item_search_hotel);
+      sKeys.put("layout/item_selectable_residence_type_0", R.layout.item_selectable_residence_type);
+      sKeys.put("layout/item_similar_hotel_horizontal_0", R.layout.item_similar_hotel_horizontal);
+      sKeys.put("layout/journey_still_checking_sheet_0", R.layout.journey_still_checking_sheet);
+      sKeys.put("layout/layout_hotel_loyalty_compact_0", R.layout.layout_hotel_loyalty_compact);
+      sKeys.put("layout/layout_hotel_loyalty_expanded_0", R.layout.layout_hotel_loyalty_expanded);
+      sKeys.put("layout/layout_selected_rack_price_0", R.layout.layout_selected_rack_price);
+      sKeys.put("layout/layout_snapp_promotion_0", R.layout.layout_snapp_promotion);
+      sKeys.put("layout/payment_download_sheet_0", R.layout.payment_download_sheet);
+      sKeys.put("layout/room_other_nights_fragment_0", R.layout.room_other_nights_fragment);
+      sKeys.put("layout/widget_hotel_rate_0", R.layout.widget_hotel_rate);
+    }
   }
 }

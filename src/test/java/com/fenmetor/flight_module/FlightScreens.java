@@ -72,9 +72,14 @@ public final class FlightScreens {
     public static String signIn() {
         JsonObject answer = post(System.getProperty("backend.www.travel-app.example") + "/service3/mobile/user/login",
                 "{\"username\":\"" + MOBILE + "\",\"password\":\"" + PASSWORD + "\"}", null);
+        storeSignIn(answer);
+        return answer.get("token").getAsString();
+    }
+
+    /** Keeps the signed-in user where the host reads it (its preferences, as the sign-in screens do). */
+    private static void storeSignIn(JsonObject answer) {
         User user = new Gson().fromJson(answer, User.class);
         new SuperTripPreference(RuntimeEnvironment.getApplication(), "ST_PREFS_V2").saveUserInfo(user);
-        return answer.get("token").getAsString();
     }
 
     /** Opens the flight host (with a link, or null for none) and waits until the splash has moved on. */

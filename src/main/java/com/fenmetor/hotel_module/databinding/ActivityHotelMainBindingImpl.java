@@ -64,7 +64,7 @@ public final class ActivityHotelMainBindingImpl extends ActivityHotelMainBinding
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 is statusMargin and slot 1 loadCompleted; any other slot is ignored.
         if (i != 0) {
             if (i != 1) {
@@ -121,14 +121,14 @@ public final class ActivityHotelMainBindingImpl extends ActivityHotelMainBinding
         // example, a loadCompleted change alone (j = 2) touches only visibility.
         if ((j & 15) != 0) {
             if ((j & 13) != 0) {
-                MutableLiveData<Float> statusMarginData = hotelMainViewModel != null ? hotelMainViewModel._statusMargin : null;
+                MutableLiveData<Float> statusMarginData = hotelMainViewModel != null ? hotelMainViewModel.get_statusMargin() : null;
                 // Re-registering moves the observer to the current view model's LiveData, so
                 // swapping view models stops updates from the old one.
                 updateLiveDataRegistration(0, statusMarginData);
                 statusMargin = ViewDataBinding.safeUnbox(statusMarginData != null ? statusMarginData.getValue() : null);
             }
             if ((j & 14) != 0) {
-                MutableLiveData<Boolean> loadCompletedData = hotelMainViewModel != null ? hotelMainViewModel._loadCompleted : null;
+                MutableLiveData<Boolean> loadCompletedData = hotelMainViewModel != null ? hotelMainViewModel.get_loadCompleted() : null;
                 updateLiveDataRegistration(1, loadCompletedData);
                 boolean loadCompleted = ViewDataBinding.safeUnbox(loadCompletedData != null ? loadCompletedData.getValue() : null);
                 // A null view model or value unboxes to false, so the holder stays VISIBLE (0);

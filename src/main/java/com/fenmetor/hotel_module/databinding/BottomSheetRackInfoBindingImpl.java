@@ -58,7 +58,7 @@ public final class BottomSheetRackInfoBindingImpl extends BottomSheetRackInfoBin
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

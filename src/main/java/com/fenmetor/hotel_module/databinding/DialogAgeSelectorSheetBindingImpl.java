@@ -48,7 +48,6 @@ public final class DialogAgeSelectorSheetBindingImpl extends DialogAgeSelectorSh
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
@@ -87,7 +86,7 @@ public final class DialogAgeSelectorSheetBindingImpl extends DialogAgeSelectorSh
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (count 0), so there is never a change to react to.
         return false;
     }

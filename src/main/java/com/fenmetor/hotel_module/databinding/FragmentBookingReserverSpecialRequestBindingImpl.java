@@ -77,7 +77,7 @@ public final class FragmentBookingReserverSpecialRequestBindingImpl extends Frag
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int i, int i1) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Nothing is observed, so a field change never causes a rebind.
         return false;
     }

@@ -106,7 +106,7 @@ public final class FragmentChangeDateBindingImpl extends FragmentChangeDateBindi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is check-in, 1 is the
         // accept button and 2 is check-out. Any other id returns false and requests no rebind.
         switch (localFieldId) {
@@ -178,7 +178,7 @@ public final class FragmentChangeDateBindingImpl extends FragmentChangeDateBindi
 
                 if (viewModel != null) {
                     // read viewModel.checkInDate
-                    viewModelCheckInDate = viewModel._checkInDate;
+                    viewModelCheckInDate = viewModel.get_checkInDate();
                 }
                     // Runs even with no view model, so slot 0 always tracks the current LiveData,
                     // or none.
@@ -195,7 +195,7 @@ public final class FragmentChangeDateBindingImpl extends FragmentChangeDateBindi
 
                 if (viewModel != null) {
                     // read viewModel.acceptBtn
-                    viewModelAcceptBtn = viewModel._acceptBtn;
+                    viewModelAcceptBtn = viewModel.get_acceptBtn();
                 }
                     updateLiveDataRegistration(1, viewModelAcceptBtn);
 
@@ -230,7 +230,7 @@ public final class FragmentChangeDateBindingImpl extends FragmentChangeDateBindi
 
                 if (viewModel != null) {
                     // read viewModel.checkOutDate
-                    viewModelCheckOutDate = viewModel._checkOutDate;
+                    viewModelCheckOutDate = viewModel.get_checkOutDate();
                 }
                     updateLiveDataRegistration(2, viewModelCheckOutDate);
 

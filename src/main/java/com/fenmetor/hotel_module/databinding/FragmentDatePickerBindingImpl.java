@@ -106,7 +106,7 @@ public final class FragmentDatePickerBindingImpl extends FragmentDatePickerBindi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids match the updateLiveDataRegistration slots: 0 is check-in, 1 is the accept button
         // and 2 is check-out. Any other id asks for no rebind.
         switch (localFieldId) {
@@ -181,7 +181,7 @@ public final class FragmentDatePickerBindingImpl extends FragmentDatePickerBindi
 
                 if (viewModel != null) {
                     // read viewModel.checkInDate
-                    viewModelCheckInDate = viewModel._checkInDate;
+                    viewModelCheckInDate = viewModel.get_checkInDate();
                 }
                     // Called even without a view model, so slot 0 always tracks the current
                     // LiveData, or none.
@@ -229,7 +229,7 @@ public final class FragmentDatePickerBindingImpl extends FragmentDatePickerBindi
 
                 if (viewModel != null) {
                     // read viewModel.acceptBtn
-                    viewModelAcceptBtn = viewModel._acceptBtn;
+                    viewModelAcceptBtn = viewModel.get_acceptBtn();
                 }
                     updateLiveDataRegistration(1, viewModelAcceptBtn);
 
@@ -262,7 +262,7 @@ public final class FragmentDatePickerBindingImpl extends FragmentDatePickerBindi
 
                 if (viewModel != null) {
                     // read viewModel.checkOutDate
-                    viewModelCheckOutDate = viewModel._checkOutDate;
+                    viewModelCheckOutDate = viewModel.get_checkOutDate();
                 }
                     updateLiveDataRegistration(2, viewModelCheckOutDate);
 

@@ -126,7 +126,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration (0 to 3), and each slot
         // sets the dirty bit of the same index.
         switch (localFieldId) {
@@ -207,7 +207,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
             if ((dirtyFlags & 0x31L) != 0) {
                 MediatorLiveData viewModelCanWriteReview = null;
                 if (viewModel != null) {
-                    viewModelCanWriteReview = viewModel.canWriteReview;
+                    viewModelCanWriteReview = viewModel.getCanWriteReview();
                 }
                 // Registering null drops the observer on the previous LiveData, so a replaced or
                 // absent view model stops driving these views.
@@ -219,7 +219,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
             if ((dirtyFlags & 0x32L) != 0) {
                 MediatorLiveData viewModelShowEmptyLayoutLiveData = null;
                 if (viewModel != null) {
-                    viewModelShowEmptyLayoutLiveData = viewModel.showEmptyLayoutLiveData;
+                    viewModelShowEmptyLayoutLiveData = viewModel.getShowEmptyLayoutLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelShowEmptyLayoutLiveData);
                 boolean viewModelShowEmptyLayoutLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelShowEmptyLayoutLiveData != null ? (java.lang.Boolean) viewModelShowEmptyLayoutLiveData.getValue() : null);
@@ -236,7 +236,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
             if ((dirtyFlags & 0x34L) != 0) {
                 MutableLiveData<java.lang.Float> viewModelTitleTextBias = null;
                 if (viewModel != null) {
-                    viewModelTitleTextBias = viewModel._titleTextBias;
+                    viewModelTitleTextBias = viewModel.get_titleTextBias();
                 }
                 updateLiveDataRegistration(2, viewModelTitleTextBias);
                 // A missing bias unboxes to 0f.
@@ -245,7 +245,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<HotelOverallRateReviewResponse> viewModelOverallRateReviewResponseLiveData = null;
                 if (viewModel != null) {
-                    viewModelOverallRateReviewResponseLiveData = viewModel._overallRateReviewResponseLiveData;
+                    viewModelOverallRateReviewResponseLiveData = viewModel.get_overallRateReviewResponseLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelOverallRateReviewResponseLiveData);
                 HotelOverallRateReviewResponse overallRateReviewResponse = null;

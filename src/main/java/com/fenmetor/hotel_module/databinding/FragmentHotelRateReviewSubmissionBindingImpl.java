@@ -117,7 +117,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index passed to updateLiveDataRegistration. Only fieldId 0, a
         // change of the whole value, sets that field's bit. Any other id is reported as unhandled.
         switch (localFieldId) {
@@ -240,7 +240,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         String overallQuestionText = null;
         // Texts derived from the hotel info of the profile view model
         if ((641 & previousDirtyFlags) != 0) {
-            MediatorLiveData hotelInfo = dataViewModel != null ? dataViewModel.hotelInfo : null;
+            MediatorLiveData hotelInfo = dataViewModel != null ? dataViewModel.getHotelInfo() : null;
             // Registers this LiveData on every pass, so observation follows a replaced
             // dataViewModel. Slot 0 feeds bit 1 in onFieldChange.
             updateLiveDataRegistration(0, hotelInfo);
@@ -267,7 +267,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         String reservationCode = null;
         String roomTitle = null;
         if ((770 & previousDirtyFlags) != 0) {
-            MutableLiveData<BookingInfoSummary> bookingInfoSummaryLiveData = viewModel != null ? viewModel._bookingInfoSummary : null;
+            MutableLiveData<BookingInfoSummary> bookingInfoSummaryLiveData = viewModel != null ? viewModel.get_bookingInfoSummary() : null;
             updateLiveDataRegistration(1, bookingInfoSummaryLiveData);
             BookingInfoSummary bookingInfoSummary = bookingInfoSummaryLiveData != null ? bookingInfoSummaryLiveData.getValue() : null;
             String shopRandomId = null;
@@ -287,7 +287,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         }
         String formattedDate = null;
         if ((772 & previousDirtyFlags) != 0) {
-            MediatorLiveData formattedDateLiveData = viewModel != null ? viewModel.bookingSummaryFormattedDate : null;
+            MediatorLiveData formattedDateLiveData = viewModel != null ? viewModel.getBookingSummaryFormattedDate() : null;
             updateLiveDataRegistration(2, formattedDateLiveData);
             if (formattedDateLiveData != null) {
                 formattedDate = (String) formattedDateLiveData.getValue();
@@ -295,13 +295,13 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         }
         String phoneNumber = null;
         if ((776 & previousDirtyFlags) != 0) {
-            MutableLiveData<String> phoneNumberLiveData = viewModel != null ? viewModel._phoneNumber : null;
+            MutableLiveData<String> phoneNumberLiveData = viewModel != null ? viewModel.get_phoneNumber() : null;
             updateLiveDataRegistration(3, phoneNumberLiveData);
             phoneNumber = TextUtils.toPersianNumber(phoneNumberLiveData != null ? phoneNumberLiveData.getValue() : null);
         }
         Boolean showValidationWarning = null;
         if ((784 & previousDirtyFlags) != 0) {
-            MutableLiveData<Boolean> validationWarningLiveData = viewModel != null ? viewModel._isShowValidationWarning : null;
+            MutableLiveData<Boolean> validationWarningLiveData = viewModel != null ? viewModel.get_isShowValidationWarning() : null;
             updateLiveDataRegistration(4, validationWarningLiveData);
             if (validationWarningLiveData != null) {
                 showValidationWarning = validationWarningLiveData.getValue();
@@ -310,7 +310,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         Boolean showLoading = null;
         boolean showSubmit = false;
         if ((800 & previousDirtyFlags) != 0) {
-            MutableLiveData<Boolean> showLoadingLiveData = viewModel != null ? viewModel._showLoading : null;
+            MutableLiveData<Boolean> showLoadingLiveData = viewModel != null ? viewModel.get_showLoading() : null;
             updateLiveDataRegistration(5, showLoadingLiveData);
             if (showLoadingLiveData != null) {
                 showLoading = showLoadingLiveData.getValue();
@@ -321,7 +321,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         }
         String fullName = null;
         if ((832 & previousDirtyFlags) != 0) {
-            MutableLiveData<String> fullNameLiveData = viewModel != null ? viewModel._fullName : null;
+            MutableLiveData<String> fullNameLiveData = viewModel != null ? viewModel.get_fullName() : null;
             updateLiveDataRegistration(6, fullNameLiveData);
             if (fullNameLiveData != null) {
                 fullName = fullNameLiveData.getValue();

@@ -122,7 +122,7 @@ public final class FragmentHotelReviewInputBindingImpl extends FragmentHotelRevi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration, and _isShowWarning
         // occupies both slot 1 and slot 3. Only fieldId 0, the value itself, marks a bit dirty.
         switch (localFieldId) {
@@ -285,7 +285,7 @@ public final class FragmentHotelReviewInputBindingImpl extends FragmentHotelRevi
             this.btnHotelReviewInputRegister.setOnClickListener(mCallback9);
             this.btnHotelReviewInputRegister.setText(viewModelBtnText);
             this.btnHotelReviewInputRegister.setTextColor(ViewDataBinding.getColorFromResource(this.btnHotelReviewInputRegister, R.color.trip_white_text));
-            TextViewBindingAdapter.setTextWatcher(this.etHotelReviewInputDesc, null, etHotelReviewInputDescandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etHotelReviewInputDesc, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etHotelReviewInputDescandroidTextAttrChanged);
         }
         // A true warning applies the error drawable. False or null sets the background to null,
         // which removes any background the field had.

@@ -101,7 +101,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0 marks a bit
         // dirty.
         switch (localFieldId) {
@@ -173,7 +173,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
 
                     if (ViewModel != null) {
                         // read ViewModel._hintLiveData
-                        ViewModelHintLiveData = ViewModel._hintLiveData;
+                        ViewModelHintLiveData = ViewModel.get_hintLiveData();
                     }
                     updateLiveDataRegistration(0, ViewModelHintLiveData);
 
@@ -192,7 +192,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
 
                     if (ViewModel != null) {
                         // read ViewModel._searchIcon
-                        ViewModelSearchIcon = ViewModel._searchIcon;
+                        ViewModelSearchIcon = ViewModel.get_searchIcon();
                     }
                     updateLiveDataRegistration(1, ViewModelSearchIcon);
 
@@ -228,7 +228,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
 
                     if (ViewModel != null) {
                         // read ViewModel._resultNotFound
-                        ViewModelResultNotFound = ViewModel._resultNotFound;
+                        ViewModelResultNotFound = ViewModel.get_resultNotFound();
                     }
                     updateLiveDataRegistration(2, ViewModelResultNotFound);
 
@@ -269,7 +269,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
 
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.editCitySearch, hotelSearchAutocompleteAndroidDatabindingTextChangedHolders, null);
+            TextViewBindingAdapter.setTextWatcher(this.editCitySearch, (TextViewBindingAdapter.BeforeTextChanged) null, hotelSearchAutocompleteAndroidDatabindingTextChangedHolders, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -308,7 +308,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
 
             // Clicking the search icon resets _query to an empty string. Without a view model the
             // click does nothing.
-            viewModel._query.setValue("");
+            viewModel.get_query().setValue("");
         }
     }
 

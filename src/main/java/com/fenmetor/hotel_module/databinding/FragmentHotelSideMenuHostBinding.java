@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenmetor.hotel_module.R$layout;
+import com.fenmetor.hotel_module.R;
 
 /**
  * Binding for fragment_hotel_side_menu_host. It has no bound variables and exposes no views.
@@ -40,13 +40,13 @@ public abstract class FragmentHotelSideMenuHostBinding extends ViewDataBinding {
   public static FragmentHotelSideMenuHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments are handed to the inflater unchanged.
-    return ViewDataBinding.<FragmentHotelSideMenuHostBinding>inflateInternal(inflater, R$layout.fragment_hotel_side_menu_host, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHotelSideMenuHostBinding>inflateInternal(inflater, R.layout.fragment_hotel_side_menu_host, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHotelSideMenuHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHotelSideMenuHostBinding>inflateInternal(inflater, R$layout.fragment_hotel_side_menu_host, null, false, component);
+    return ViewDataBinding.<FragmentHotelSideMenuHostBinding>inflateInternal(inflater, R.layout.fragment_hotel_side_menu_host, null, false, component);
   }
 }

@@ -90,7 +90,7 @@ public final class FragmentHotelSupportBindingImpl extends FragmentHotelSupportB
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is ever registered, so a field change never causes a rebind.
         return false;
     }

@@ -70,7 +70,7 @@ public final class FragmentHotelWebviewBindingImpl extends FragmentHotelWebviewB
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoadCompleted((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -108,7 +108,7 @@ public final class FragmentHotelWebviewBindingImpl extends FragmentHotelWebviewB
 
                     if (viewModel != null) {
                         // read viewModel._loadCompleted
-                        viewModelLoadCompleted = viewModel._loadCompleted;
+                        viewModelLoadCompleted = viewModel.get_loadCompleted();
                     }
                     // Registers slot 0 again on every pass. A new view model's LiveData becomes
                     // observed and the previous one is dropped. Null clears the slot.

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenmetor.hotel_module.units.hotel.purchasehistory.international.cancellation.IHCancellationViewModel;
+
 /**
  * Exposes the accept and deny buttons and the rules list of fragment_ih_cancellation. The other
  * views in the layout get no field.

@@ -74,7 +74,7 @@ public final class FragmentIhCancellationBindingImpl extends FragmentIhCancellat
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always reports no change.
         return false;
     }

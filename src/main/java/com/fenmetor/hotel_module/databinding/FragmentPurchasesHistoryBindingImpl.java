@@ -77,7 +77,7 @@ public final class FragmentPurchasesHistoryBindingImpl extends FragmentPurchases
      * With no observed fields, no field change ever causes a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

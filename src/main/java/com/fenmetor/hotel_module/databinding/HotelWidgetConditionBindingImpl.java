@@ -67,7 +67,7 @@ public final class HotelWidgetConditionBindingImpl extends HotelWidgetConditionB
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change ever requests a rebind.
         return false;
     }

@@ -66,7 +66,7 @@ public final class HotelWidgetReviewInputBindingImpl extends HotelWidgetReviewIn
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

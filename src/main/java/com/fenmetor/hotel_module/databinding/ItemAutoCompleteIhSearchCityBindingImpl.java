@@ -90,7 +90,7 @@ public final class ItemAutoCompleteIhSearchCityBindingImpl extends ItemAutoCompl
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

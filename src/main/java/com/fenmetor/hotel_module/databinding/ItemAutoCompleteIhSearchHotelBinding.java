@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenmetor.hotel_module.R$layout;
+import com.fenmetor.hotel_module.R;
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteHotel;
 
 /**
@@ -68,13 +68,13 @@ public abstract class ItemAutoCompleteIhSearchHotelBinding extends ViewDataBindi
   @Deprecated
   public static ItemAutoCompleteIhSearchHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoCompleteIhSearchHotelBinding>inflateInternal(inflater, R$layout.item_auto_complete_ih_search_hotel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAutoCompleteIhSearchHotelBinding>inflateInternal(inflater, R.layout.item_auto_complete_ih_search_hotel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAutoCompleteIhSearchHotelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAutoCompleteIhSearchHotelBinding>inflateInternal(inflater, R$layout.item_auto_complete_ih_search_hotel, null, false, component);
+    return ViewDataBinding.<ItemAutoCompleteIhSearchHotelBinding>inflateInternal(inflater, R.layout.item_auto_complete_ih_search_hotel, null, false, component);
   }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteCity;
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteHotel;
 import com.fenmetor.hotel_module.data.network.model.response.IHAutoCompleteHotelDetails;
@@ -135,28 +134,28 @@ public class ItemAutoCompleteIhSearchHotelBindingImpl extends ItemAutoCompleteIh
         // null instead of throwing.
         if (hotelData != null) {
           // read hotelData.city
-          hotelDataCity = hotelData.city;
+          hotelDataCity = hotelData.getCity();
           // read hotelData.hotelDetails
-          hotelDataHotelDetails = hotelData.hotelDetails;
+          hotelDataHotelDetails = hotelData.getHotelDetails();
         }
 
 
         if (hotelDataCity != null) {
           // read hotelData.city.cityName
-          hotelDataCityCityName = hotelDataCity.cityName;
+          hotelDataCityCityName = hotelDataCity.getCityName();
           // read hotelData.city.countryName
-          hotelDataCityCountryName = hotelDataCity.countryName;
+          hotelDataCityCountryName = hotelDataCity.getCountryName();
         }
 
 
         if (hotelDataHotelDetails != null) {
           // read hotelData.hotelDetails.name
-          hotelDataHotelDetailsName = hotelDataHotelDetails.name;
+          hotelDataHotelDetailsName = hotelDataHotelDetails.getName();
         }
 
 
         // read (hotelData.city.cityName) + (", ") + (hotelData.city.countryName)
-        hotelDataCityCityNameHotelDataCityCountryName = GeneratedOutlineSupport.outline27(GeneratedOutlineSupport.outline27(hotelDataCityCityName, ", "), hotelDataCityCountryName);
+        hotelDataCityCityNameHotelDataCityCountryName = hotelDataCityCityName + ", " + hotelDataCityCountryName;
     }
     // Both texts are written on any dirty bit, so even a full invalidate refreshes the name and
     // the city line together.

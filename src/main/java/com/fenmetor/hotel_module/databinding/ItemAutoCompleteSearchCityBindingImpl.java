@@ -98,7 +98,7 @@ public final class ItemAutoCompleteSearchCityBindingImpl extends ItemAutoComplet
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

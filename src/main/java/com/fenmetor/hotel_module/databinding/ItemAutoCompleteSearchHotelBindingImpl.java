@@ -95,7 +95,7 @@ public final class ItemAutoCompleteSearchHotelBindingImpl extends ItemAutoComple
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

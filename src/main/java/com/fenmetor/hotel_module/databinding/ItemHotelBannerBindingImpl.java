@@ -61,7 +61,7 @@ public final class ItemHotelBannerBindingImpl extends ItemHotelBannerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

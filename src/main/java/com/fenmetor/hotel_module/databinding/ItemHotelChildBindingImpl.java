@@ -72,7 +72,7 @@ public final class ItemHotelChildBindingImpl extends ItemHotelChildBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public final class ItemHotelChildBindingImpl extends ItemHotelChildBinding {
 
 
                 // read ChildModel.childNumber
-                childModelChildNumber = childModel != null ? childModel.childNumber : 0;
+                childModelChildNumber = childModel != null ? childModel.getChildNumber() : 0;
                 // read ChildModel.childNumber
                 childModelChildNumber1 = (childModelChildNumber);
 

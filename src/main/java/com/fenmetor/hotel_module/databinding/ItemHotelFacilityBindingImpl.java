@@ -57,7 +57,7 @@ public final class ItemHotelFacilityBindingImpl extends ItemHotelFacilityBinding
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public final class ItemHotelInfoFacilityBindingImpl extends ItemHotelInfoFacilit
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

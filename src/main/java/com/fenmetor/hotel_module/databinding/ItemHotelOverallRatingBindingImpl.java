@@ -85,7 +85,7 @@ public final class ItemHotelOverallRatingBindingImpl extends ItemHotelOverallRat
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration, and slot n sets bit 1<<n. Case
         // numbers, registration indices and bits must stay aligned.
         switch (localFieldId) {

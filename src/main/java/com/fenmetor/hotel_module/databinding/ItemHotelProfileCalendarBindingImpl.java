@@ -77,7 +77,7 @@ public final class ItemHotelProfileCalendarBindingImpl extends ItemHotelProfileC
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the updateRegistration calls: 0 for registeredResourceClassCache and 1
         // for resourceClassKeyRef.
         switch (localFieldId) {

@@ -57,7 +57,7 @@ public final class ItemHotelProfileCategoriesBindingImpl extends ItemHotelProfil
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are registered, so no field change ever triggers a rebind.
         return false;
     }

@@ -58,7 +58,7 @@ public final class ItemHotelProfileCategoryBindingImpl extends ItemHotelProfileC
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -100,7 +100,7 @@ public final class ItemHotelRecommandCompactBindingImpl extends ItemHotelRecomma
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

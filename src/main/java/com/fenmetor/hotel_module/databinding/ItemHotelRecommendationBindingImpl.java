@@ -103,7 +103,7 @@ public final class ItemHotelRecommendationBindingImpl extends ItemHotelRecommend
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable field is watched, so a change made inside the response object does not
         // rebind the views; only setViewModel or invalidateAll does.
         switch (localFieldId) {

@@ -109,7 +109,7 @@ public final class ItemHotelReviewBindingImpl extends ItemHotelReviewBinding  {
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a field change never requests a rebind.
         return false;
     }
@@ -191,7 +191,7 @@ public final class ItemHotelReviewBindingImpl extends ItemHotelReviewBinding  {
 
             // This also runs when the model or its date is null, so the date helpers receive null
             // then.
-            roomDate = DateUtils.completeDate(DateUtils.getPersianDate(hotelReviewModelBookInfoRoomRegisteredDate));
+            roomDate = DateUtils.INSTANCE.completeDate(DateUtils.INSTANCE.getPersianDate(hotelReviewModelBookInfoRoomRegisteredDate));
 
             if((dirtyFlags & 0x3L) != 0) {
                 if(TextUtils.isEmpty(hotelReviewModelNegativePoints)) {

@@ -88,7 +88,7 @@ public final class ItemHotelRoomBindingImpl extends ItemHotelRoomBinding  {
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -135,11 +135,11 @@ public final class ItemHotelRoomBindingImpl extends ItemHotelRoomBinding  {
                 // is formatted with room 0.
                 if (roomModel != null) {
                     // read roomModel.childrenCount
-                    roomModelChildrenCount = roomModel.childrenCount;
+                    roomModelChildrenCount = roomModel.getChildrenCount();
                     // read roomModel.roomNumber
-                    roomModelRoomNumber = roomModel.roomNumber;
+                    roomModelRoomNumber = roomModel.getRoomNumber();
                     // read roomModel.adultCount
-                    roomModelAdultCount = roomModel.adultCount;
+                    roomModelAdultCount = roomModel.getAdultCount();
                 }
 
 

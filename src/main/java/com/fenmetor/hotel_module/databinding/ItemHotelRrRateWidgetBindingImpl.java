@@ -45,7 +45,7 @@ public final class ItemHotelRrRateWidgetBindingImpl extends ItemHotelRrRateWidge
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

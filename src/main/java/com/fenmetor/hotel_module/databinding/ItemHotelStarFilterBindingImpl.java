@@ -70,7 +70,7 @@ public final class ItemHotelStarFilterBindingImpl extends ItemHotelStarFilterBin
         // or a full rebind).
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                MutableLiveData<Integer> starSrc = viewModel != null ? viewModel.starSrc : null;
+                MutableLiveData<Integer> starSrc = viewModel != null ? viewModel.getStarSrc() : null;
                 // Registering again on each pass follows the current model's LiveData. Local id 0
                 // maps back to flag 1 in onFieldChange.
                 updateLiveDataRegistration(0, starSrc);
@@ -80,14 +80,14 @@ public final class ItemHotelStarFilterBindingImpl extends ItemHotelStarFilterBin
                 starSrcRes = 0;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                MutableLiveData<Integer> starsText = viewModel != null ? viewModel.starsText : null;
+                MutableLiveData<Integer> starsText = viewModel != null ? viewModel.getStarsText() : null;
                 updateLiveDataRegistration(1, starsText);
                 starsTextRes = ViewDataBinding.safeUnbox(starsText != null ? starsText.getValue() : null);
             } else {
                 starsTextRes = 0;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                MutableLiveData<Integer> stars = viewModel != null ? viewModel.stars : null;
+                MutableLiveData<Integer> stars = viewModel != null ? viewModel.getStars() : null;
                 updateLiveDataRegistration(2, stars);
                 // Star N shows when the count is at least N. For example, 3 shows stars one to
                 // three and hides four and five. 0 or null hides all five, and anything above 5
@@ -117,7 +117,7 @@ public final class ItemHotelStarFilterBindingImpl extends ItemHotelStarFilterBin
                 starFiveVisibility = 0;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                MutableLiveData<Integer> starBackGroundSrc = viewModel != null ? viewModel.starBackGroundSrc : null;
+                MutableLiveData<Integer> starBackGroundSrc = viewModel != null ? viewModel.getStarBackGroundSrc() : null;
                 updateLiveDataRegistration(3, starBackGroundSrc);
                 starBackgroundRes = ViewDataBinding.safeUnbox(
                         starBackGroundSrc != null ? starBackGroundSrc.getValue() : null);
@@ -176,7 +176,7 @@ public final class ItemHotelStarFilterBindingImpl extends ItemHotelStarFilterBin
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag;
         // Each local id maps to the bit its block in executeBindings tests. Any other id is not
         // handled here.

@@ -71,7 +71,7 @@ public final class ItemHotelTagBindingImpl extends ItemHotelTagBinding {
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so only setCategory and invalidateAll lead to a rebind.
         return false;
     }

@@ -45,7 +45,7 @@ public final class ItemHotelWidgetRateBindingImpl extends ItemHotelWidgetRateBin
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(final java.lang.Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public final class ItemIhCancellationRuleBindingImpl extends ItemIhCancellationR
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(final java.lang.Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         return false;
     }
     // dirty flag

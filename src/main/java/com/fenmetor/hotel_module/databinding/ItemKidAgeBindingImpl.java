@@ -118,7 +118,7 @@ public final class ItemKidAgeBindingImpl extends ItemKidAgeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class ItemPaymentDownloadBindingImpl extends ItemPaymentDownloadBin
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

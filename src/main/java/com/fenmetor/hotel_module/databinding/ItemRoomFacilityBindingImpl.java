@@ -85,7 +85,7 @@ public final class ItemRoomFacilityBindingImpl extends ItemRoomFacilityBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

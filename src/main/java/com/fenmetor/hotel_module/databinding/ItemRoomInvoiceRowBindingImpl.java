@@ -139,7 +139,7 @@ public final class ItemRoomInvoiceRowBindingImpl extends ItemRoomInvoiceRowBindi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

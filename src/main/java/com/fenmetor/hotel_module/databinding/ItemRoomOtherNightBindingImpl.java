@@ -91,7 +91,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration, and each one sets bit 1 << id.
         // Returning true asks for a rebind; unknown ids are ignored.
         switch (localFieldId) {
@@ -203,7 +203,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
                     // read viewModel.dayOfWeek
                     androidx.databinding.ObservableField<java.lang.String> viewModelDayOfWeek1 = null;
                     if (viewModel != null) {
-                        viewModelDayOfWeek1 = viewModel.dayOfWeek;
+                        viewModelDayOfWeek1 = viewModel.getDayOfWeek();
                     }
                     // This runs even when the view model is null, so the previous observable is
                     // unregistered and stops triggering rebinds.
@@ -216,7 +216,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
                     // read viewModel.price
                     androidx.databinding.ObservableField<java.lang.String> viewModelPrice1 = null;
                     if (viewModel != null) {
-                        viewModelPrice1 = viewModel.price;
+                        viewModelPrice1 = viewModel.getPrice();
                     }
                     updateRegistration(1, viewModelPrice1);
                     if (viewModelPrice1 != null) {
@@ -227,7 +227,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
                     // read viewModel.date
                     androidx.databinding.ObservableField<java.lang.String> viewModelDate1 = null;
                     if (viewModel != null) {
-                        viewModelDate1 = viewModel.date;
+                        viewModelDate1 = viewModel.getDate();
                     }
                     updateRegistration(2, viewModelDate1);
                     if (viewModelDate1 != null) {
@@ -238,7 +238,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
                     // read viewModel.disable
                     androidx.databinding.ObservableField<java.lang.Boolean> viewModelDisable = null;
                     if (viewModel != null) {
-                        viewModelDisable = viewModel.disable;
+                        viewModelDisable = viewModel.getDisable();
                     }
                     updateRegistration(3, viewModelDisable);
                     // safeUnbox turns a null field or null value into false, so a missing disable
@@ -283,7 +283,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
             if ((dirtyFlags & 0xd0L) != 0) {
                     // read viewModel.selectedDay
                     if (viewModel != null) {
-                        viewModelSelectedDay = viewModel.selectedDay;
+                        viewModelSelectedDay = viewModel.getSelectedDay();
                     }
                     updateRegistration(4, viewModelSelectedDay);
                     if (viewModelSelectedDay != null) {
@@ -327,7 +327,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
                     // read viewModel.offPrice
                     androidx.databinding.ObservableField<java.lang.String> viewModelOffPrice1 = null;
                     if (viewModel != null) {
-                        viewModelOffPrice1 = viewModel.offPrice;
+                        viewModelOffPrice1 = viewModel.getOffPrice();
                     }
                     updateRegistration(5, viewModelOffPrice1);
                     if (viewModelOffPrice1 != null) {
@@ -340,7 +340,7 @@ public final class ItemRoomOtherNightBindingImpl extends ItemRoomOtherNightBindi
         if ((dirtyFlags & 0x110000L) != 0) {
                 // read viewModel.selectedDay
                 if (viewModel != null) {
-                    viewModelSelectedDay = viewModel.selectedDay;
+                    viewModelSelectedDay = viewModel.getSelectedDay();
                 }
                 updateRegistration(4, viewModelSelectedDay);
                 boolean viewModelSelectedDayUnboxed1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedDay != null ? viewModelSelectedDay.get() : viewModelSelectedDayValue);

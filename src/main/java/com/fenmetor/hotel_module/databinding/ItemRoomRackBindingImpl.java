@@ -74,7 +74,7 @@ public final class ItemRoomRackBindingImpl extends ItemRoomRackBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectionRackSelected((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -110,7 +110,7 @@ public final class ItemRoomRackBindingImpl extends ItemRoomRackBinding {
                 java.lang.Boolean selectionRackSelected = null;
                 androidx.databinding.ObservableField<java.lang.Boolean> selectionRackSelected1 = null;
                 if (selection != null) {
-                    selectionRackSelected1 = selection.rackSelected;
+                    selectionRackSelected1 = selection.getRackSelected();
                 }
                 // This also runs with a null selection, so the old observable is unregistered.
                 updateRegistration(0, selectionRackSelected1);

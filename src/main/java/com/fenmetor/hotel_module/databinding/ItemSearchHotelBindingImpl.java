@@ -102,7 +102,7 @@ public final class ItemSearchHotelBindingImpl extends ItemSearchHotelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never causes a rebind.
         switch (localFieldId) {
             default:

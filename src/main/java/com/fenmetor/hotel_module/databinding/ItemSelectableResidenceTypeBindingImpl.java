@@ -68,7 +68,7 @@ public final class ItemSelectableResidenceTypeBindingImpl extends ItemSelectable
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

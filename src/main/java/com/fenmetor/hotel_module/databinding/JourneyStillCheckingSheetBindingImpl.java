@@ -64,7 +64,7 @@ public final class JourneyStillCheckingSheetBindingImpl extends JourneyStillChec
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

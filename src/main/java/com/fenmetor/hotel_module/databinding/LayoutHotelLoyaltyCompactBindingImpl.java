@@ -59,7 +59,7 @@ public final class LayoutHotelLoyaltyCompactBindingImpl extends LayoutHotelLoyal
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

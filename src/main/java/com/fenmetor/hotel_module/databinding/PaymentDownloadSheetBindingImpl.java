@@ -50,7 +50,7 @@ public final class PaymentDownloadSheetBindingImpl extends PaymentDownloadSheetB
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenmetor.hotel_module.R$layout;
+import com.fenmetor.hotel_module.R;
 
 /**
  * Binding for st_item_hotel_banner. It has no bound variables and exposes no views.
@@ -39,13 +39,13 @@ public abstract class StItemHotelBannerBinding extends ViewDataBinding {
   public static StItemHotelBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments are handed to the inflater unchanged.
-    return ViewDataBinding.<StItemHotelBannerBinding>inflateInternal(inflater, R$layout.st_item_hotel_banner, root, attachToRoot, component);
+    return ViewDataBinding.<StItemHotelBannerBinding>inflateInternal(inflater, R.layout.st_item_hotel_banner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static StItemHotelBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<StItemHotelBannerBinding>inflateInternal(inflater, R$layout.st_item_hotel_banner, null, false, component);
+    return ViewDataBinding.<StItemHotelBannerBinding>inflateInternal(inflater, R.layout.st_item_hotel_banner, null, false, component);
   }
 }

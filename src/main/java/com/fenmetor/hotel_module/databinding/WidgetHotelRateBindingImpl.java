@@ -55,7 +55,7 @@ public final class WidgetHotelRateBindingImpl extends WidgetHotelRateBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

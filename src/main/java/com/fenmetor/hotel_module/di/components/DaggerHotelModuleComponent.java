@@ -29,6 +29,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksFragment;
 import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.reservedetail.HotelReserveDetailFragment;
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchFragment;
 import com.fenmetor.hotel_module.units.hotel.search.result.filter.HotelSearchFilterFragment;
+import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider_Factory;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingViewModel;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingViewModel_Factory;
@@ -270,10 +271,10 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     // Mixes two data providers. The booking data provider must be set before this line, which is
     // why it is created ahead of the profile view model.
     this.hotelProfileViewModelProvider = new HotelProfileViewModel_Factory(this.hotelProfileDataProvider, this.hotelBookingDataProvider);
-    this.hotelRRDataProvider = new HotelRRDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider);
-    this.hotelRRViewModelProvider = new HotelRRViewModel_Factory(this.hotelRRDataProvider);
+    this.hotelRRDataProvider = new HotelRRDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider, 0);
+    this.hotelRRViewModelProvider = new HotelRRViewModel_Factory(this.hotelRRDataProvider, 0);
     this.hotelRoomOtherNightsViewModelProvider = new HotelRoomOtherNightsViewModel_Factory(this.hotelProfileDataProvider);
-    this.hotelRecommendationViewModelProvider = new HotelRecommendationViewModel_Factory(this.hotelProfileDataProvider);
+    this.hotelRecommendationViewModelProvider = new HotelRecommendationViewModel_Factory(this.hotelProfileDataProvider, 0);
     this.hotelBookingViewModelProvider = new HotelBookingViewModel_Factory(this.hotelBookingDataProvider);
     this.hotelPaymentDataProvider = new HotelPaymentDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider);
     // The payment view model shares the booking data provider with the profile, booking and
@@ -281,7 +282,7 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     this.hotelPaymentViewModelProvider = new HotelPaymentViewModel_Factory(this.hotelBookingDataProvider, this.hotelPaymentDataProvider);
     this.cancellationDataProvider = new CancellationDataProvider_Factory(this.provideDHDataRepository$st_hotel_module_fenmetorProductionReleaseProvider);
     this.hotelCancellationViewModelProvider = new HotelCancellationViewModel_Factory(this.cancellationDataProvider);
-    this.hotelRacksViewModelProvider = new HotelRacksViewModel_Factory(this.hotelProfileDataProvider);
+    this.hotelRacksViewModelProvider = new HotelRacksViewModel_Factory(this.hotelProfileDataProvider, 0);
     this.hotelBookingPaymentResultViewModelProvider = new HotelBookingPaymentResultViewModel_Factory(this.hotelPaymentDataProvider);
     this.hotelBookingJourneyViewModelProvider = new HotelBookingJourneyViewModel_Factory(this.hotelBookingDataProvider);
     this.hotelSubmitRRViewModelProvider = new HotelSubmitRRViewModel_Factory(0, this.hotelRRDataProvider);
@@ -311,7 +312,7 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     map.put(HotelSearchResultViewModel.class, hotelSearchResultViewModelProvider);
     // View models registered through a static INSTANCE factory take no injected dependencies. The
     // per-component fields are used only for view models that need data providers.
-    map.put(HotelSearchFilterViewModel.class, HotelSearchFilterViewModel_Factory.INSTANCE);
+    map.put(HotelSearchFilterViewModel.class, HotelSearchFilterViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(HotelDatePickerViewModel.class, HotelDatePickerViewModel_Factory.INSTANCE);
     map.put(HotelChangeDateViewModel.class, HotelChangeDateViewModel_Factory.INSTANCE);
     map.put(HotelProfileViewModel.class, hotelProfileViewModelProvider);
@@ -330,14 +331,14 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     map.put(HotelRacksViewModel.class, hotelRacksViewModelProvider);
     map.put(HotelBookingPaymentResultViewModel.class, hotelBookingPaymentResultViewModelProvider);
     map.put(HotelBookingJourneyViewModel.class, hotelBookingJourneyViewModelProvider);
-    map.put(IHPassengerSelectorViewModel.class, IHPassengerSelectorViewModel_Factory.INSTANCE);
+    map.put(IHPassengerSelectorViewModel.class, IHPassengerSelectorViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(IHWebViewViewModel.class, IHWebViewViewModel_Factory.INSTANCE);
     map.put(HotelSearchValuesViewModel.class, HotelSearchValuesViewModel_Factory.INSTANCE);
     map.put(HotelSubmitRRViewModel.class, hotelSubmitRRViewModelProvider);
     map.put(HotelReviewInputViewModel.class, hotelReviewInputViewModelProvider);
     map.put(HotelReserveDetailViewModel.class, hotelReserveDetailViewModelProvider);
     map.put(HotelSideMenuViewModel.class, hotelSideMenuViewModelProvider);
-    map.put(HotelWebPageLoaderViewModel.class, HotelWebPageLoaderViewModel_Factory.INSTANCE);
+    map.put(HotelWebPageLoaderViewModel.class, HotelWebPageLoaderViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(HotelPurchaseHistoryViewModel.class, hotelPurchaseHistoryViewModelProvider);
     map.put(IHCancellationViewModel.class, iHCancellationViewModelProvider);
     // The map is never empty here because 33 entries are always put. The unmodifiable wrapper
@@ -396,7 +397,7 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
 
   @Override
   public void inject(BookingJourneyService service) {
-    service.setDataProvider(hotelBookingDataProvider.get());
+    service.setDataProvider((HotelBookingDataProvider) hotelBookingDataProvider.get());
   }
 
   /**

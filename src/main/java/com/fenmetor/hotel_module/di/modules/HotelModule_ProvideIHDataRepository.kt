@@ -1,5 +1,6 @@
 package com.fenmetor.hotel_module.di.modules
 
+import com.fenmetor.hotel_module.data.IHDataRepository
 import com.fenmetor.hotel_module.data.IHDataRepositoryImpl
 import com.fenmetor.hotel_module.data.IHDataRepositoryImpl_Factory
 import dagger.internal.Factory
@@ -12,12 +13,12 @@ import javax.inject.Provider
 class `HotelModule_ProvideIHDataRepository$st_hotel_module_fenmetorProductionReleaseFactory`(
         private val module: HotelModule,
         ihDataRepositoryImplProvider: IHDataRepositoryImpl_Factory
-) : Factory<IHDataRepositoryImpl> {
+) : Factory<IHDataRepository> {
     /**
      * The generated factory is itself a Provider, so it is stored under that type.
      */
     private val ihDataRepositoryImplProvider: Provider<IHDataRepositoryImpl> = ihDataRepositoryImplProvider
 
     // The module hands back the injected implementation unchanged.
-    override fun get(): IHDataRepositoryImpl = ihDataRepositoryImplProvider.get()
+    override fun get(): IHDataRepository = ihDataRepositoryImplProvider.get()
 }

@@ -19,7 +19,7 @@ public final class OnCheckedChangeListener implements CompoundButton.OnCheckedCh
         HotelBookingReserverInfoViewModel mListenerMViewModel = ((FragmentBookingReserverInfoBindingImpl) mListener).mViewModel;
         // Toggles made before a view model is set are dropped.
         if (mListenerMViewModel != null) {
-            mListenerMViewModel._businessTrip.setValue(isChecked);
+            mListenerMViewModel.get_businessTrip().setValue(isChecked);
         }
     }
     public interface Listener {

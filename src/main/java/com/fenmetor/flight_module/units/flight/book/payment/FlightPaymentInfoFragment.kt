@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.snackbar.Snackbar
 import com.valravel.valravel.R
-import com.valravel.valravel.trip.units.update.UpdateSheet
+import com.fenmetor.flight_module.units.flight.book.payment.alert.LogicalErrorAlert
 import com.fenmetor.flight_module.FlightMainActivityViewModel
 import com.fenmetor.flight_module.analytics.FlightEvent
 import com.fenmetor.flight_module.base.FlightBaseFragment
@@ -349,10 +349,11 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
         }
 
         paymentInfoViewModel.exception.observe(viewLifecycleOwner) {
-            UpdateSheet(
+            LogicalErrorAlert(
                 requireContext(),
-                getString(R.string.flight_client_error),
-                getString(R.string.flight_search_again)
+                title = null,
+                message = getString(R.string.flight_client_error),
+                confirmText = getString(R.string.flight_search_again)
             ) {
                 findNavController().navigate(R.id.action_paymentInfoFragment_to_home)
             }.apply {

@@ -685,4 +685,124 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // also ends here with null.
     return null;
   }
+
+  /** The layout of a root view's tag ("layout/<name>_0"), 0 for a tag of no layout of this module. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** The name of a BR id of this module (null for an unknown id). */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(22);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "counter");
+      sKeys.put(2, "crossSellingViewModel");
+      sKeys.put(3, "data");
+      sKeys.put(4, "filterViewModel");
+      sKeys.put(5, "flightViewModel");
+      sKeys.put(6, "homeViewModel");
+      sKeys.put(7, "isSingleItem");
+      sKeys.put(8, "itemModel");
+      sKeys.put(9, "loyaltyViewModel");
+      sKeys.put(10, "model");
+      sKeys.put(11, "name");
+      sKeys.put(12, "resultViewModel");
+      sKeys.put(13, "searchValuesViewModel");
+      sKeys.put(14, "selection");
+      sKeys.put(15, "sharedViewModel");
+      sKeys.put(16, "splashViewModel");
+      sKeys.put(17, "statusBarHeight");
+      sKeys.put(18, "tag");
+      sKeys.put(19, "title");
+      sKeys.put(20, "value");
+      sKeys.put(21, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(68);
+
+    static {
+      sKeys.put("layout/activity_flight_main_0", R.layout.activity_flight_main);
+      sKeys.put("layout/dialog_delete_passenger_sheet_0", R.layout.dialog_delete_passenger_sheet);
+      sKeys.put("layout/dialog_international_flight_cancellation_0", R.layout.dialog_international_flight_cancellation);
+      sKeys.put("layout/dialog_passenger_confirm_sheet_0", R.layout.dialog_passenger_confirm_sheet);
+      sKeys.put("layout/dialog_passengers_sheet_0", R.layout.dialog_passengers_sheet);
+      sKeys.put("layout/fragment_city_search_0", R.layout.fragment_city_search);
+      sKeys.put("layout/fragment_domestic_cancel_0", R.layout.fragment_domestic_cancel);
+      sKeys.put("layout/fragment_domestic_cancellation_webview_0", R.layout.fragment_domestic_cancellation_webview);
+      sKeys.put("layout/fragment_domestic_flight_purchases_0", R.layout.fragment_domestic_flight_purchases);
+      sKeys.put("layout/fragment_domestic_flight_ticket_detail_0", R.layout.fragment_domestic_flight_ticket_detail);
+      sKeys.put("layout/fragment_flight_after_payment_0", R.layout.fragment_flight_after_payment);
+      sKeys.put("layout/fragment_flight_calendar_0", R.layout.fragment_flight_calendar);
+      sKeys.put("layout/fragment_flight_change_date_0", R.layout.fragment_flight_change_date);
+      sKeys.put("layout/fragment_flight_home_0", R.layout.fragment_flight_home);
+      sKeys.put("layout/fragment_flight_international_web_view_0", R.layout.fragment_flight_international_web_view);
+      sKeys.put("layout/fragment_flight_price_detail_sheet_0", R.layout.fragment_flight_price_detail_sheet);
+      sKeys.put("layout/fragment_flight_purchases_history_0", R.layout.fragment_flight_purchases_history);
+      sKeys.put("layout/fragment_flight_purchases_host_0", R.layout.fragment_flight_purchases_host);
+      sKeys.put("layout/fragment_flight_round_trip_selection_0", R.layout.fragment_flight_round_trip_selection);
+      sKeys.put("layout/fragment_flight_search_filter_0", R.layout.fragment_flight_search_filter);
+      sKeys.put("layout/fragment_flight_search_result_0", R.layout.fragment_flight_search_result);
+      sKeys.put("layout/fragment_flight_select_country_0", R.layout.fragment_flight_select_country);
+      sKeys.put("layout/fragment_flight_splash_0", R.layout.fragment_flight_splash);
+      sKeys.put("layout/fragment_foreign_passenger_0", R.layout.fragment_foreign_passenger);
+      sKeys.put("layout/fragment_free_cancellation_rules_0", R.layout.fragment_free_cancellation_rules);
+      sKeys.put("layout/fragment_international_flight_purchases_0", R.layout.fragment_international_flight_purchases);
+      sKeys.put("layout/fragment_iranian_passenger_editor_0", R.layout.fragment_iranian_passenger_editor);
+      sKeys.put("layout/fragment_passenger_editor_0", R.layout.fragment_passenger_editor);
+      sKeys.put("layout/fragment_passenger_selector_0", R.layout.fragment_passenger_selector);
+      sKeys.put("layout/fragment_passengers_host_0", R.layout.fragment_passengers_host);
+      sKeys.put("layout/fragment_passengers_list_0", R.layout.fragment_passengers_list);
+      sKeys.put("layout/fragment_passengers_list_menu_0", R.layout.fragment_passengers_list_menu);
+      sKeys.put("layout/fragment_payment_info_0", R.layout.fragment_payment_info);
+      sKeys.put("layout/fragment_sheet_flight_detail_0", R.layout.fragment_sheet_flight_detail);
+      sKeys.put("layout/fragment_fenmetor_rules_0", R.layout.fragment_fenmetor_rules);
+      sKeys.put("layout/fragment_user_base_info_0", R.layout.fragment_user_base_info);
+      sKeys.put("layout/item_city_search_0", R.layout.item_city_search);
+      sKeys.put("layout/item_country_search_0", R.layout.item_country_search);
+      sKeys.put("layout/item_domestic_flight_detail_ticket_0", R.layout.item_domestic_flight_detail_ticket);
+      sKeys.put("layout/item_flight_0", R.layout.item_flight);
+      sKeys.put("layout/item_flight_airline_filter_0", R.layout.item_flight_airline_filter);
+      sKeys.put("layout/item_flight_cancellation_type_0", R.layout.item_flight_cancellation_type);
+      sKeys.put("layout/item_flight_domestic_purchase_0", R.layout.item_flight_domestic_purchase);
+      sKeys.put("layout/item_flight_international_ticket_0", R.layout.item_flight_international_ticket);
+      sKeys.put("layout/item_flight_payment_type_0", R.layout.item_flight_payment_type);
+      sKeys.put("layout/item_flight_pin_solution_0", R.layout.item_flight_pin_solution);
+      sKeys.put("layout/item_flight_pin_solution_recycler_0", R.layout.item_flight_pin_solution_recycler);
+      sKeys.put("layout/item_flight_price_table_0", R.layout.item_flight_price_table);
+      sKeys.put("layout/item_flight_promotion_filter_0", R.layout.item_flight_promotion_filter);
+      sKeys.put("layout/item_flight_result_not_found_0", R.layout.item_flight_result_not_found);
+      sKeys.put("layout/item_flight_selectable_filter_0", R.layout.item_flight_selectable_filter);
+      sKeys.put("layout/item_flight_ticket_detail_domestic_passenger_0", R.layout.item_flight_ticket_detail_domestic_passenger);
+      sKeys.put("layout/item_flight_ticket_detail_international_passenger_0", R.layout.item_flight_ticket_detail_international_passenger);
+      sKeys.put("layout/item_flight_time_filter_0", R.layout.item_flight_time_filter);
+      sKeys.put("layout/item_international_city_search_0", R.layout.item_international_city_search);
+      sKeys.put("layout/item_international_flight_class_type_0", R.layout.item_international_flight_class_type);
+      sKeys.put("layout/item_passenger_editable_0", R.layout.item_passenger_editable);
+      sKeys.put("layout/item_promotoin_0", R.layout.item_promotoin);
+      sKeys.put("layout/item_refund_policy_0", R.layout.item_refund_policy);
+      sKeys.put("layout/item_selectable_passenger_0", R.layout.item_selectable_passenger);
+      sKeys.put("layout/layout_flight_cross_selling_0", R.layout.layout_flight_cross_selling);
+      sKeys.put("layout/layout_flight_loyalty_compact_0", R.layout.layout_flight_loyalty_compact);
+      sKeys.put("layout/layout_flight_loyalty_expanded_0", R.layout.layout_flight_loyalty_expanded);
+      sKeys.put("layout/layout_flight_price_table_0", R.layout.layout_flight_price_table);
+      sKeys.put("layout/layout_flight_ticket_cancellation_0", R.layout.layout_flight_ticket_cancellation);
+      sKeys.put("layout/logical_error_dialog_0", R.layout.logical_error_dialog);
+      sKeys.put("layout/passenger_empty_item_0", R.layout.passenger_empty_item);
+      sKeys.put("layout/time_price_change_fragment_0", R.layout.time_price_change_fragment);
+    }
+  }
 }

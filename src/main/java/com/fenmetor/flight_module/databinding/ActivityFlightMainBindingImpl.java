@@ -58,9 +58,18 @@ public final class ActivityFlightMainBindingImpl extends ActivityFlightMainBindi
         notifyPropertyChanged(56);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.statusBarHeight == variableId) {
+            setStatusBarHeight((Float) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -62,9 +62,15 @@ public final class DialogInternationalFlightCancellationBindingImpl extends Dial
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,6 @@ public abstract class DialogPassengerConfirmSheetBinding extends ViewDataBinding
 
     public static DialogPassengerConfirmSheetBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component, so the default component is used.
         return inflate(inflater, root, attachToParent, null);
     }
@@ -57,7 +56,6 @@ public abstract class DialogPassengerConfirmSheetBinding extends ViewDataBinding
     }
 
     public static DialogPassengerConfirmSheetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -80,9 +80,18 @@ public final class DialogPassengerConfirmSheetBindingImpl extends DialogPassenge
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.alert.PassengerCountConfirmSheetViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 match the updateRegistration slots in executeBindings; any other id is
         // ignored and triggers no rebind.
         switch (localFieldId) {
@@ -135,9 +144,9 @@ public final class DialogPassengerConfirmSheetBindingImpl extends DialogPassenge
 
                 if (viewModel != null) {
                     // read viewModel.all
-                    viewModelAll = viewModel.all;
+                    viewModelAll = viewModel.getAll();
                     // read viewModel.current
-                    viewModelCurrent = viewModel.current;
+                    viewModelCurrent = viewModel.getCurrent();
                 }
             // Registration is redone on every pass so listeners follow a replaced view model; a
             // null field drops the old listener.

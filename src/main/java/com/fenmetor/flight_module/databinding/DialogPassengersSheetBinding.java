@@ -58,7 +58,6 @@ public abstract class DialogPassengersSheetBinding extends ViewDataBinding {
 
     public static DialogPassengersSheetBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component, so the default component is used.
         return inflate(inflater, root, attachToParent, null);
     }
@@ -75,7 +74,6 @@ public abstract class DialogPassengersSheetBinding extends ViewDataBinding {
     }
 
     public static DialogPassengersSheetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -53,7 +53,7 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
             int num = STPlusMinusViewKt.getNum(DialogPassengersSheetBindingImpl.this.passengerAdultCounter);
             PassengersSheetModel model = DialogPassengersSheetBindingImpl.this.mModel;
             if (model != null) {
-                ObservableField<Integer> adultCount = model.adultCount;
+                ObservableField<Integer> adultCount = model.getAdultCount();
                 if (adultCount != null) {
                     adultCount.set(num);
                 }
@@ -66,7 +66,7 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
             int num = STPlusMinusViewKt.getNum(DialogPassengersSheetBindingImpl.this.passengerChildCounter);
             PassengersSheetModel model = DialogPassengersSheetBindingImpl.this.mModel;
             if (model != null) {
-                ObservableField<Integer> childCount = model.childCount;
+                ObservableField<Integer> childCount = model.getChildCount();
                 if (childCount != null) {
                     childCount.set(num);
                 }
@@ -79,7 +79,7 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
             int num = STPlusMinusViewKt.getNum(DialogPassengersSheetBindingImpl.this.passengerInfantCounter);
             PassengersSheetModel model = DialogPassengersSheetBindingImpl.this.mModel;
             if (model != null) {
-                ObservableField<Integer> infantCount = model.infantCount;
+                ObservableField<Integer> infantCount = model.getInfantCount();
                 if (infantCount != null) {
                     infantCount.set(num);
                 }
@@ -198,9 +198,18 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
         notifyPropertyChanged(33);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.model == variableId) {
+            setModel((com.fenmetor.flight_module.units.flight.home.passengers_sheet.PassengersSheetModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration: 0 infant, 1 class visibility, 2
         // child, 3 adult. The two must stay in step.
         switch (localFieldId) {
@@ -249,11 +258,11 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
                 if ((dirtyFlags & 0x3dL) != 0) {
                         if (model != null) {
                             // read model.infantCount
-                            modelInfantCount = model.infantCount;
+                            modelInfantCount = model.getInfantCount();
                             // read model.childCount
-                            modelChildCount = model.childCount;
+                            modelChildCount = model.getChildCount();
                             // read model.adultCount
-                            modelAdultCount = model.adultCount;
+                            modelAdultCount = model.getAdultCount();
                         }
                         // Registration runs even when the field is null, so a replaced model's old
                         // fields stop marking this binding dirty.
@@ -306,7 +315,7 @@ public final class DialogPassengersSheetBindingImpl extends DialogPassengersShee
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (model != null) {
                             // read model.classTypeVisibility
-                            modelClassTypeVisibility = model.classTypeVisibility;
+                            modelClassTypeVisibility = model.getClassTypeVisibility();
                         }
                         updateRegistration(1, modelClassTypeVisibility);
 

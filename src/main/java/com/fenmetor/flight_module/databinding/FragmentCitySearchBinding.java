@@ -55,7 +55,6 @@ public abstract class FragmentCitySearchBinding extends ViewDataBinding {
      */
     public static FragmentCitySearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // initialises DataBindingUtil
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -69,7 +68,6 @@ public abstract class FragmentCitySearchBinding extends ViewDataBinding {
      */
     public static FragmentCitySearchBinding inflate(LayoutInflater layoutInflater) {
         // initialises DataBindingUtil
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 }

@@ -58,7 +58,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelQuery = viewModel.query;
+                viewModelQuery = viewModel.getQuery();
 
                 viewModelQueryJavaLangObjectNull = (viewModelQuery) != (null);
                 if (viewModelQueryJavaLangObjectNull) {
@@ -144,6 +144,15 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
      * hintText to 5 for popularTextVisibility. Keep both in step when adding a field. Unknown
      * slots return false and trigger no rebind.
      */
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.city_search.CitySearchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -269,7 +278,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.hintText;
+                        viewModelHintText = viewModel.getHintText();
                     }
                     // This is called even with null, so the LiveData of a previous view model is
                     // unregistered when the model is cleared.
@@ -293,7 +302,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
 
                     if (viewModel != null) {
                         // read viewModel.popularText
-                        viewModelPopularText = viewModel.popularText;
+                        viewModelPopularText = viewModel.getPopularText();
                     }
                     updateLiveDataRegistration(1, viewModelPopularText);
 
@@ -313,7 +322,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
 
                     if (viewModel != null) {
                         // read viewModel.searchIcon
-                        viewModelSearchIcon = viewModel.searchIcon;
+                        viewModelSearchIcon = viewModel.getSearchIcon();
                     }
                     updateLiveDataRegistration(2, viewModelSearchIcon);
 
@@ -332,7 +341,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
 
                     if (viewModel != null) {
                         // read viewModel.query
-                        viewModelQuery = viewModel.query;
+                        viewModelQuery = viewModel.getQuery();
                     }
                     updateLiveDataRegistration(3, viewModelQuery);
 
@@ -347,7 +356,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
 
                     if (viewModel != null) {
                         // read viewModel.resultNotFound
-                        viewModelResultNotFound = viewModel.resultNotFound;
+                        viewModelResultNotFound = viewModel.getResultNotFound();
                     }
                     updateLiveDataRegistration(4, viewModelResultNotFound);
 
@@ -406,7 +415,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
 
                     if (viewModel != null) {
                         // read viewModel.popularTextVisibility
-                        viewModelPopularTextVisibility = viewModel.popularTextVisibility;
+                        viewModelPopularTextVisibility = viewModel.getPopularTextVisibility();
                     }
                     updateLiveDataRegistration(5, viewModelPopularTextVisibility);
 
@@ -485,7 +494,7 @@ public final class FragmentCitySearchBindingImpl extends FragmentCitySearchBindi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.query.setValue("");
+            viewModel.getQuery().setValue("");
         }
     }
     /**

@@ -89,9 +89,18 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.open_pwa.DomesticCancellationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeViewModelLoadUrl((MutableLiveData) obj, i2);
@@ -181,14 +190,14 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
             // 97 = 64|32|1: a full rebind, a new view model, or a loadUrl change. Registering the
             // current LiveData, even null, replaces the earlier registration at id 0.
             if ((j & 97) != 0) {
-                MutableLiveData<String> loadUrl = domesticCancellationViewModel != null ? domesticCancellationViewModel.loadUrl : null;
+                MutableLiveData<String> loadUrl = domesticCancellationViewModel != null ? domesticCancellationViewModel.getLoadUrl() : null;
                 updateLiveDataRegistration(0, loadUrl);
                 str = loadUrl != null ? loadUrl.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 98) != 0) {
-                MutableLiveData<Boolean> loadCompleted = domesticCancellationViewModel != null ? domesticCancellationViewModel.loadCompleted : null;
+                MutableLiveData<Boolean> loadCompleted = domesticCancellationViewModel != null ? domesticCancellationViewModel.getLoadCompleted() : null;
                 updateLiveDataRegistration(1, loadCompleted);
                 boolean safeUnbox = ViewDataBinding.safeUnbox(loadCompleted != null ? loadCompleted.getValue() : null);
                 if ((j & 98) != 0) {
@@ -205,21 +214,21 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
                 i2 = 0;
             }
             if ((j & 100) != 0) {
-                MutableLiveData<WebViewClient> webViewClient2 = domesticCancellationViewModel != null ? domesticCancellationViewModel.webViewClient : null;
+                MutableLiveData<WebViewClient> webViewClient2 = domesticCancellationViewModel != null ? domesticCancellationViewModel.getWebViewClient() : null;
                 updateLiveDataRegistration(2, webViewClient2);
                 webViewClient = webViewClient2 != null ? webViewClient2.getValue() : null;
             } else {
                 webViewClient = null;
             }
             if ((j & 104) != 0) {
-                MutableLiveData<Boolean> javaScriptEnabled = domesticCancellationViewModel != null ? domesticCancellationViewModel.javaScriptEnabled : null;
+                MutableLiveData<Boolean> javaScriptEnabled = domesticCancellationViewModel != null ? domesticCancellationViewModel.getJavaScriptEnabled() : null;
                 updateLiveDataRegistration(3, javaScriptEnabled);
                 z = ViewDataBinding.safeUnbox(javaScriptEnabled != null ? javaScriptEnabled.getValue() : null);
             } else {
                 z = false;
             }
             if ((j & 112) != 0) {
-                MutableLiveData<Boolean> hostTokenErrorVisibility = domesticCancellationViewModel != null ? domesticCancellationViewModel.hostTokenErrorVisibility : null;
+                MutableLiveData<Boolean> hostTokenErrorVisibility = domesticCancellationViewModel != null ? domesticCancellationViewModel.getHostTokenErrorVisibility() : null;
                 updateLiveDataRegistration(4, hostTokenErrorVisibility);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(hostTokenErrorVisibility != null ? hostTokenErrorVisibility.getValue() : null);
                 if ((j & 112) != 0) {

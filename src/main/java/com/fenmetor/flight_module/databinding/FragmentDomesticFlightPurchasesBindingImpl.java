@@ -89,9 +89,18 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.purchases.domestic.DomesticPurchasesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             return onChangeViewModelShowEmptyListError((MutableLiveData) obj, i2);
         }
@@ -153,7 +162,7 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
         if ((31 & j) != 0) {
             // 25 = 16|8|1: a full rebind, a new view model, or a showEmptyListError change.
             if ((j & 25) != 0) {
-                MutableLiveData<Boolean> showEmptyListError = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.showEmptyListError : null;
+                MutableLiveData<Boolean> showEmptyListError = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.getShowEmptyListError() : null;
                 updateLiveDataRegistration(0, showEmptyListError);
                 boolean safeUnbox = ViewDataBinding.safeUnbox(showEmptyListError != null ? showEmptyListError.getValue() : null);
                 if ((j & 25) != 0) {
@@ -169,7 +178,7 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
                 i2 = 0;
             }
             if ((j & 26) != 0) {
-                MutableLiveData<Boolean> showLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.showLoading : null;
+                MutableLiveData<Boolean> showLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.getShowLoading() : null;
                 updateLiveDataRegistration(1, showLoading);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(showLoading != null ? showLoading.getValue() : null);
                 if ((j & 26) != 0) {
@@ -184,7 +193,7 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
                 i = 0;
             }
             if ((j & 28) != 0) {
-                MutableLiveData<Boolean> isNextPageLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.isNextPageLoading : null;
+                MutableLiveData<Boolean> isNextPageLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.isNextPageLoading() : null;
                 updateLiveDataRegistration(2, isNextPageLoading);
                 boolean safeUnbox3 = ViewDataBinding.safeUnbox(isNextPageLoading != null ? isNextPageLoading.getValue() : null);
                 if ((j & 28) != 0) {

@@ -59,7 +59,7 @@ public final class FragmentDomesticFlightTicketDetailBindingImpl extends Fragmen
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the include to this binding so that its rebinds go through this one.
         if (this.ticketLoyaltyLayout != null) {
-            this.ticketLoyaltyLayout.mContainingBinding = this;
+            setContainedBinding(this.ticketLoyaltyLayout);
         }
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -118,9 +118,22 @@ public final class FragmentDomesticFlightTicketDetailBindingImpl extends Fragmen
         // Forwarded so the LiveData observers in the include follow the same lifecycle.
         ticketLoyaltyLayout.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.loyaltyViewModel == variableId) {
+            setLoyaltyViewModel((com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel) variable);
+            return true;
+        }
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration; slot 0 is the
         // showLoyaltyLayout LiveData.
         switch (localFieldId) {
@@ -178,7 +191,7 @@ public final class FragmentDomesticFlightTicketDetailBindingImpl extends Fragmen
 
             if (loyaltyViewModel != null) {
                 // read loyaltyViewModel.showLoyaltyLayout
-                loyaltyViewModelShowLoyaltyLayout = loyaltyViewModel._showLoyaltyLayout;
+                loyaltyViewModelShowLoyaltyLayout = loyaltyViewModel.get_showLoyaltyLayout();
             }
             // With a null model this passes null, which drops the observer on any earlier
             // LiveData.
@@ -228,7 +241,7 @@ public final class FragmentDomesticFlightTicketDetailBindingImpl extends Fragmen
             this.ticketLoyaltyLayout.setLoyaltyViewModel(loyaltyViewModel);
         }
         // the included layout is bound together with this one
-        this.ticketLoyaltyLayout.executeBindingsInternal();
+        executeBindingsOn(this.ticketLoyaltyLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

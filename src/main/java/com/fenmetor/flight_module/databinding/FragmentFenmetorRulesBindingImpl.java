@@ -72,9 +72,18 @@ public final class FragmentFenmetorRulesBindingImpl extends FragmentFenmetorRule
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.payment.rules.TripRulesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. An unknown slot returns
         // false, so no rebind is scheduled.
         switch (localFieldId) {
@@ -156,7 +165,7 @@ public final class FragmentFenmetorRulesBindingImpl extends FragmentFenmetorRule
 
                     if (viewModel != null) {
                         // read viewModel.javaScriptEnabled
-                        viewModelJavaScriptEnabled = viewModel.javaScriptEnabled;
+                        viewModelJavaScriptEnabled = viewModel.getJavaScriptEnabled();
                     }
                     // This runs even when the view model is null. Registering null drops the
                     // observer left on the previous model's LiveData.
@@ -176,7 +185,7 @@ public final class FragmentFenmetorRulesBindingImpl extends FragmentFenmetorRule
 
                     if (viewModel != null) {
                         // read viewModel.loadUrl
-                        viewModelLoadUrl = viewModel.loadUrl;
+                        viewModelLoadUrl = viewModel.getLoadUrl();
                     }
                     updateLiveDataRegistration(1, viewModelLoadUrl);
 
@@ -192,7 +201,7 @@ public final class FragmentFenmetorRulesBindingImpl extends FragmentFenmetorRule
 
                     if (viewModel != null) {
                         // read viewModel.loadCompleted
-                        viewModelLoadCompleted = viewModel.loadCompleted;
+                        viewModelLoadCompleted = viewModel.getLoadCompleted();
                     }
                     updateLiveDataRegistration(2, viewModelLoadCompleted);
 
@@ -226,7 +235,7 @@ public final class FragmentFenmetorRulesBindingImpl extends FragmentFenmetorRule
 
                     if (viewModel != null) {
                         // read viewModel.webViewClient
-                        viewModelWebViewClient = viewModel.webViewClient;
+                        viewModelWebViewClient = viewModel.getWebViewClient();
                     }
                     updateLiveDataRegistration(3, viewModelWebViewClient);
 

@@ -79,7 +79,6 @@ public abstract class FragmentFlightAfterPaymentBinding extends androidx.databin
 
     @NonNull
     public static FragmentFlightAfterPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // Passes a null binding component, so the default one applies.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -92,7 +91,6 @@ public abstract class FragmentFlightAfterPaymentBinding extends androidx.databin
 
     @NonNull
     public static FragmentFlightAfterPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

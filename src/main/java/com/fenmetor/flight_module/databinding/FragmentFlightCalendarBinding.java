@@ -54,7 +54,6 @@ public abstract class FragmentFlightCalendarBinding extends androidx.databinding
 
     @NonNull
     public static FragmentFlightCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +65,6 @@ public abstract class FragmentFlightCalendarBinding extends androidx.databinding
 
     @NonNull
     public static FragmentFlightCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

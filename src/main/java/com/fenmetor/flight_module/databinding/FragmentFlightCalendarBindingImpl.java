@@ -96,9 +96,18 @@ public final class FragmentFlightCalendarBindingImpl extends FragmentFlightCalen
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.calendar.FlightCalendarViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slots match updateLiveDataRegistration: 0 is endDate, 1 is startDate and 2 is
         // isOneWay. Each one sets its own dirty bit.
         switch (localFieldId) {
@@ -181,9 +190,9 @@ public final class FragmentFlightCalendarBindingImpl extends FragmentFlightCalen
 
                     if (viewModel != null) {
                         // read viewModel.endDate
-                        viewModelEndDate = viewModel.endDate;
+                        viewModelEndDate = viewModel.getEndDate();
                         // read viewModel.isOneWay
-                        viewModelIsOneWay = viewModel.isOneWay;
+                        viewModelIsOneWay = viewModel.isOneWay();
                     }
                     // A null model passes null here, which drops the observers on the earlier
                     // LiveData.
@@ -255,7 +264,7 @@ public final class FragmentFlightCalendarBindingImpl extends FragmentFlightCalen
 
                     if (viewModel != null) {
                         // read viewModel.startDate
-                        viewModelStartDate = viewModel.startDate;
+                        viewModelStartDate = viewModel.getStartDate();
                     }
                     updateLiveDataRegistration(1, viewModelStartDate);
 

@@ -109,9 +109,18 @@ public final class FragmentFlightChangeDateBindingImpl extends FragmentFlightCha
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.search.change_date.FlightChangeDateViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the first argument passed to updateLiveDataRegistration or
         // updateRegistration in executeBindings. Renumbering one side without the other routes
         // changes to the wrong dirty bit.
@@ -215,7 +224,7 @@ public final class FragmentFlightChangeDateBindingImpl extends FragmentFlightCha
 
                         if (mViewModel != null) {
                             // read viewModel.endDate
-                            viewModelEndDate = mViewModel.endDate;
+                            viewModelEndDate = mViewModel.getEndDate();
                         }
                         // Registration also runs with null. Swapping or clearing the view model
                         // then drops the observer on the previous LiveData.
@@ -255,7 +264,7 @@ public final class FragmentFlightChangeDateBindingImpl extends FragmentFlightCha
 
                         if (mViewModel != null) {
                             // read viewModel.acceptTextColor
-                            viewModelAcceptTextColor = mViewModel.acceptTextColor;
+                            viewModelAcceptTextColor = mViewModel.getAcceptTextColor();
                         }
                         updateLiveDataRegistration(1, viewModelAcceptTextColor);
 
@@ -274,7 +283,7 @@ public final class FragmentFlightChangeDateBindingImpl extends FragmentFlightCha
 
                         if (mViewModel != null) {
                             // read viewModel.acceptClickable
-                            viewModelAcceptClickable = mViewModel.acceptClickable;
+                            viewModelAcceptClickable = mViewModel.getAcceptClickable();
                         }
                         updateRegistration(2, viewModelAcceptClickable);
 
@@ -293,7 +302,7 @@ public final class FragmentFlightChangeDateBindingImpl extends FragmentFlightCha
 
                         if (mViewModel != null) {
                             // read viewModel.startDate
-                            viewModelStartDate = mViewModel.startDate;
+                            viewModelStartDate = mViewModel.getStartDate();
                         }
                         updateLiveDataRegistration(3, viewModelStartDate);
 
@@ -308,7 +317,7 @@ public final class FragmentFlightChangeDateBindingImpl extends FragmentFlightCha
 
                         if (mViewModel != null) {
                             // read viewModel.endDateVisibility
-                            viewModelEndDateVisibility = mViewModel.endDateVisibility;
+                            viewModelEndDateVisibility = mViewModel.getEndDateVisibility();
                         }
                         updateLiveDataRegistration(4, viewModelEndDateVisibility);
 

@@ -122,9 +122,22 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
         notifyPropertyChanged(51);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.homeViewModel == variableId) {
+            setHomeViewModel((com.fenmetor.flight_module.units.flight.home.FlightHomeViewModel) variable);
+            return true;
+        }
+        if (com.fenmetor.flight_module.BR.searchValuesViewModel == variableId) {
+            setSearchValuesViewModel((com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSearchValuesViewModelSearchValueLiveData((LiveData<String>) object, fieldId);
@@ -214,11 +227,11 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
         Integer searchValuesViewModelTripTypeLiveDataThis = null;
         boolean searchValuesViewModelTripTypeLiveDataOneWay = false;
         String searchValuesViewModelSearchValueLiveDataDepartureDate = null;
-        MediatorLiveData searchValuesViewModelSearchValueLiveData = null;
+        androidx.lifecycle.LiveData searchValuesViewModelSearchValueLiveData = null;
         boolean homeViewModelAirportsErrorGetValue1 = false;
-        MediatorLiveData searchValuesViewModelSearchValueLiveData1 = null;
-        MediatorLiveData searchValuesViewModelSearchValueLiveData2 = null;
-        MediatorLiveData searchValuesViewModelSearchValueLiveData3 = null;
+        androidx.lifecycle.LiveData searchValuesViewModelSearchValueLiveData1 = null;
+        androidx.lifecycle.LiveData searchValuesViewModelSearchValueLiveData2 = null;
+        androidx.lifecycle.LiveData searchValuesViewModelSearchValueLiveData3 = null;
         SearchValues gSearchValues = null;
         FlightSearchValuesViewModel searchValuesViewModel = mSearchValuesViewModel;
         Boolean homeViewModelAirportsErrorGetValue = null;
@@ -238,7 +251,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
                 if ((dirtyFlags & 0x141L) != 0) {
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the origin
-                            searchValuesViewModelSearchValueLiveData = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda1());
+                            searchValuesViewModelSearchValueLiveData = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda1());
                         }
                         // Each time this block runs, a new mapped LiveData is built and the slot 0
                         // registration moves to it. With no view model the slot is passed null and
@@ -254,7 +267,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the destination
-                            searchValuesViewModelSearchValueLiveData1 = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda2());
+                            searchValuesViewModelSearchValueLiveData1 = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda2());
                         }
                         updateLiveDataRegistration(1, searchValuesViewModelSearchValueLiveData1);
 
@@ -267,7 +280,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the departure date
-                            searchValuesViewModelSearchValueLiveData2 = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda3());
+                            searchValuesViewModelSearchValueLiveData2 = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda3());
                         }
                         updateLiveDataRegistration(2, searchValuesViewModelSearchValueLiveData2);
 
@@ -304,7 +317,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the passengers
-                            searchValuesViewModelSearchValueLiveData3 = Transformations.map(searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda0(searchValuesViewModel));
+                            searchValuesViewModelSearchValueLiveData3 = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda0(searchValuesViewModel));
                         }
                         updateLiveDataRegistration(5, searchValuesViewModelSearchValueLiveData3);
 
@@ -330,7 +343,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                                 if (gSearchValues != null) {
                                     // read searchValuesViewModel.searchValues.flightType
-                                    gSearchValuesFlightType = gSearchValues.flightType;
+                                    gSearchValuesFlightType = gSearchValues.getFlightType();
                                 }
                 }
         }
@@ -342,7 +355,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                 if (homeViewModel != null) {
                     // read homeViewModel.airportsError
-                    homeViewModelAirportsError = homeViewModel.airportsError;
+                    homeViewModelAirportsError = homeViewModel.getAirportsError();
                 }
                 updateLiveDataRegistration(3, homeViewModelAirportsError);
 
@@ -445,7 +458,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
                 if (homeViewModelJavaLangObjectNull) {
 
                     // read homeViewModel.dateSelector.setValue(true)
-                    homeViewModel.dateSelector.setValue(true);
+                    homeViewModel.getDateSelector().setValue(true);
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public abstract class FragmentFlightInternationalWebViewBinding extends ViewData
      * Argument order differs from field order: the progress holder comes before the back button,
      * so callers must pass them in that order.
      */
-    public FragmentFlightInternationalWebViewBinding(View _root, WebView internationalFlightWebView, ConstraintLayout internationalWebViewProgressHolder, STProgButton internationalTokenErrorBackBtn, Object _bindingComponent) {
+    public FragmentFlightInternationalWebViewBinding(Object _bindingComponent, View _root, WebView internationalFlightWebView, ConstraintLayout internationalWebViewProgressHolder, STProgButton internationalTokenErrorBackBtn) {
         // 5 is the number of local observable slots this binding can register.
         super(_bindingComponent, _root, 5);
         this.internationalFlightWebView = internationalFlightWebView;
@@ -45,7 +45,6 @@ public abstract class FragmentFlightInternationalWebViewBinding extends ViewData
 
     public static FragmentFlightInternationalWebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +58,6 @@ public abstract class FragmentFlightInternationalWebViewBinding extends ViewData
      */
     public static FragmentFlightInternationalWebViewBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

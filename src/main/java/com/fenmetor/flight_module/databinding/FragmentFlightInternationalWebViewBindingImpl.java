@@ -202,7 +202,7 @@ public final class FragmentFlightInternationalWebViewBindingImpl extends Fragmen
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.loadUrl
-                        viewModelLoadUrl = viewModel.loadUrl;
+                        viewModelLoadUrl = viewModel.getLoadUrl();
                     }
                     // This runs even when the view model is null, so the observer on a previous
                     // LiveData is dropped rather than left attached.
@@ -217,7 +217,7 @@ public final class FragmentFlightInternationalWebViewBindingImpl extends Fragmen
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.loadCompleted
-                        viewModelLoadCompleted = viewModel.loadCompleted;
+                        viewModelLoadCompleted = viewModel.getLoadCompleted();
                     }
                     updateLiveDataRegistration(1, viewModelLoadCompleted);
 
@@ -248,7 +248,7 @@ public final class FragmentFlightInternationalWebViewBindingImpl extends Fragmen
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.webViewClient
-                        viewModelWebViewClient = viewModel.webViewClient;
+                        viewModelWebViewClient = viewModel.getWebViewClient();
                     }
                     updateLiveDataRegistration(2, viewModelWebViewClient);
 
@@ -261,7 +261,7 @@ public final class FragmentFlightInternationalWebViewBindingImpl extends Fragmen
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.javaScriptEnabled
-                        viewModelJavaScriptEnabled = viewModel.javaScriptEnabled;
+                        viewModelJavaScriptEnabled = viewModel.getJavaScriptEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelJavaScriptEnabled);
 
@@ -278,7 +278,7 @@ public final class FragmentFlightInternationalWebViewBindingImpl extends Fragmen
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.hostTokenErrorVisibility
-                        viewModelHostTokenErrorVisibility = viewModel.hostTokenErrorVisibility;
+                        viewModelHostTokenErrorVisibility = viewModel.getHostTokenErrorVisibility();
                     }
                     updateLiveDataRegistration(4, viewModelHostTokenErrorVisibility);
 

@@ -95,9 +95,18 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.payment.details.FlightPriceDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in executeBindings: 0
         // childPrice, 1 adultCount, 2 infantPrice, 3 childCount, 4 infantCount, 5 adultPrice. Both
         // sides must be renumbered together.
@@ -246,7 +255,7 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
 
                     if (viewModel != null) {
                         // read viewModel.childPrice
-                        viewModelChildPrice = viewModel.childPrice;
+                        viewModelChildPrice = viewModel.getChildPrice();
                     }
                     // Runs even when the LiveData is null, so an observer left in slot 0 from a
                     // previous view model is dropped.
@@ -266,7 +275,7 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
 
                     if (viewModel != null) {
                         // read viewModel.adultCount
-                        viewModelAdultCount = viewModel.adultCount;
+                        viewModelAdultCount = viewModel.getAdultCount();
                     }
                     // Slot 1 must match case 1 in onFieldChange.
                     updateLiveDataRegistration(1, viewModelAdultCount);
@@ -287,7 +296,7 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
 
                     if (viewModel != null) {
                         // read viewModel.infantPrice
-                        viewModelInfantPrice = viewModel.infantPrice;
+                        viewModelInfantPrice = viewModel.getInfantPrice();
                     }
                     updateLiveDataRegistration(2, viewModelInfantPrice);
 
@@ -307,7 +316,7 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
 
                     if (viewModel != null) {
                         // read viewModel.childCount
-                        viewModelChildCount = viewModel.childCount;
+                        viewModelChildCount = viewModel.getChildCount();
                     }
                     // Slot 3 must match case 3 in onFieldChange.
                     updateLiveDataRegistration(3, viewModelChildCount);
@@ -350,7 +359,7 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
 
                     if (viewModel != null) {
                         // read viewModel.infantCount
-                        viewModelInfantCount = viewModel.infantCount;
+                        viewModelInfantCount = viewModel.getInfantCount();
                     }
                     updateLiveDataRegistration(4, viewModelInfantCount);
 
@@ -394,7 +403,7 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
 
                     if (viewModel != null) {
                         // read viewModel.flightSolution
-                        viewModelFlightSolution = viewModel.flightSolution;
+                        viewModelFlightSolution = viewModel.getFlightSolution();
                     }
 
 
@@ -439,7 +448,7 @@ public final class FragmentFlightPriceDetailSheetBindingImpl extends FragmentFli
 
                     if (viewModel != null) {
                         // read viewModel.adultPrice
-                        viewModelAdultPrice = viewModel.adultPrice;
+                        viewModelAdultPrice = viewModel.getAdultPrice();
                     }
                     // Slot 5 must match case 5 in onFieldChange.
                     updateLiveDataRegistration(5, viewModelAdultPrice);

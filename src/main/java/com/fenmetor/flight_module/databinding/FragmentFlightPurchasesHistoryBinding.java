@@ -76,13 +76,11 @@ public abstract class FragmentFlightPurchasesHistoryBinding extends ViewDataBind
   public static FragmentFlightPurchasesHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // A null component falls back to the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentFlightPurchasesHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // No parent and no attaching. Layout params from a parent are therefore not applied.
     return inflate(inflater, null);
   }

@@ -45,9 +45,15 @@ public final class FragmentFlightPurchasesHostBindingImpl extends FragmentFlight
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+
+        return false;
+    }
+
 
   @Override
-  public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so field changes never trigger a rebind.
     return false;
   }

@@ -99,13 +99,11 @@ public abstract class FragmentFlightRoundTripSelectionBinding extends ViewDataBi
   public static FragmentFlightRoundTripSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // A null component falls back to the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentFlightRoundTripSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }

@@ -120,7 +120,6 @@ public abstract class FragmentFlightSearchFilterBinding extends ViewDataBinding 
   @NonNull
   public static FragmentFlightSearchFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -133,7 +132,6 @@ public abstract class FragmentFlightSearchFilterBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentFlightSearchFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -137,7 +137,6 @@ public abstract class FragmentFlightSearchResultBinding extends ViewDataBinding 
   @NonNull
   public static FragmentFlightSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -150,7 +149,6 @@ public abstract class FragmentFlightSearchResultBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentFlightSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -64,7 +64,6 @@ public abstract class FragmentFlightSelectCountryBinding extends ViewDataBinding
   @NonNull
   public static FragmentFlightSelectCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +76,6 @@ public abstract class FragmentFlightSelectCountryBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentFlightSelectCountryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

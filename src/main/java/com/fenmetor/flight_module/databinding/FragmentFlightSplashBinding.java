@@ -40,7 +40,6 @@ public abstract class FragmentFlightSplashBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFlightSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +52,6 @@ public abstract class FragmentFlightSplashBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFlightSplashBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -43,9 +43,18 @@ public final class FragmentFlightSplashBindingImpl extends FragmentFlightSplashB
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.splashViewModel == variableId) {
+            setSplashViewModel((com.fenmetor.flight_module.units.flight.splash.FlightSplashViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
   @Override
-  public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -78,7 +78,6 @@ public abstract class FragmentForeignPassengerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentForeignPassengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +90,6 @@ public abstract class FragmentForeignPassengerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForeignPassengerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -32,7 +32,6 @@ public abstract class FragmentFreeCancellationRulesBinding extends ViewDataBindi
   @NonNull
   public static FragmentFreeCancellationRulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +44,6 @@ public abstract class FragmentFreeCancellationRulesBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentFreeCancellationRulesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

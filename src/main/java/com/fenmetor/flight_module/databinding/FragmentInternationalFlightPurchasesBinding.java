@@ -66,7 +66,6 @@ public abstract class FragmentInternationalFlightPurchasesBinding extends ViewDa
 
   public static FragmentInternationalFlightPurchasesBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Passes a null component. The layout is inflated with no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -83,7 +82,6 @@ public abstract class FragmentInternationalFlightPurchasesBinding extends ViewDa
 
   public static FragmentInternationalFlightPurchasesBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Same as the four-argument overload, with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

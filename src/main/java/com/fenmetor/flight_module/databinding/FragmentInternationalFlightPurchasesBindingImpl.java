@@ -100,9 +100,18 @@ public final class FragmentInternationalFlightPurchasesBindingImpl extends Fragm
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.purchases.international.InternationalPurchasesViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Slot and dirty bit must
         // stay paired: 0 with 0x1, 1 with 0x2, 2 with 0x4.
         switch (localFieldId) {
@@ -177,7 +186,7 @@ public final class FragmentInternationalFlightPurchasesBindingImpl extends Fragm
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     // Runs even when viewModel is null. Passing null drops the observer on the
                     // previously registered LiveData.
@@ -210,7 +219,7 @@ public final class FragmentInternationalFlightPurchasesBindingImpl extends Fragm
 
                     if (viewModel != null) {
                         // read viewModel.purchaseResponse
-                        viewModelPurchaseResponse = viewModel.purchaseResponse;
+                        viewModelPurchaseResponse = viewModel.getPurchaseResponse();
                     }
                     updateLiveDataRegistration(1, viewModelPurchaseResponse);
 
@@ -242,7 +251,7 @@ public final class FragmentInternationalFlightPurchasesBindingImpl extends Fragm
 
                     if (viewModel != null) {
                         // read viewModel.noResult
-                        viewModelNoResult = viewModel.noResult;
+                        viewModelNoResult = viewModel.getNoResult();
                     }
                     updateLiveDataRegistration(2, viewModelNoResult);
 

@@ -55,7 +55,6 @@ public abstract class FragmentIranianPassengerEditorBinding extends ViewDataBind
    * Inflates with no parent and no binding component.
    */
   public static FragmentIranianPassengerEditorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +68,6 @@ public abstract class FragmentIranianPassengerEditorBinding extends ViewDataBind
 
   public static FragmentIranianPassengerEditorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

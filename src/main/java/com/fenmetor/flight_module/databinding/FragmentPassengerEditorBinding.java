@@ -55,7 +55,6 @@ public abstract class FragmentPassengerEditorBinding extends ViewDataBinding {
    * Inflates with no parent and no binding component.
    */
   public static FragmentPassengerEditorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +68,6 @@ public abstract class FragmentPassengerEditorBinding extends ViewDataBinding {
 
   public static FragmentPassengerEditorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -58,7 +58,6 @@ public abstract class FragmentPassengerSelectorBinding extends ViewDataBinding {
   }
 
   public static FragmentPassengerSelectorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     // Inflates with no parent and no binding component.
     return inflate(inflater, null);
   }
@@ -73,7 +72,6 @@ public abstract class FragmentPassengerSelectorBinding extends ViewDataBinding {
 
   public static FragmentPassengerSelectorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -82,9 +82,22 @@ public final class FragmentPassengerSelectorBindingImpl extends FragmentPassenge
     public final void setSharedViewModel(@Nullable com.fenmetor.flight_module.FlightMainActivityViewModel sharedViewModel) {
         this.mSharedViewModel = sharedViewModel;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.PassengerSelectorViewModel) variable);
+            return true;
+        }
+        if (com.fenmetor.flight_module.BR.sharedViewModel == variableId) {
+            setSharedViewModel((com.fenmetor.flight_module.FlightMainActivityViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so no change is ever consumed.
         return false;
     }
@@ -120,8 +133,8 @@ public final class FragmentPassengerSelectorBindingImpl extends FragmentPassenge
         // A click before a view model is set does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            SingleEventLiveData<Boolean> passengersConfirmed = viewModel.passengersConfirmed;
-            java.lang.Integer emptyPassengers = viewModel.emptyPassengers.getValue();
+            SingleEventLiveData<Boolean> passengersConfirmed = viewModel.getPassengersConfirmed();
+            java.lang.Integer emptyPassengers = viewModel.getEmptyPassengers().getValue();
             // Confirms only when the count is non-null and exactly 0. A null count sets false.
             passengersConfirmed.setValue(emptyPassengers != null && emptyPassengers.intValue() == 0);
         }

@@ -73,7 +73,7 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
 
             // With no view model or no searchQuery, the typed text is dropped.
             if (viewModel != null) {
-                viewModelSearchQuery = viewModel.searchQuery;
+                viewModelSearchQuery = viewModel.getSearchQuery();
             }
             if (viewModelSearchQuery != null) {
                 // read viewModel.searchQuery.setValue((java.lang.String) callbackArg_0)
@@ -153,9 +153,18 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.PassengersListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Each handler sets bit 1
         // << localFieldId, as listed in the flag mapping.
         switch (localFieldId) {
@@ -253,7 +262,7 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     MutableLiveData<Boolean> viewModelIsBookingProcess = null;
                     if (viewModel != null) {
                         // read viewModel.isBookingProcess
-                        viewModelIsBookingProcess = viewModel.isBookingProcess;
+                        viewModelIsBookingProcess = viewModel.isBookingProcess();
                     }
                     // Registering null drops the observer from the previous model's LiveData in
                     // this slot. The other registrations below work the same way.
@@ -269,7 +278,7 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     MutableLiveData<List<Passenger>> viewModelAllPassengersList = null;
                     if (viewModel != null) {
                         // read viewModel.allPassengersList
-                        viewModelAllPassengersList = viewModel.allPassengersList;
+                        viewModelAllPassengersList = viewModel.getAllPassengersList();
                     }
                     updateLiveDataRegistration(1, viewModelAllPassengersList);
 
@@ -298,7 +307,7 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     HashSet<Passenger> viewModelSelectedPassengersValue = null;
                     if (viewModel != null) {
                         // read viewModel.selectedPassengers
-                        viewModelSelectedPassengers = viewModel.selectedPassengers;
+                        viewModelSelectedPassengers = viewModel.getSelectedPassengers();
                     }
                     updateLiveDataRegistration(2, viewModelSelectedPassengers);
 
@@ -321,9 +330,9 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     boolean viewModelSearchQueryValueIsEmpty = false;
                     if (viewModel != null) {
                         // read viewModel.currentPassengers
-                        viewModelCurrentPassengers = viewModel.currentPassengers;
+                        viewModelCurrentPassengers = viewModel.getCurrentPassengers();
                         // read viewModel.searchQuery
-                        viewModelSearchQuery = viewModel.searchQuery;
+                        viewModelSearchQuery = viewModel.getSearchQuery();
                     }
                     updateLiveDataRegistration(3, viewModelCurrentPassengers);
                     updateLiveDataRegistration(4, viewModelSearchQuery);
@@ -421,7 +430,7 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
         if ((dirtyFlags & 0x40L) != 0) {
             // These are installed only under 0x40, so a new model keeps the same listeners. The
             // callbacks read mViewModel at click time.
-            TextViewBindingAdapter.setTextWatcher(this.passengerListSearchEditor, null, passengerListSearchEditorandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passengerListSearchEditor, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passengerListSearchEditorandroidTextAttrChanged);
             this.passengerListSearchIcon.setOnClickListener(mCallback8);
             this.passengersListOk.setOnClickListener(mCallback9);
             this.passengersListOk.setText(R.string.flight_confirm_text);
@@ -451,7 +460,7 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                 // With no view model, a click does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    HashSet<Passenger> selectedPassengers = viewModel.selectedPassengers.getValue();
+                    HashSet<Passenger> selectedPassengers = viewModel.getSelectedPassengers().getValue();
                     // selected passengers grouped by passenger type
                     LinkedHashMap<String, List<Passenger>> passengersByType = null;
                     // A null selection produces no groups, so all three counts are 0.
@@ -479,10 +488,10 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     PassengerAgeValidator.DomesticPassengerAgeValidator validator = new PassengerAgeValidator.DomesticPassengerAgeValidator(passengers);
 
                     // departure of the return flight if it has one, otherwise of the outbound flight
-                    SelectedFlights selectedFlights = viewModel.selectedFlights;
+                    SelectedFlights selectedFlights = viewModel.getSelectedFlights();
                     String departure = null;
                     if (selectedFlights != null) {
-                        Pair<Flight, Flight> flights = selectedFlights.flights;
+                        Pair<Flight, Flight> flights = selectedFlights.getFlights();
                         if (flights != null) {
                             Flight returnFlight = flights.getSecond();
                             if (returnFlight != null) {
@@ -507,8 +516,8 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                             // Both dates are reduced to whole day numbers before subtracting. For
                             // example, born on day 100 and departing on day 109 gives 9, which is
                             // under 10 and an error, while day 110 gives 10 and passes.
-                            long birthDay = DateUtils.dateLongNoTime(infant.getBirthDate()) / 86400000L;
-                            if (DateUtils.dateLong(departure) / 86400000L - birthDay < 10L) {
+                            long birthDay = DateUtils.INSTANCE.dateLongNoTime(infant.getBirthDate()) / 86400000L;
+                            if (DateUtils.INSTANCE.dateLong(departure) / 86400000L - birthDay < 10L) {
                                 infantError = PassengerAgeValidator.AgeCountError.InfantIsTooYoungError.INSTANCE;
                                 // One infant under the limit is enough, so the remaining infants
                                 // are not checked.
@@ -524,10 +533,10 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     if (countError == null && infantError == null) {
                         // Success does not reset passengerGroupError, so the previous error value
                         // stays in it.
-                        viewModel.passengersAreValid.setValue(Boolean.TRUE);
+                        viewModel.getPassengersAreValid().setValue(Boolean.TRUE);
                     } else {
-                        viewModel.passengersAreValid.setValue(Boolean.FALSE);
-                        viewModel.passengerGroupError.setValue(countError != null ? countError : infantError);
+                        viewModel.getPassengersAreValid().setValue(Boolean.FALSE);
+                        viewModel.getPassengerGroupError().setValue(countError != null ? countError : infantError);
                     }
                 }
                 break;
@@ -544,13 +553,13 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // clear a non-empty search query
-                    LiveData<String> searchQuery = viewModel.searchQuery;
+                    LiveData<String> searchQuery = viewModel.getSearchQuery();
                     if (searchQuery != null) {
                         String query = searchQuery.getValue();
                         // A null or empty query writes nothing, so observers of searchQuery are
                         // not notified.
                         if (query != null && !query.isEmpty()) {
-                            viewModel.searchQuery.setValue("");
+                            viewModel.getSearchQuery().setValue("");
                         }
                     }
                 }

@@ -95,9 +95,18 @@ public final class FragmentPassengersListMenuBindingImpl extends FragmentPasseng
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.PassengersListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 map to dirty bits 0x1, 0x2 and 0x4. A fieldId of 0 means the whole
         // value changed; any other id is ignored and returns false.
         switch (localFieldId) {
@@ -192,7 +201,7 @@ public final class FragmentPassengersListMenuBindingImpl extends FragmentPasseng
         // Runs only when 0x10 is set, so the watcher, the click listener and the recycler margin
         // are applied on invalidateAll and not on each LiveData change.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.passengerListSearchEditor, null, passengerListSearchEditorandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passengerListSearchEditor, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, passengerListSearchEditorandroidTextAttrChanged);
             this.passengerListSearchIcon.setOnClickListener(mCallback4);
             RecyclerBindingsKt.setDecorEndBottomMargin(16, this.passengersRecycler);
         }

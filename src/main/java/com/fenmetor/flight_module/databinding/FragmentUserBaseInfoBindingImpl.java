@@ -63,7 +63,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
             // this null check and its use.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEmail1 = viewModel.email;
+                viewModelEmail1 = viewModel.getEmail();
 
                 if (viewModelEmail1 != null) {
                     viewModelEmail1.setValue(callbackArg_0);
@@ -91,7 +91,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelEmailIsValid1 = viewModel.emailIsValid;
+                viewModelEmailIsValid1 = viewModel.getEmailIsValid();
 
                 if (viewModelEmailIsValid1 != null) {
                     viewModelEmailIsValid1.setValue(callbackArg_0);
@@ -118,7 +118,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPhone1 = viewModel.phone;
+                viewModelPhone1 = viewModel.getPhone();
 
                 if (viewModelPhone1 != null) {
                     viewModelPhone1.setValue(callbackArg_0);
@@ -146,7 +146,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPhoneIsValid1 = viewModel.phoneIsValid;
+                viewModelPhoneIsValid1 = viewModel.getPhoneIsValid();
 
                 if (viewModelPhoneIsValid1 != null) {
                     viewModelPhoneIsValid1.setValue(callbackArg_0);
@@ -218,9 +218,18 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.baseinfo.UserBaseInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings, so
         // cases 0–5 must stay in step with it. Any other id returns false and requests no rebind.
         switch (localFieldId) {
@@ -333,7 +342,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
                     if (mViewModel != null) {
                         // read viewModel.emailIsValid
-                        currentViewModelEmailIsValid = mViewModel.emailIsValid;
+                        currentViewModelEmailIsValid = mViewModel.getEmailIsValid();
                     }
                     // Runs even when the LiveData is null, so the observer left over from an
                     // earlier view model is dropped.
@@ -353,7 +362,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
                     if (mViewModel != null) {
                         // read viewModel.email
-                        currentViewModelEmail = mViewModel.email;
+                        currentViewModelEmail = mViewModel.getEmail();
                     }
                     updateLiveDataRegistration(1, currentViewModelEmail);
 
@@ -367,7 +376,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
                     if (mViewModel != null) {
                         // read viewModel.phone
-                        currentViewModelPhone = mViewModel.phone;
+                        currentViewModelPhone = mViewModel.getPhone();
                     }
                     updateLiveDataRegistration(2, currentViewModelPhone);
 
@@ -381,7 +390,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
                     if (mViewModel != null) {
                         // read viewModel.phoneIsValid
-                        currentViewModelPhoneIsValid = mViewModel.phoneIsValid;
+                        currentViewModelPhoneIsValid = mViewModel.getPhoneIsValid();
                     }
                     updateLiveDataRegistration(3, currentViewModelPhoneIsValid);
 
@@ -399,7 +408,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
                     if (mViewModel != null) {
                         // read viewModel.dataIsLoaded
-                        currentViewModelDataIsLoaded = mViewModel.dataIsLoaded;
+                        currentViewModelDataIsLoaded = mViewModel.getDataIsLoaded();
                     }
                     updateLiveDataRegistration(4, currentViewModelDataIsLoaded);
 
@@ -429,7 +438,7 @@ public final class FragmentUserBaseInfoBindingImpl extends FragmentUserBaseInfoB
 
                     if (mViewModel != null) {
                         // read viewModel.validationTrigger
-                        currentViewModelValidationTrigger = mViewModel.validationTrigger;
+                        currentViewModelValidationTrigger = mViewModel.getValidationTrigger();
                     }
                     updateLiveDataRegistration(5, currentViewModelValidationTrigger);
 

@@ -69,9 +69,18 @@ public final class ItemCitySearchBindingImpl extends ItemCitySearchBinding  {
         notifyPropertyChanged(11);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.data == variableId) {
+            setData((com.fenmetor.flight_module.data.model.domestic.response.Airport) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable fields are registered, so there is nothing to react to.
         return false;
     }

@@ -233,7 +233,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
         if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.stopNumber
-                    viewModelStopNumber = viewModel.stopNumber;
+                    viewModelStopNumber = viewModel.getStopNumber();
                 }
                 // Runs even with a null observable, so a listener left on the previous view
                 // model's field is dropped.
@@ -253,7 +253,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
 
                 if (viewModel != null) {
                     // read viewModel.flightClassType
-                    viewModelFlightClassType = viewModel.flightClassType;
+                    viewModelFlightClassType = viewModel.getFlightClassType();
                 }
                 updateRegistration(1, viewModelFlightClassType);
 
@@ -267,7 +267,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
 
                 if (viewModel != null) {
                     // read viewModel.departureDate
-                    viewModelDepartureDate = viewModel.departureDate;
+                    viewModelDepartureDate = viewModel.getDepartureDate();
                 }
                 updateRegistration(2, viewModelDepartureDate);
 
@@ -281,7 +281,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
 
                 if (viewModel != null) {
                     // read viewModel.flightNumber
-                    viewModelFlightNumber = viewModel.flightNumber;
+                    viewModelFlightNumber = viewModel.getFlightNumber();
                 }
                 updateRegistration(3, viewModelFlightNumber);
 
@@ -295,7 +295,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
 
                 if (viewModel != null) {
                     // read viewModel.arrivalDate
-                    viewModelArrivalDate = viewModel.arrivalDate;
+                    viewModelArrivalDate = viewModel.getArrivalDate();
                 }
                 updateRegistration(4, viewModelArrivalDate);
 
@@ -309,7 +309,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
 
                 if (viewModel != null) {
                     // read viewModel.solutionTitle
-                    viewModelSolutionTitle = viewModel.solutionTitle;
+                    viewModelSolutionTitle = viewModel.getSolutionTitle();
                 }
                 // LiveData slots use updateLiveDataRegistration. They deliver changes only while a
                 // lifecycle owner is set on the binding.
@@ -325,7 +325,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
 
                 if (viewModel != null) {
                     // read viewModel.airlineName
-                    viewModelAirlineName = viewModel.airlineName;
+                    viewModelAirlineName = viewModel.getAirlineName();
                 }
                 updateLiveDataRegistration(6, viewModelAirlineName);
 
@@ -367,7 +367,7 @@ public final class ItemDomesticFlightDetailTicketBindingImpl extends ItemDomesti
     }
     if ((dirtyFlags & 0x181L) != 0) {
 
-        androidx.core.math.CommonBindingAdapters.isVisibleGone(this.itemFlightStop, viewModelStopNumberInt0Boolean);
+        com.fenmetor.ui.bindingadapter.CommonBindingAdapters.isVisibleGone(this.itemFlightStop, viewModelStopNumberInt0Boolean);
     }
   }
   // dirty flag

@@ -128,11 +128,11 @@ public final class ItemFlightAirlineFilterBindingImpl extends ItemFlightAirlineF
 
         if (itemModel != null) {
             // read itemModel.title
-            itemModelTitle = itemModel.title;
+            itemModelTitle = itemModel.getTitle();
             // read itemModel.price
-            itemModelPrice = itemModel.price;
+            itemModelPrice = itemModel.getPrice();
             // read itemModel.priceAmount
-            itemModelPriceAmount = itemModel.priceAmount;
+            itemModelPriceAmount = itemModel.getPriceAmount();
         }
         // Registered on every pass, with null when there is no model, so the previous model's
         // LiveData stops driving this row.

@@ -87,7 +87,6 @@ public abstract class ItemFlightBinding extends ViewDataBinding {
      * Inflates with no parent, so the row is detached and gets no layout params from a container.
      */
     public static ItemFlightBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -105,7 +104,6 @@ public abstract class ItemFlightBinding extends ViewDataBinding {
      * attachToRoot is true.
      */
     public static ItemFlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -131,9 +131,18 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
         notifyPropertyChanged(16);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.flightViewModel == variableId) {
+            setFlightViewModel((com.fenmetor.flight_module.units.flight.search.result.items.FlightItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration, and each case sets bit 1 <<
         // localFieldId. For example, slot 11 (totalPrice) sets 0x800. Reordering cases or slots
         // without moving the bits desynchronises change tracking from executeBindings.
@@ -395,7 +404,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.airlineName
-                        flightViewModelAirlineName = flightViewModel.airlineName;
+                        flightViewModelAirlineName = flightViewModel.getAirlineName();
                     }
                     // Moves listener slot 0 onto the current airlineName field, or clears the slot
                     // when the view model or field is null. The slot number must equal the field's
@@ -418,7 +427,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.totalPrice
-                        flightViewModelTotalPrice = flightViewModel.totalPrice;
+                        flightViewModelTotalPrice = flightViewModel.getTotalPrice();
                     }
                     updateRegistration(11, flightViewModelTotalPrice);
 
@@ -436,7 +445,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.departureTime
-                        flightViewModelDepartureTime = flightViewModel.departureTime;
+                        flightViewModelDepartureTime = flightViewModel.getDepartureTime();
                     }
                     updateRegistration(1, flightViewModelDepartureTime);
 
@@ -452,7 +461,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.arrivalTimeVisibility
-                        flightViewModelArrivalTimeVisibility = flightViewModel.arrivalTimeVisibility;
+                        flightViewModelArrivalTimeVisibility = flightViewModel.getArrivalTimeVisibility();
                     }
                     updateRegistration(12, flightViewModelArrivalTimeVisibility);
 
@@ -477,7 +486,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.airlineLogo
-                        flightViewModelAirlineLogo = flightViewModel.airlineLogo;
+                        flightViewModelAirlineLogo = flightViewModel.getAirlineLogo();
                     }
                     updateRegistration(2, flightViewModelAirlineLogo);
 
@@ -493,7 +502,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.campaignTags
-                        flightViewModelCampaignTags = flightViewModel.campaignTags;
+                        flightViewModelCampaignTags = flightViewModel.getCampaignTags();
                     }
                     updateRegistration(3, flightViewModelCampaignTags);
 
@@ -519,7 +528,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.capacity
-                        flightViewModelCapacity = flightViewModel.capacity;
+                        flightViewModelCapacity = flightViewModel.getCapacity();
                     }
                     updateRegistration(4, flightViewModelCapacity);
 
@@ -534,7 +543,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.departureTimeVisibility
-                        flightViewModelDepartureTimeVisibility = flightViewModel.departureTimeVisibility;
+                        flightViewModelDepartureTimeVisibility = flightViewModel.getDepartureTimeVisibility();
                     }
                     updateRegistration(15, flightViewModelDepartureTimeVisibility);
 
@@ -558,7 +567,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.destination
-                        flightViewModelDestination = flightViewModel.destination;
+                        flightViewModelDestination = flightViewModel.getDestination();
                     }
                     updateRegistration(5, flightViewModelDestination);
 
@@ -572,7 +581,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.arrivalTime
-                        flightViewModelArrivalTime = flightViewModel.arrivalTime;
+                        flightViewModelArrivalTime = flightViewModel.getArrivalTime();
                     }
                     updateRegistration(6, flightViewModelArrivalTime);
 
@@ -591,7 +600,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.discountAmount
-                        flightViewModelDiscountAmount = flightViewModel.discountAmount;
+                        flightViewModelDiscountAmount = flightViewModel.getDiscountAmount();
                     }
                     updateRegistration(7, flightViewModelDiscountAmount);
 
@@ -646,7 +655,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.isCharter
-                        flightViewModelIsCharter = flightViewModel.isCharter;
+                        flightViewModelIsCharter = flightViewModel.isCharter();
                     }
                     updateRegistration(8, flightViewModelIsCharter);
 
@@ -675,7 +684,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.flight
-                        flightViewModelFlight = flightViewModel.flight;
+                        flightViewModelFlight = flightViewModel.getFlight();
                     }
 
 
@@ -690,7 +699,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.singleIconCampaign
-                        flightViewModelSingleIconCampaign = flightViewModel.singleIconCampaign;
+                        flightViewModelSingleIconCampaign = flightViewModel.getSingleIconCampaign();
                     }
                     updateRegistration(9, flightViewModelSingleIconCampaign);
 
@@ -710,7 +719,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.originalPrice
-                        flightViewModelOriginalPrice = flightViewModel.originalPrice;
+                        flightViewModelOriginalPrice = flightViewModel.getOriginalPrice();
                     }
                     updateRegistration(10, flightViewModelOriginalPrice);
 
@@ -722,7 +731,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.aircraftName
-                        flightViewModelAircraftName = flightViewModel.aircraftName;
+                        flightViewModelAircraftName = flightViewModel.getAircraftName();
                     }
                     updateRegistration(13, flightViewModelAircraftName);
 
@@ -736,7 +745,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
 
                     if (flightViewModel != null) {
                         // read FlightViewModel.origin
-                        flightViewModelOrigin = flightViewModel.origin;
+                        flightViewModelOrigin = flightViewModel.getOrigin();
                     }
                     updateRegistration(14, flightViewModelOrigin);
 
@@ -809,7 +818,7 @@ public final class ItemFlightBindingImpl extends ItemFlightBinding  {
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            com.fenmetor.common.AdapterExtensionsKt.setUrlImage(this.itemFlightCampaignIcon, FlightViewModelSingleIconCampaignInvokeGet);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setUrlImage(this.itemFlightCampaignIcon, FlightViewModelSingleIconCampaignInvokeGet);
             com.fenmetor.ui.bindingadapter.CommonBindingAdapters.isVisibleGone(this.itemFlightCampaignIcon, flightViewModelSingleIconCampaignIsVisibility);
         }
         if ((dirtyFlags & 0x30010L) != 0) {

@@ -101,9 +101,18 @@ public final class ItemFlightCancellationTypeBindingImpl extends ItemFlightCance
         notifyPropertyChanged(52);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.selection == variableId) {
+            setSelection((com.fenmetor.flight_module.units.flight.book.payment.items.PaymentSelectionModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectionState((ObservableField) object, fieldId);

@@ -94,9 +94,18 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.purchases.domestic.item.DomesticPurchaseItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local ids must match the indices passed to updateRegistration in executeBindings,
         // or a change would flag the wrong view.
         switch (localFieldId) {
@@ -214,7 +223,7 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
             if ((dirtyFlags & 0x181) != 0) {
                     if (viewModel != null) {
                         // read viewModel.purchaseDate
-                        viewModelPurchaseDate = viewModel.purchaseDate;
+                        viewModelPurchaseDate = viewModel.getPurchaseDate();
                     }
                     updateRegistration(0, viewModelPurchaseDate);
 
@@ -225,7 +234,7 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
             if ((dirtyFlags & 0x182) != 0) {
                     if (viewModel != null) {
                         // read viewModel.totalPrice
-                        viewModelTotalPrice = viewModel.totalPrice;
+                        viewModelTotalPrice = viewModel.getTotalPrice();
                     }
                     updateRegistration(1, viewModelTotalPrice);
 
@@ -235,7 +244,7 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
             if ((dirtyFlags & 0x184) != 0) {
                     if (viewModel != null) {
                         // read viewModel.trackingCode
-                        viewModelTrackingCode = viewModel.trackingCode;
+                        viewModelTrackingCode = viewModel.getTrackingCode();
                     }
                     updateRegistration(2, viewModelTrackingCode);
 
@@ -246,7 +255,7 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
             if ((dirtyFlags & 0x188) != 0) {
                     if (viewModel != null) {
                         // read viewModel.canCancelTicket
-                        viewModelCanCancelTicket = viewModel.canCancelTicket;
+                        viewModelCanCancelTicket = viewModel.getCanCancelTicket();
                     }
                     updateRegistration(3, viewModelCanCancelTicket);
 
@@ -266,7 +275,7 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
             if ((dirtyFlags & 0x190) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tripTypeTile
-                        viewModelTripTypeTile = viewModel.tripTypeTile;
+                        viewModelTripTypeTile = viewModel.getTripTypeTile();
                     }
                     updateRegistration(4, viewModelTripTypeTile);
 
@@ -278,7 +287,7 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
             if ((dirtyFlags & 0x1a0) != 0) {
                     if (viewModel != null) {
                         // read viewModel.numberOfTickets
-                        viewModelNumberOfTickets = viewModel.numberOfTickets;
+                        viewModelNumberOfTickets = viewModel.getNumberOfTickets();
                     }
                     updateRegistration(5, viewModelNumberOfTickets);
 
@@ -288,7 +297,7 @@ public final class ItemFlightDomesticPurchaseBindingImpl extends ItemFlightDomes
             if ((dirtyFlags & 0x1c0) != 0) {
                     if (viewModel != null) {
                         // read viewModel.citiesTitle
-                        viewModelCitiesTitle = viewModel.citiesTitle;
+                        viewModelCitiesTitle = viewModel.getCitiesTitle();
                     }
                     updateRegistration(6, viewModelCitiesTitle);
 

@@ -116,7 +116,6 @@ public abstract class ItemFlightInternationalTicketBinding extends ViewDataBindi
 
     @NonNull
     public static ItemFlightInternationalTicketBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -128,7 +127,6 @@ public abstract class ItemFlightInternationalTicketBinding extends ViewDataBindi
 
     @NonNull
     public static ItemFlightInternationalTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.valravel.valravel.R;
 import com.fenmetor.flight_module.units.flight.home.purchases.international.item.InternationalTicketViewModel;
 
-import kotlin.TuplesKt;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Concrete binding that observes thirteen ObservableField<String> members of the view model and
@@ -124,7 +124,16 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
     // fieldId 0 means the whole observable changed
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.home.purchases.international.item.InternationalTicketViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings and must match
         // the flag mapping; for example, slot 5 is airlineLogo with bit 0x20. An unknown slot
         // returns false and causes no rebind.
@@ -329,7 +338,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.originAirportName
-                        viewModelOriginAirportName = viewModel.originAirportName;
+                        viewModelOriginAirportName = viewModel.getOriginAirportName();
                     }
                     // Registration runs even when the observable is null, which drops any listener
                     // left from a previous view model. A null view model leaves every value null,
@@ -346,7 +355,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.originCityName
-                        viewModelOriginCityName = viewModel.originCityName;
+                        viewModelOriginCityName = viewModel.getOriginCityName();
                     }
                     updateRegistration(1, viewModelOriginCityName);
 
@@ -360,7 +369,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.arrivalTime
-                        viewModelArrivalTime = viewModel.arrivalTime;
+                        viewModelArrivalTime = viewModel.getArrivalTime();
                     }
                     updateRegistration(2, viewModelArrivalTime);
 
@@ -374,7 +383,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.baggageWeight
-                        viewModelBaggageWeight = viewModel.baggageWeight;
+                        viewModelBaggageWeight = viewModel.getBaggageWeight();
                     }
                     updateRegistration(3, viewModelBaggageWeight);
 
@@ -388,7 +397,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.departureDate
-                        viewModelDepartureDate = viewModel.departureDate;
+                        viewModelDepartureDate = viewModel.getDepartureDate();
                     }
                     updateRegistration(4, viewModelDepartureDate);
 
@@ -402,7 +411,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.airlineLogo
-                        viewModelAirlineLogo = viewModel.airlineLogo;
+                        viewModelAirlineLogo = viewModel.getAirlineLogo();
                     }
                     updateRegistration(5, viewModelAirlineLogo);
 
@@ -416,7 +425,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.destinationCityName
-                        viewModelDestinationCityName = viewModel.destinationCityName;
+                        viewModelDestinationCityName = viewModel.getDestinationCityName();
                     }
                     updateRegistration(6, viewModelDestinationCityName);
 
@@ -430,7 +439,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.flightNumber
-                        viewModelFlightNumber = viewModel.flightNumber;
+                        viewModelFlightNumber = viewModel.getFlightNumber();
                     }
                     updateRegistration(7, viewModelFlightNumber);
 
@@ -444,7 +453,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.flightClass
-                        viewModelFlightClass = viewModel.flightClass;
+                        viewModelFlightClass = viewModel.getFlightClass();
                     }
                     updateRegistration(8, viewModelFlightClass);
 
@@ -458,7 +467,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.arrivalDate
-                        viewModelArrivalDate = viewModel.arrivalDate;
+                        viewModelArrivalDate = viewModel.getArrivalDate();
                     }
                     updateRegistration(9, viewModelArrivalDate);
 
@@ -472,7 +481,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.airlineName
-                        viewModelAirlineName = viewModel.airlineName;
+                        viewModelAirlineName = viewModel.getAirlineName();
                     }
                     updateRegistration(10, viewModelAirlineName);
 
@@ -486,7 +495,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.departureTime
-                        viewModelDepartureTime = viewModel.departureTime;
+                        viewModelDepartureTime = viewModel.getDepartureTime();
                     }
                     updateRegistration(11, viewModelDepartureTime);
 
@@ -502,7 +511,7 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
 
                     if (viewModel != null) {
                         // read viewModel.destinationAirportName
-                        viewModelDestinationAirportName = viewModel.destinationAirportName;
+                        viewModelDestinationAirportName = viewModel.getDestinationAirportName();
                     }
                     updateRegistration(12, viewModelDestinationAirportName);
 
@@ -517,8 +526,8 @@ public final class ItemFlightInternationalTicketBindingImpl extends ItemFlightIn
         // would pass a still-null local and blank text that did not change.
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            // The logo string goes to TuplesKt.setSrcToImageView as is, and may be null.
-            TuplesKt.setSrcToImageView(this.internationalAirlineLogoImv, viewModelAirlineLogoGet);
+            // The logo string goes to setSrcToImageView as is, and may be null.
+            CommonBindingAdapters.setSrcToImageView(this.internationalAirlineLogoImv, viewModelAirlineLogoGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 

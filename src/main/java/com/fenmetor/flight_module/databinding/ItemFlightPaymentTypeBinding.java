@@ -63,7 +63,6 @@ public abstract class ItemFlightPaymentTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFlightPaymentTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -75,7 +74,6 @@ public abstract class ItemFlightPaymentTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFlightPaymentTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

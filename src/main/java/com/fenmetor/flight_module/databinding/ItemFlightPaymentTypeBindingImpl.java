@@ -131,9 +131,18 @@ public final class ItemFlightPaymentTypeBindingImpl extends ItemFlightPaymentTyp
             return this.mDirtyFlags != 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.selection == variableId) {
+            setSelection((com.fenmetor.flight_module.units.flight.book.payment.items.GatewaySelectionModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, selection.getItemSelected(), is observed. fieldId 0 is a whole-object change.
         if (localFieldId != 0) {
             return false;

@@ -26,7 +26,6 @@ public abstract class ItemFlightPinSolutionBinding extends ViewDataBinding {
      * Same as the four-argument form, with a null binding component.
      */
     public static ItemFlightPinSolutionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -35,7 +34,6 @@ public abstract class ItemFlightPinSolutionBinding extends ViewDataBinding {
      * parent and is not attached.
      */
     public static ItemFlightPinSolutionBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -89,7 +89,6 @@ public abstract class ItemFlightPinSolutionRecyclerBinding extends ViewDataBindi
      * Delegates with a null binding component.
      */
     public static ItemFlightPinSolutionRecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -98,7 +97,6 @@ public abstract class ItemFlightPinSolutionRecyclerBinding extends ViewDataBindi
      * parent and is not attached. The caller adds it to a parent.
      */
     public static ItemFlightPinSolutionRecyclerBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

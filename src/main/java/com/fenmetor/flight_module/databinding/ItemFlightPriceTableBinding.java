@@ -40,7 +40,6 @@ public abstract class ItemFlightPriceTableBinding extends ViewDataBinding {
      * a parent.
      */
     public static ItemFlightPriceTableBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -63,7 +62,6 @@ public abstract class ItemFlightPriceTableBinding extends ViewDataBinding {
      * Delegates to the four-argument form with a null binding component.
      */
     public static ItemFlightPriceTableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

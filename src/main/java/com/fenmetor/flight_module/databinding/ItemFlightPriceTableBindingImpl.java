@@ -114,7 +114,16 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
      * date, 4 dayOfWeek. Returning true schedules a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.data == variableId) {
+            setData((com.fenmetor.flight_module.units.flight.search.result.pricetable.items.PriceTableItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDataPriceTextSizeGet((MutableLiveData<Integer>) object, fieldId);
@@ -216,7 +225,7 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read Data.priceTextSize
-                    DataPriceTextSizeGet = (data != null) ? data.priceTextSize : null;
+                    DataPriceTextSizeGet = (data != null) ? data.getPriceTextSize() : null;
                     // Reusing a slot drops the observer on the previous LiveData, and a null
                     // unregisters it. Updates reach the views only when a lifecycle owner is set
                     // on this binding.
@@ -226,15 +235,15 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
                     // read androidx.databinding.ViewDataBinding.safeUnbox(Data.priceTextSize.get())
                     DataPriceTextSizeGetAndroidxDatabindingViewDataBindingSafeUnboxDataPriceTextSizeGet = ViewDataBinding.safeUnbox((DataPriceTextSizeGet != null) ? DataPriceTextSizeGet.getValue() : null);
 
-                    // read com.fenmetor.utils.ScreenUtil.dpToPx(mRoot.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(Data.priceTextSize.get()))
-                    AndroidUtilityScreenUtil = ScreenUtil.dpToPx(mRoot.getContext(), DataPriceTextSizeGetAndroidxDatabindingViewDataBindingSafeUnboxDataPriceTextSizeGet);
+                    // read com.fenmetor.utils.ScreenUtil.dpToPx(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(Data.priceTextSize.get()))
+                    AndroidUtilityScreenUtil = ScreenUtil.dpToPx(getRoot().getContext(), DataPriceTextSizeGetAndroidxDatabindingViewDataBindingSafeUnboxDataPriceTextSizeGet);
             }
             // The background depends only on the model object, not on any LiveData. Changing
             // isCurrentPrice in place shows nothing until setData or invalidateAll.
             if((dirtyFlags & 0x60L) != 0) {
 
                     // read Data.priceTableItem
-                    dataPriceTableItem = (data != null) ? data.priceTableItem : null;
+                    dataPriceTableItem = (data != null) ? data.getPriceTableItem() : null;
 
                     // read Data.priceTableItem.isCurrentPrice
                     dataPriceTableItemIsCurrentPrice = (dataPriceTableItem != null) ? dataPriceTableItem.isCurrentPrice : false;
@@ -257,7 +266,7 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
         if ((dirtyFlags & 0x62L) != 0) {
 
                 // read Data.priceTextColor
-                DataPriceTextColorGet = (data != null) ? data.priceTextColor : null;
+                DataPriceTextColorGet = (data != null) ? data.getPriceTextColor() : null;
                 updateLiveDataRegistration(1, DataPriceTextColorGet);
 
 
@@ -265,17 +274,16 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
                 DataPriceTextColorGetAndroidxDatabindingViewDataBindingSafeUnboxDataPriceTextColorGet = ViewDataBinding.safeUnbox((DataPriceTextColorGet != null) ? DataPriceTextColorGet.getValue() : null);
 
 
-                // read color for mRoot.getContext() and androidx.databinding.ViewDataBinding.safeUnbox(Data.priceTextColor.get())
-                Context context = mRoot.getContext();
-                Object sLock = ContextCompat.sLock;
-                AndroidxCoreContentColorGetColor = ContextCompat.Api23Impl.getColor(context, DataPriceTextColorGetAndroidxDatabindingViewDataBindingSafeUnboxDataPriceTextColorGet);
+                // read color for getRoot().getContext() and androidx.databinding.ViewDataBinding.safeUnbox(Data.priceTextColor.get())
+                Context context = getRoot().getContext();
+                AndroidxCoreContentColorGetColor = ContextCompat.getColor(context, DataPriceTextColorGetAndroidxDatabindingViewDataBindingSafeUnboxDataPriceTextColorGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
                 // read Data.price
                 DataPriceGet = null;
                 if (data != null) {
-                    DataPriceGet = data.price;
+                    DataPriceGet = data.getPrice();
                 }
                 // A null price still goes through the format call below. dataPriceGetBoolean and
                 // dataPriceGetBoolean_0 are always opposite, so the price view and mboundView4 get
@@ -303,7 +311,7 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
                 // read Data.date
                 DataDateGet = null;
                 if (data != null) {
-                    DataDateGet = data.date;
+                    DataDateGet = data.getDate();
                 }
                 updateLiveDataRegistration(3, DataDateGet);
 
@@ -316,7 +324,7 @@ public final class ItemFlightPriceTableBindingImpl extends ItemFlightPriceTableB
                 // read Data.dayOfWeek
                 DataDayOfWeekGet_1 = null;
                 if (data != null) {
-                    DataDayOfWeekGet_1 = data.dayOfWeek;
+                    DataDayOfWeekGet_1 = data.getDayOfWeek();
                 }
                 updateLiveDataRegistration(4, DataDayOfWeekGet_1);
 

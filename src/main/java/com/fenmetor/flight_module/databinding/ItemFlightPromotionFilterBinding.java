@@ -55,7 +55,6 @@ public abstract class ItemFlightPromotionFilterBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFlightPromotionFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +68,6 @@ public abstract class ItemFlightPromotionFilterBinding extends ViewDataBinding {
   @NonNull
   public static ItemFlightPromotionFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

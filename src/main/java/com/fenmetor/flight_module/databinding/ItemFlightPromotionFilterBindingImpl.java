@@ -84,9 +84,18 @@ public final class ItemFlightPromotionFilterBindingImpl extends ItemFlightPromot
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.itemModel == variableId) {
+            setItemModel((com.fenmetor.flight_module.units.flight.search.result.filter.item.PromotionItemModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemModelPriceAmountGet((MutableLiveData<String>) object, fieldId);
@@ -141,11 +150,11 @@ public final class ItemFlightPromotionFilterBindingImpl extends ItemFlightPromot
                     itemModelTitleGet = null;
                     if (itemModel != null) {
                         // read ItemModel.price
-                        itemModelPriceGet = itemModel.price;
+                        itemModelPriceGet = itemModel.getPrice();
                         // read ItemModel.icon
-                        itemModelIconGet = itemModel.icon;
+                        itemModelIconGet = itemModel.getIcon();
                         // read ItemModel.title
-                        itemModelTitleGet = itemModel.title;
+                        itemModelTitleGet = itemModel.getTitle();
                     }
 
 
@@ -176,7 +185,7 @@ public final class ItemFlightPromotionFilterBindingImpl extends ItemFlightPromot
                 // When there is no model or priceAmount is unset, null is passed as the format
                 // argument.
                 if (itemModel != null) {
-                    ItemModelPriceAmountGet1 = itemModel.priceAmount;
+                    ItemModelPriceAmountGet1 = itemModel.getPriceAmount();
                 }
                 // Slot 0 is replaced on every pass, so the row follows only the current model's
                 // priceAmount.

@@ -41,7 +41,6 @@ public abstract class ItemFlightResultNotFoundBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFlightResultNotFoundBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -55,7 +54,6 @@ public abstract class ItemFlightResultNotFoundBinding extends ViewDataBinding {
   @NonNull
   public static ItemFlightResultNotFoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -72,9 +72,18 @@ public final class ItemFlightResultNotFoundBindingImpl extends ItemFlightResultN
         notifyPropertyChanged(16);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.flightViewModel == variableId) {
+            setFlightViewModel((com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFlightViewModelFilterOption((MutableLiveData<FilterOptions>) object, fieldId);
@@ -119,7 +128,7 @@ public final class ItemFlightResultNotFoundBindingImpl extends ItemFlightResultN
                 // read FlightViewModel.filterOption
                 flightViewModelFilterOption = null;
                 if (flightViewModel != null) {
-                    flightViewModelFilterOption = flightViewModel.filterOption;
+                    flightViewModelFilterOption = flightViewModel.getFilterOption();
                 }
                 // Reusing slot 0 moves the observer to the current model's filterOption, and a
                 // null unregisters it.
@@ -150,24 +159,24 @@ public final class ItemFlightResultNotFoundBindingImpl extends ItemFlightResultN
                 // read FlightViewModel.notFoundWithFilterText
                 flightViewModelNotFoundWithFilterText = 0;
                 if (flightViewModel != null) {
-                    flightViewModelNotFoundWithFilterText = flightViewModel.notFoundWithFilterText;
+                    flightViewModelNotFoundWithFilterText = flightViewModel.getNotFoundWithFilterText();
                 }
 
 
-                // read mRoot.getContext().getString(FlightViewModel.notFoundWithFilterText)
-                notFoundWithFilterString = mRoot.getContext().getString(flightViewModelNotFoundWithFilterText);
+                // read getRoot().getContext().getString(FlightViewModel.notFoundWithFilterText)
+                notFoundWithFilterString = getRoot().getContext().getString(flightViewModelNotFoundWithFilterText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read FlightViewModel.notFoundText
                 flightViewModelNotFoundText = 0;
                 if (flightViewModel != null) {
-                    flightViewModelNotFoundText = flightViewModel.notFoundText;
+                    flightViewModelNotFoundText = flightViewModel.getNotFoundText();
                 }
 
 
-                // read mRoot.getContext().getString(FlightViewModel.notFoundText)
-                notFoundString = mRoot.getContext().getString(flightViewModelNotFoundText);
+                // read getRoot().getContext().getString(FlightViewModel.notFoundText)
+                notFoundString = getRoot().getContext().getString(flightViewModelNotFoundText);
         }
 
         // No filter option selects notFoundText. Any non-null option selects

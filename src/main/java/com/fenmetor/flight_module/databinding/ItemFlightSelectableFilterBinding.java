@@ -47,7 +47,6 @@ public abstract class ItemFlightSelectableFilterBinding extends ViewDataBinding 
   public static ItemFlightSelectableFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -63,7 +62,6 @@ public abstract class ItemFlightSelectableFilterBinding extends ViewDataBinding 
   
   public static ItemFlightSelectableFilterBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   

@@ -45,9 +45,18 @@ public final class ItemFlightSelectableFilterBindingImpl extends ItemFlightSelec
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.itemModel == variableId) {
+            setItemModel((com.fenmetor.flight_module.units.flight.search.result.filter.item.SelectableItemModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +110,7 @@ public final class ItemFlightSelectableFilterBindingImpl extends ItemFlightSelec
 
                 if (itemModel != null) {
                     // read itemModel.title
-                    ItemModelTitle = itemModel.title;
+                    ItemModelTitle = itemModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -58,7 +58,6 @@ public abstract class ItemFlightTicketDetailDomesticPassengerBinding extends Vie
   public static ItemFlightTicketDetailDomesticPassengerBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -78,7 +77,6 @@ public abstract class ItemFlightTicketDetailDomesticPassengerBinding extends Vie
   public static ItemFlightTicketDetailDomesticPassengerBinding inflate(
       LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   

@@ -59,7 +59,6 @@ public abstract class ItemFlightTicketDetailInternationalPassengerBinding extend
   public static ItemFlightTicketDetailInternationalPassengerBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -80,7 +79,6 @@ public abstract class ItemFlightTicketDetailInternationalPassengerBinding extend
   public static ItemFlightTicketDetailInternationalPassengerBinding inflate(
       LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   

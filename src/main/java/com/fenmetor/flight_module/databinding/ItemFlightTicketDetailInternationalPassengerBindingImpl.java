@@ -45,9 +45,18 @@ public final class ItemFlightTicketDetailInternationalPassengerBindingImpl exten
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.data == variableId) {
+            setData((com.fenmetor.flight_module.data.model.international.response.PassengersPricing) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,6 @@ public abstract class ItemFlightTimeFilterBinding extends ViewDataBinding {
   public static ItemFlightTimeFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   
@@ -76,7 +75,6 @@ public abstract class ItemFlightTimeFilterBinding extends ViewDataBinding {
    */
   public static ItemFlightTimeFilterBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   

@@ -80,6 +80,15 @@ public final class ItemFlightTimeFilterBindingImpl extends ItemFlightTimeFilterB
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.search.result.filter.item.FilterTimeModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -168,7 +177,7 @@ public final class ItemFlightTimeFilterBindingImpl extends ItemFlightTimeFilterB
 
                     if (ViewModel != null) {
                         // read ViewModel.titleText
-                        viewModelTitleText = ViewModel.titleText;
+                        viewModelTitleText = ViewModel.getTitleText();
                     }
                     // Called even when the LiveData is null, so slot 0 follows the current model.
                     updateLiveDataRegistration(0, viewModelTitleText);
@@ -187,7 +196,7 @@ public final class ItemFlightTimeFilterBindingImpl extends ItemFlightTimeFilterB
 
                     if (ViewModel != null) {
                         // read ViewModel.durationText
-                        viewModelDurationText = ViewModel.durationText;
+                        viewModelDurationText = ViewModel.getDurationText();
                     }
                     updateLiveDataRegistration(1, viewModelDurationText);
 
@@ -204,7 +213,7 @@ public final class ItemFlightTimeFilterBindingImpl extends ItemFlightTimeFilterB
 
                     if (ViewModel != null) {
                         // read ViewModel.backgroundSrc
-                        viewModelBackgroundSrc = ViewModel.backgroundSrc;
+                        viewModelBackgroundSrc = ViewModel.getBackgroundSrc();
                     }
                     updateLiveDataRegistration(2, viewModelBackgroundSrc);
 
@@ -221,7 +230,7 @@ public final class ItemFlightTimeFilterBindingImpl extends ItemFlightTimeFilterB
 
                     if (ViewModel != null) {
                         // read ViewModel.iconSrc
-                        viewModelIconSrc = ViewModel.iconSrc;
+                        viewModelIconSrc = ViewModel.getIconSrc();
                     }
                     updateLiveDataRegistration(3, viewModelIconSrc);
 
@@ -255,7 +264,7 @@ public final class ItemFlightTimeFilterBindingImpl extends ItemFlightTimeFilterB
         if ((dirtyFlags & 0x34L) != 0) {
 
             // backgroundSrc holds a resource id applied as the star view's background.
-            androidx.core.math.CommonBindingAdapters.setBackgroundByResource(this.viewStarBackground, viewModelBackgroundSrcValueInt);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setBackgroundByResource(this.viewStarBackground, viewModelBackgroundSrcValueInt);
         }
     }
 }

@@ -68,6 +68,15 @@ public final class ItemInternationalCitySearchBindingImpl extends ItemInternatio
         notifyPropertyChanged(11);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.data == variableId) {
+            setData((com.fenmetor.flight_module.data.model.international.response.AirportCity) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

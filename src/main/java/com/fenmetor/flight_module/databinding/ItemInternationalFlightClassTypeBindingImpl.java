@@ -72,6 +72,15 @@ public final class ItemInternationalFlightClassTypeBindingImpl extends ItemInter
         notifyPropertyChanged(33);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.model == variableId) {
+            setModel((com.fenmetor.flight_module.units.flight.home.passengers_sheet.item.InternationalClassTypeModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -112,7 +121,7 @@ public final class ItemInternationalFlightClassTypeBindingImpl extends ItemInter
 
                     if (Model != null) {
                         // read Model.title
-                        modelTitle = Model.title;
+                        modelTitle = Model.getTitle();
                     }
                     // Moves the slot 0 observer to the current title field. It is still called
                     // when the title is null, so the slot follows the current model.

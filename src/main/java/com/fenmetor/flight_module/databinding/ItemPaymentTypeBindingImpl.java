@@ -117,6 +117,15 @@ public class ItemPaymentTypeBindingImpl extends ItemPaymentTypeBinding  {
         notifyPropertyChanged(46);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.selection == variableId) {
+            setSelection((com.fenmetor.flight_module.units.flight.book.payment.items.PaymentSelectionModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -69,9 +69,18 @@ public final class ItemPromotoinBindingImpl extends ItemPromotoinBinding   {
         notifyPropertyChanged(11);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.data == variableId) {
+            setData((com.fenmetor.flight_module.data.model.domestic.response.Tag) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,7 +114,7 @@ public final class ItemPromotoinBindingImpl extends ItemPromotoinBinding   {
 
 
                 // read ContextCompat.getColor(root context, data.color)
-                dataColor = ContextCompat.getColor(mRoot.getContext(), dataColor);
+                dataColor = ContextCompat.getColor(getRoot().getContext(), dataColor);
 
 
                 // read data.icon.length()

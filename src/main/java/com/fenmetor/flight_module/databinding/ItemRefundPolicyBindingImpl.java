@@ -65,9 +65,22 @@ public final class ItemRefundPolicyBindingImpl extends ItemRefundPolicyBinding  
         notifyPropertyChanged(62);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (com.fenmetor.flight_module.BR.value == variableId) {
+            setValue((String) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

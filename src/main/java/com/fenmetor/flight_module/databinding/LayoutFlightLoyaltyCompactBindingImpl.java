@@ -79,9 +79,18 @@ public final class LayoutFlightLoyaltyCompactBindingImpl extends LayoutFlightLoy
         notifyPropertyChanged(31);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.loyaltyViewModel == variableId) {
+            setLoyaltyViewModel((com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the LiveData registered in executeBindings.
@@ -120,7 +129,7 @@ public final class LayoutFlightLoyaltyCompactBindingImpl extends LayoutFlightLoy
 
                 if (loyaltyViewModel != null) {
                     // read loyaltyViewModel.snappLoyaltyPoint
-                    loyaltyViewModelSnappLoyaltyPoint = loyaltyViewModel._snappLoyaltyPoint;
+                    loyaltyViewModelSnappLoyaltyPoint = loyaltyViewModel.get_snappLoyaltyPoint();
                 }
                 // Moves the observer from any previously watched LiveData to the current one. When
                 // the view model is null it drops the observer, so only later value changes of the

@@ -77,9 +77,18 @@ public final class LayoutFlightLoyaltyExpandedBindingImpl extends LayoutFlightLo
         notifyPropertyChanged(31);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.loyaltyViewModel == variableId) {
+            setLoyaltyViewModel((com.fenmetor.flight_module.units.flight.book.loyalty.LoyaltyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoyaltyViewModelSnappLoyaltyPoint((LiveData<String>) object, fieldId);
@@ -115,7 +124,7 @@ public final class LayoutFlightLoyaltyExpandedBindingImpl extends LayoutFlightLo
 
                 if (loyaltyViewModel != null) {
                     // read loyaltyViewModel._snappLoyaltyPoint
-                    loyaltyViewModelSnappLoyaltyPoint = loyaltyViewModel._snappLoyaltyPoint;
+                    loyaltyViewModelSnappLoyaltyPoint = loyaltyViewModel.get_snappLoyaltyPoint();
                 }
                 // Slot 0 must match localFieldId 0 in onFieldChange. Passing null drops the
                 // observer left from a previous view model.

@@ -81,9 +81,18 @@ public final class LogicalErrorDialogBindingImpl extends LogicalErrorDialogBindi
         notifyPropertyChanged(63);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        if (com.fenmetor.flight_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.flight_module.units.flight.book.payment.alert.AlertSheetDialogViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 is message, 1 is confirmText, 2
         // is title.
         switch (localFieldId) {
@@ -150,7 +159,7 @@ public final class LogicalErrorDialogBindingImpl extends LogicalErrorDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     // Registering null removes the listener held on a previous view model's field.
                     updateRegistration(0, viewModelMessage);
@@ -165,7 +174,7 @@ public final class LogicalErrorDialogBindingImpl extends LogicalErrorDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.confirmText
-                        viewModelConfirmText = viewModel.confirmText;
+                        viewModelConfirmText = viewModel.getConfirmText();
                     }
                     updateRegistration(1, viewModelConfirmText);
 
@@ -179,7 +188,7 @@ public final class LogicalErrorDialogBindingImpl extends LogicalErrorDialogBindi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateRegistration(2, viewModelTitle);
 

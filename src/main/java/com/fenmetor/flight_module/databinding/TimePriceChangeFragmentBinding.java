@@ -89,7 +89,6 @@ public abstract class TimePriceChangeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static TimePriceChangeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -105,7 +104,6 @@ public abstract class TimePriceChangeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static TimePriceChangeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -50,6 +50,15 @@ public final class ActivityPwaServiceLoaderBindingImpl extends ActivityPwaServic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.valravel.valravel.BR.viewModel == variableId) {
+            setViewModel((com.valravel.valravel.trip.units.launcher.pwa_loader.PWAServiceViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -55,6 +55,15 @@ public final class ActivitySplashBindingImpl extends ActivitySplashBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.valravel.valravel.BR.viewModel == variableId) {
+            setViewModel((com.valravel.valravel.trip.units.splash.SplashViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

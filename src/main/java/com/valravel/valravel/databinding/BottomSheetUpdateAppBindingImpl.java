@@ -48,6 +48,11 @@ public final class BottomSheetUpdateAppBindingImpl extends BottomSheetUpdateAppB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -47,6 +47,11 @@ public final class FragmentForceUpdateBindingImpl extends FragmentForceUpdateBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
+import com.valravel.valravel.BR
 import com.valravel.valravel.R
 import com.valravel.valravel.trip.units.launcher.STLauncherViewModel
 import com.fenmetor.ui.bindingadapter.onOffsetChange
@@ -120,6 +121,14 @@ class FragmentTripLauncherBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 1L
         }
         return true
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            setViewModel(variable as STLauncherViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun setViewModel(viewModel: STLauncherViewModel?) {

@@ -51,6 +51,15 @@ public final class StItemBannerBindingImpl extends StItemBannerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.valravel.valravel.BR.data == variableId) {
+            setData((com.valravel.valravel.data.network.model.response.Banner) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -48,6 +48,15 @@ public final class StItemGroupBannersLayoutBindingImpl extends StItemGroupBanner
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.valravel.valravel.BR.data == variableId) {
+            setData((com.valravel.valravel.data.network.model.response.GroupBanner) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

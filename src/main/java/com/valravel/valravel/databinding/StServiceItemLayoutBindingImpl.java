@@ -67,6 +67,15 @@ public final class StServiceItemLayoutBindingImpl extends StServiceItemLayoutBin
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.valravel.valravel.BR.data == variableId) {
+            setData((com.valravel.valravel.data.network.model.response.Service) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {

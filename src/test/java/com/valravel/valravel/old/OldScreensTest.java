@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
-import com.google.gson.JsonObject;
 import com.valravel.valravel.activity.JourneyPageActivity;
 import com.valravel.valravel.activity.MainPageActivity;
 import com.valravel.valravel.activity.SplashActivity;
@@ -36,8 +36,8 @@ import com.valravel.valravel.fragments.LoginFragment;
 import com.valravel.valravel.fragments.RegisterFragment;
 import com.valravel.valravel.fragments.ReservationPreviewFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
-import com.valravel.valravel.service.CheckConfirmationService;
 import com.valravel.valravel.model.UserInfo;
+import com.valravel.valravel.service.CheckConfirmationService;
 import com.valravel.valravel.util.ActivityUtil;
 import com.valravel.valravel.util.Prefs;
 

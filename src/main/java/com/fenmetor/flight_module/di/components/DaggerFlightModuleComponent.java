@@ -283,17 +283,17 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
 
     this.providesOkHttpClientProvider =
         DoubleCheck.provider(
-            new NetworkModule_ProvidesOkHttpClientFactory(
+            (Provider) new NetworkModule_ProvidesOkHttpClientFactory(
                 builder.networkModule, providesHttpLoggingInterceptorProvider));
 
     this.providesRetrofitProvider =
         DoubleCheck.provider(
-            new NetworkModule_ProvidesRetrofitFactory(
+            (Provider) new NetworkModule_ProvidesRetrofitFactory(
                 builder.networkModule, providesOkHttpClientProvider));
 
     this.providesFlightApiInterface$st_flight_module_fenmetorProductionReleaseProvider =
         DoubleCheck.provider(
-            new NetworkModule_ProvidesFlightApiInterface$st_flight_module_fenmetorProductionReleaseFactory(
+            (Provider) new NetworkModule_ProvidesFlightApiInterface$st_flight_module_fenmetorProductionReleaseFactory(
                 builder.networkModule, providesRetrofitProvider));
 
     // This factory is not cached itself. In this class it is only passed to the cached
@@ -305,7 +305,7 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
 
     this.providesDataRepositoryProvider =
         DoubleCheck.provider(
-            new FlightModule_ProvidesDataRepositoryFactory(
+            (Provider) new FlightModule_ProvidesDataRepositoryFactory(
                 builder.flightModule, domesticFlightDataRepositoryImpProvider));
 
     this.mainDataProvider =
@@ -324,7 +324,7 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
     // providesRetrofitProvider is assigned.
     this.providesInternationalFlightApiInterface$st_flight_module_fenmetorProductionReleaseProvider =
         DoubleCheck.provider(
-            new NetworkModule_ProvidesInternationalFlightApiInterface$st_flight_module_fenmetorProductionReleaseFactory(
+            (Provider) new NetworkModule_ProvidesInternationalFlightApiInterface$st_flight_module_fenmetorProductionReleaseFactory(
                 builder.networkModule, providesRetrofitProvider));
 
     this.internationalFlightDataRepositoryImpProvider =
@@ -333,7 +333,7 @@ public final class DaggerFlightModuleComponent implements FlightModuleComponent 
 
     this.providesInternationalDataRepositoryProvider =
         DoubleCheck.provider(
-            new FlightModule_ProvidesInternationalDataRepositoryFactory(
+            (Provider) new FlightModule_ProvidesInternationalDataRepositoryFactory(
                 builder.flightModule, internationalFlightDataRepositoryImpProvider));
 
     // City search needs both repositories, so the international repository must be assigned before

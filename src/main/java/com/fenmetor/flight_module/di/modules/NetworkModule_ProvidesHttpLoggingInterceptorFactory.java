@@ -1,6 +1,6 @@
 package com.fenmetor.flight_module.di.modules;
 
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector;
+import dagger.internal.Preconditions;
 import com.fenmetor.utils.logginginterceptor.Level;
 import com.fenmetor.utils.logginginterceptor.TripLoggingInterceptor;
 
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvidesHttpLoggingInterceptorFactory implement
         builder.executor = Executors.newSingleThreadExecutor();
         TripLoggingInterceptor interceptor = builder.build();
         // A null result from build() fails here with this message rather than being injected.
-        HotelMainActivity_MembersInjector.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
 }

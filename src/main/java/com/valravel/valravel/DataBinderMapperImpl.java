@@ -374,4 +374,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(13);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "authViewModel");
+      sKeys.put(11, "data");
+      sKeys.put(17, "fpViewModel");
+      sKeys.put(30, "loginViewModel");
+      sKeys.put(34, "name");
+      sKeys.put(44, "registerInfoViewModel");
+      sKeys.put(45, "registerPhoneViewModel");
+      sKeys.put(54, "sideMenuViewModel");
+      sKeys.put(60, "userViewModel");
+      sKeys.put(61, "username");
+      sKeys.put(63, "viewModel");
+      sKeys.put(64, "viewmodel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(34);
+
+    static {
+      sKeys.put("layout/activity_pwa_service_loader_0", com.valravel.valravel.R.layout.activity_pwa_service_loader);
+      sKeys.put("layout/activity_splash_0", com.valravel.valravel.R.layout.activity_splash);
+      sKeys.put("layout/bottom_sheet_otp_error_0", com.valravel.valravel.R.layout.bottom_sheet_otp_error);
+      sKeys.put("layout/bottom_sheet_update_app_0", com.valravel.valravel.R.layout.bottom_sheet_update_app);
+      sKeys.put("layout/exit_sheet_dialog_0", com.valravel.valravel.R.layout.exit_sheet_dialog);
+      sKeys.put("layout/fragment_about_fenmetor_0", com.valravel.valravel.R.layout.fragment_about_fenmetor);
+      sKeys.put("layout/fragment_auth_host_0", com.valravel.valravel.R.layout.fragment_auth_host);
+      sKeys.put("layout/fragment_change_password_0", com.valravel.valravel.R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_contact_us_0", com.valravel.valravel.R.layout.fragment_contact_us);
+      sKeys.put("layout/fragment_edit_user_profile_0", com.valravel.valravel.R.layout.fragment_edit_user_profile);
+      sKeys.put("layout/fragment_faq_0", com.valravel.valravel.R.layout.fragment_faq);
+      sKeys.put("layout/fragment_force_update_0", com.valravel.valravel.R.layout.fragment_force_update);
+      sKeys.put("layout/fragment_forget_password_0", com.valravel.valravel.R.layout.fragment_forget_password);
+      sKeys.put("layout/fragment_fp_otp_0", com.valravel.valravel.R.layout.fragment_fp_otp);
+      sKeys.put("layout/fragment_login_0", com.valravel.valravel.R.layout.fragment_login);
+      sKeys.put("layout/fragment_messages_0", com.valravel.valravel.R.layout.fragment_messages);
+      sKeys.put("layout/fragment_new_password_0", com.valravel.valravel.R.layout.fragment_new_password);
+      sKeys.put("layout/fragment_policies_0", com.valravel.valravel.R.layout.fragment_policies);
+      sKeys.put("layout/fragment_referral_0", com.valravel.valravel.R.layout.fragment_referral);
+      sKeys.put("layout/fragment_register_info_0", com.valravel.valravel.R.layout.fragment_register_info);
+      sKeys.put("layout/fragment_register_phone_0", com.valravel.valravel.R.layout.fragment_register_phone);
+      sKeys.put("layout/fragment_side_menu_0", com.valravel.valravel.R.layout.fragment_side_menu);
+      sKeys.put("layout/fragment_side_menu_host_0", com.valravel.valravel.R.layout.fragment_side_menu_host);
+      sKeys.put("layout/fragment_support_0", com.valravel.valravel.R.layout.fragment_support);
+      sKeys.put("layout/fragment_trip_launcher_0", com.valravel.valravel.R.layout.fragment_trip_launcher);
+      sKeys.put("layout/fragment_user_profile_0", com.valravel.valravel.R.layout.fragment_user_profile);
+      sKeys.put("layout/fragment_user_profile_host_0", com.valravel.valravel.R.layout.fragment_user_profile_host);
+      sKeys.put("layout/item_message_0", com.valravel.valravel.R.layout.item_message);
+      sKeys.put("layout/item_slide_menu_0", com.valravel.valravel.R.layout.item_slide_menu);
+      sKeys.put("layout/st_item_banner_0", com.valravel.valravel.R.layout.st_item_banner);
+      sKeys.put("layout/st_item_group_banners_item_0", com.valravel.valravel.R.layout.st_item_group_banners_item);
+      sKeys.put("layout/st_item_group_banners_layout_0", com.valravel.valravel.R.layout.st_item_group_banners_layout);
+      sKeys.put("layout/st_service_item_layout_0", com.valravel.valravel.R.layout.st_service_item_layout);
+      sKeys.put("layout/st_services_item_0", com.valravel.valravel.R.layout.st_services_item);
+    }
+  }
 }

@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valravel.valravel.R;
 import com.valravel.valravel.trip.units.host.FlightHostActivity;
 import com.fenmetor.flight_module.data.model.domestic.response.Flight;
+import com.fenmetor.devkit_module.databinding.ComponentStOriginDestinationBinding;
 import com.fenmetor.flight_module.databinding.DialogPassengersSheetBinding;
+import com.fenmetor.flight_module.databinding.FragmentCitySearchBinding;
+import com.fenmetor.flight_module.databinding.FragmentFlightSearchFilterBinding;
+import com.fenmetor.flight_module.databinding.FragmentSheetFlightDetailBinding;
+import com.fenmetor.flight_module.units.flight.search.SearchValuesKt;
 import com.fenmetor.flight_module.databinding.FragmentFlightCalendarBinding;
 import com.fenmetor.flight_module.databinding.FragmentFlightChangeDateBinding;
 import com.fenmetor.flight_module.databinding.FragmentFlightHomeBinding;
@@ -110,7 +115,7 @@ public class DomesticSearchJobTest {
         resultBinding(results).flightResultFilterBtn.performClick();
         FlightSearchFilterFragment filter = FlightScreens.waitFor(host.get(), R.id.flightSearchFilterFragment);
         filter.filterViewModel.getFlightTypes().get(1).getCheckChange().invoke("charter", true);
-        filter.requireView().findViewById(R.id.flight_search_filter_show_result_btn).performClick();
+        ((FragmentFlightSearchFilterBinding) DataBindingUtil.getBinding(filter.requireView())).flightSearchFilterShowResultBtn.performClick();
         FlightSearchResultFragment filtered = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
         FlightScreens.idleUntil(() -> numbers(filtered.getResultViewModel().getCurrentFlights().getValue().peekContent()).equals(List.of("EP3931")));
 
@@ -124,7 +129,7 @@ public class DomesticSearchJobTest {
         FlightSearchResultFragment nextDay = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
         FlightScreens.idleUntil(() -> count(SEARCH) > searches);
         assertEquals(day.plusDays(1).toString(),
-                nextDay.getSearchValuesViewModel().getSearchValues().toSearchRequestBody().getDepartDate());
+                SearchValuesKt.toSearchRequestBody(nextDay.getSearchValuesViewModel().getSearchValues()).getDepartDate());
 
         // A flight's detail, then its choice leads to the buyer's contact screen.
         FlightScreens.idleUntil(() -> nextDay.getResultViewModel().getCurrentFlights().getValue() != null
@@ -134,7 +139,7 @@ public class DomesticSearchJobTest {
         FlightDetailFragment detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
         assertTrue(FlightScreens.texts(detail).stream().anyMatch(t -> t.contains(first.getFlightNumber())
                 || t.contains(FlightSplashJobTest.toPersian(first.getFlightNumber()))));
-        detail.requireView().findViewById(R.id.flight_detail_ok).performClick();
+        ok(detail);
         FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
     }
 
@@ -162,7 +167,7 @@ public class DomesticSearchJobTest {
 
         results.handleFlightItemClick(outbound, 1);
         FlightDetailFragment detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
-        detail.requireView().findViewById(R.id.flight_detail_ok).performClick();
+        ok(detail);
         FlightScreens.idleUntil(() -> result.getCurrentState().getValue().peekContent() == 2);
         FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
         FlightScreens.idleUntil(() -> result.getInboundFlights().getValue() != null);
@@ -173,7 +178,7 @@ public class DomesticSearchJobTest {
         results = FlightScreens.current(host.get());
         results.handleFlightItemClick(inbound.get(0), 0);
         detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
-        detail.requireView().findViewById(R.id.flight_detail_ok).performClick();
+        ok(detail);
         FlightRoundTripSelectionFragment pair = FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
         assertNotNull(pair.getView());
         FlightMainActivityViewModel shared = results.getMainActivityViewModel();
@@ -208,20 +213,21 @@ public class DomesticSearchJobTest {
     }
 
     private FlightHomeFragment chooseRoute(FlightHomeFragment home, String origin, String destination) {
-        homeBinding(home).flightHomeOrgDest.findViewById(R.id.st_org_dest_org_hint).performClick();
+        originDestination(home).stOrgDestOrgHint.performClick();
         pickCity(origin);
         FlightHomeFragment back = FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
-        homeBinding(back).flightHomeOrgDest.findViewById(R.id.st_org_dest_dest_hint).performClick();
+        originDestination(back).stOrgDestDestHint.performClick();
         pickCity(destination);
         return FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);
     }
 
     /** Types the name into the city search and taps the first row that shows it. */
     private void pickCity(String name) {
-        View search = FlightScreens.waitFor(host.get(), R.id.citySearchFragment).requireView();
-        android.widget.EditText field = search.findViewById(R.id.city_fragment_search_et);
-        if (field != null) field.setText(name);
-        RecyclerView list = search.findViewById(R.id.city_fragment_result_rcv);
+        FragmentCitySearchBinding search = DataBindingUtil.getBinding(
+                FlightScreens.waitFor(host.get(), R.id.citySearchFragment).requireView());
+        search.cityFragmentSearchEt.setText(name);
+        FlightScreens.settle();
+        RecyclerView list = search.cityFragmentResultRcv;
         FlightScreens.idleUntil(() -> row(list, name) != null);
         row(list, name).performClick();
     }
@@ -244,7 +250,7 @@ public class DomesticSearchJobTest {
         homeBinding(home).flightHomePassengerSelector.performClick();
         PassengersSheet sheet = (PassengersSheet) ShadowDialog.getLatestDialog();
         sheet.getModel().getAdultCount().set(adults);
-        sheet.findViewById(R.id.passenger_count_ok_btn).performClick();
+        FlightScreens.binding(sheet.getWindow().getDecorView(), DialogPassengersSheetBinding.class).passengerCountOkBtn.performClick();
         FlightScreens.settle();
     }
 
@@ -266,6 +272,14 @@ public class DomesticSearchJobTest {
             }
         }
         throw new AssertionError("no cell for " + day);
+    }
+
+    static void ok(FlightDetailFragment detail) {
+        ((FragmentSheetFlightDetailBinding) DataBindingUtil.getBinding(detail.requireView())).flightDetailOk.performClick();
+    }
+
+    private static ComponentStOriginDestinationBinding originDestination(FlightHomeFragment home) {
+        return DataBindingUtil.getBinding(homeBinding(home).flightHomeOrgDest.getChildAt(0));
     }
 
     private static FragmentFlightHomeBinding homeBinding(FlightHomeFragment home) {

@@ -70,10 +70,19 @@ public final class FlightScreens {
 
     /** Signs the data file's user in at the app's back end and stores it as the host does; returns the host token. */
     public static String signIn() {
-        JsonObject answer = post(System.getProperty("backend.www.travel-app.example") + "/service3/mobile/user/login",
-                "{\"username\":\"" + MOBILE + "\",\"password\":\"" + PASSWORD + "\"}", null);
+        JsonObject answer = login();
         storeSignIn(answer);
         return answer.get("token").getAsString();
+    }
+
+    /** Signs the data file's user in at the app's back end only; returns the host token. */
+    public static String signInAtBackend() {
+        return login().get("token").getAsString();
+    }
+
+    private static JsonObject login() {
+        return post(System.getProperty("backend.www.travel-app.example") + "/service3/mobile/user/login",
+                "{\"username\":\"" + MOBILE + "\",\"password\":\"" + PASSWORD + "\"}", null);
     }
 
     /** Keeps the signed-in user where the host reads it (its preferences, as the sign-in screens do). */
@@ -173,6 +182,20 @@ public final class FlightScreens {
         }
     }
 
+    /** The first binding of the given class among the views under root (a dialog's content, a list row). */
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(View root, Class<T> type) {
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(root);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = binding(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Lays a RecyclerView out in a tall frame so every row has a view holder, and returns its holders' views. */
     public static List<View> rows(RecyclerView recycler) {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -236,9 +259,17 @@ public final class FlightScreens {
     }
 
     public static JsonObject post(String url, String json, String flightToken) {
+        return send("POST", url, json, flightToken);
+    }
+
+    public static JsonObject put(String url, String json, String flightToken) {
+        return send("PUT", url, json, flightToken);
+    }
+
+    private static JsonObject send(String method, String url, String json, String flightToken) {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url))
                 .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(json));
+                .method(method, HttpRequest.BodyPublishers.ofString(json));
         if (flightToken != null) request.header("Authorization", "Bearer " + flightToken);
         try {
             String body = HTTP.send(request.build(), HttpResponse.BodyHandlers.ofString()).body();

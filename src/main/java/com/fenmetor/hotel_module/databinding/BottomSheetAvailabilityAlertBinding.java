@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,7 @@ public abstract class BottomSheetAvailabilityAlertBinding extends ViewDataBindin
      */
     public BottomSheetAvailabilityAlertBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         // 0 means this layout observes no LiveData or observable fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btmShtAlertButtonA = appCompatTextView;
         this.btmShtAlertButtonB = appCompatTextView2;
         this.btmShtAlertDescriptionTv = appCompatTextView3;
@@ -43,8 +42,7 @@ public abstract class BottomSheetAvailabilityAlertBinding extends ViewDataBindin
      * viewGroup.
      */
     public static BottomSheetAvailabilityAlertBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,8 +54,7 @@ public abstract class BottomSheetAvailabilityAlertBinding extends ViewDataBindin
      * No parent and not attached, so the root gets no layout params from a parent.
      */
     public static BottomSheetAvailabilityAlertBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

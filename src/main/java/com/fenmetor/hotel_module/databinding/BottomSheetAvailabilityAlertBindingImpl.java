@@ -7,8 +7,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.core.math.MathUtils;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -63,9 +64,21 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing observable is bound, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.bottomSheetModel == variableId) {
+            setBottomSheetModel((AvailabilityDialogData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -101,11 +114,11 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
             int descriptionRes;
             AvailabilityButton buttonA;
             if (availabilityDialogData != null) {
-                name = availabilityDialogData.name;
-                title = availabilityDialogData.title;
-                descriptionRes = availabilityDialogData.description;
-                buttonA = availabilityDialogData.buttonA;
-                buttonB = availabilityDialogData.buttonB;
+                name = availabilityDialogData.getName();
+                title = availabilityDialogData.getTitle();
+                descriptionRes = availabilityDialogData.getDescription();
+                buttonA = availabilityDialogData.getButtonA();
+                buttonB = availabilityDialogData.getButtonB();
             } else {
                 name = null;
                 title = 0;
@@ -113,7 +126,7 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
                 buttonA = null;
                 buttonB = null;
             }
-            String descriptionFormat = this.mRoot.getContext().getString(descriptionRes);
+            String descriptionFormat = getRoot().getContext().getString(descriptionRes);
             // Whether button B exists drives its visibility, clickability and text together.
             if (buttonB != null) {
                 z = true;
@@ -131,9 +144,9 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
             }
             int textColorRes;
             if (buttonA != null) {
-                background = buttonA.background;
-                textColorRes = buttonA.textColor;
-                buttonTitle = buttonA.buttonTitle;
+                background = buttonA.getBackground();
+                textColorRes = buttonA.getTextColor();
+                buttonTitle = buttonA.getButtonTitle();
             } else {
                 background = 0;
                 textColorRes = 0;
@@ -143,10 +156,9 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
             // example, "%s is full" with name "X" gives "X is full".
             description = String.format(descriptionFormat, new Object[]{name});
             buttonBVisibility = z ? 0 : 8;
-            Context context = this.mRoot.getContext();
-            Object obj = ContextCompat.sLock;
+            Context context = getRoot().getContext();
             // Resolves the colour resource id to an ARGB value for setTextColor.
-            textColor = ContextCompat.Api23Impl.getColor(context, textColorRes);
+            textColor = ContextCompat.getColor(context, textColorRes);
         } else {
             title = 0;
             buttonB = null;
@@ -160,7 +172,7 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
         String string;
         if ((j & 32) != 0) {
             // Reached only when bit 32 is set, meaning buttonB is non-null.
-            string = this.mRoot.getContext().getString(buttonB != null ? buttonB.buttonTitle : 0);
+            string = getRoot().getContext().getString(buttonB != null ? buttonB.getButtonTitle() : 0);
         } else {
             string = null;
         }
@@ -177,7 +189,7 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
             buttonBText = null;
         }
         if ((j & 3) != 0) {
-            MathUtils.setBackgroundByResource(this.btmShtAlertButtonA, background);
+            CommonBindingAdapters.setBackgroundByResource(this.btmShtAlertButtonA, background);
             this.btmShtAlertButtonA.setText(buttonTitle);
             this.btmShtAlertButtonA.setTextColor(textColor);
             this.btmShtAlertButtonB.setClickable(z);

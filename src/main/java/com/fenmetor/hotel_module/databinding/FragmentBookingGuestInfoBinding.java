@@ -83,7 +83,7 @@ public abstract class FragmentBookingGuestInfoBinding extends ViewDataBinding {
     public FragmentBookingGuestInfoBinding(Object obj, View view, AppCompatTextView bookingGuestAddChild, AppCompatImageView bookingGuestAddIv, AppCompatImageView bookingGuestBackImage, AppCompatTextView bookingGuestBreakfast, AppCompatTextView bookingGuestCapacity, AppCompatTextView bookingGuestChildInfoLabel, RecyclerView bookingGuestChildrenRecycler, AppCompatTextView bookingGuestConfirmBtn, AppCompatTextView bookingGuestExtraBed, AppCompatTextView bookingGuestExtrabedInfo, AppCompatEditText bookingGuestFirstNameEdit, AppCompatTextView bookingGuestFirstNameText, AppCompatCheckBox bookingGuestForeignCheckbox, AppCompatEditText bookingGuestLastNameEdit, AppCompatTextView bookingGuestLastNameErrorText, AppCompatTextView bookingGuestLastNameText, AppCompatTextView bookingGuestPhoneNumberErrorText, AppCompatTextView bookingGuestTitle, AppCompatImageView imageFirstNameGuide, AppCompatImageView imageLastNameGuide, View viewMinusRoomBackground, View viewPlusRoomBackground) {
         // Eleven observable local fields are tracked. The concrete binding must keep one listener
         // slot for each.
-        super(11, view, obj);
+        super(obj, view, 11);
         this.bookingGuestAddChild = bookingGuestAddChild;
         this.bookingGuestAddIv = bookingGuestAddIv;
         this.bookingGuestBackImage = bookingGuestBackImage;

@@ -28,7 +28,7 @@ public abstract class FragmentBookingJourneyBinding extends ViewDataBinding {
     public FragmentBookingJourneyBinding(Object obj, View view, AppCompatTextView journeyTimerText, AppCompatTextView journeyTrackingCode) {
         // Three observable local fields are tracked although only one variable is declared. The
         // count follows the layout's expressions, not the fields of this class.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.journeyTimerText = journeyTimerText;
         this.journeyTrackingCode = journeyTrackingCode;
     }

@@ -64,8 +64,8 @@ public final class FragmentBookingJourneyBindingImpl extends FragmentBookingJour
         }
         HotelBookingJourneyViewModel viewModel = this.mViewModel;
         String trackingCode = null;
-        MediatorLiveData tickMinutes = null;
-        MediatorLiveData tickSeconds = null;
+        LiveData tickMinutes = null;
+        LiveData tickSeconds = null;
         Integer minutesUnboxed = null;
         Integer secondsUnboxed = null;
         String uriMinute = null;
@@ -80,9 +80,9 @@ public final class FragmentBookingJourneyBindingImpl extends FragmentBookingJour
 
                 if (viewModel != null) {
                     // read viewModel.tickMinutes
-                    tickMinutes = viewModel.tickMinutes;
+                    tickMinutes = viewModel.getTickMinutes();
                     // read viewModel.tickSeconds
-                    tickSeconds = viewModel.tickSeconds;
+                    tickSeconds = viewModel.getTickSeconds();
                 }
                 // Slot numbers must match the fieldId cases in onFieldChange. A null LiveData
                 // drops the slot's earlier registration.
@@ -119,7 +119,7 @@ public final class FragmentBookingJourneyBindingImpl extends FragmentBookingJour
                 MutableLiveData<String> _bookId = null;
                 if (viewModel != null) {
                     // read viewModel._bookId
-                    _bookId = viewModel._bookId;
+                    _bookId = viewModel.get_bookId();
                 }
                 this.updateLiveDataRegistration(2, _bookId);
 
@@ -162,7 +162,7 @@ public final class FragmentBookingJourneyBindingImpl extends FragmentBookingJour
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int loginCount) {
+    public final boolean onFieldChange(int fieldId, Object object, int loginCount) {
         switch (fieldId) {
             case 0:
                 return LoginJourneyTimerMinute((LiveData) object, loginCount);
@@ -205,6 +205,18 @@ public final class FragmentBookingJourneyBindingImpl extends FragmentBookingJour
         }
 
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((HotelBookingJourneyViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

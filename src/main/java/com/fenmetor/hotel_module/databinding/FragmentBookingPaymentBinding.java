@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +75,7 @@ public abstract class FragmentBookingPaymentBinding extends ViewDataBinding {
                                          AppCompatTextView paymentPriceForYouCost, AppCompatTextView paymentReserveCode,
                                          AppCompatTextView paymentRoomTypeTv, AppCompatTextView paymentRoomsCountTv,
                                          RecyclerView paymentTypeRecycler) {
-        super(12, _root, _bindingComponent);
+        super(_bindingComponent, _root, 12);
         this.discountMessage = discountMessage;
         this.hotelLayoutLoyalty = hotelLayoutLoyalty;
         this.hotelPaymentBackImage = hotelPaymentBackImage;
@@ -108,8 +107,7 @@ public abstract class FragmentBookingPaymentBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBookingPaymentBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -124,8 +122,7 @@ public abstract class FragmentBookingPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentBookingPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -190,7 +190,7 @@ public final class FragmentBookingPaymentBindingImpl extends FragmentBookingPaym
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId n is the index used in updateLiveDataRegistration and maps to dirty
         // bit 1 << n. For example, id 10 (_hotelBook) maps to 0x400. Any id not listed returns
         // false.

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,7 +59,7 @@ public abstract class FragmentBookingPaymentResultBinding extends ViewDataBindin
                                                AppCompatTextView paymentResultRepay, AppCompatTextView paymentResultText,
                                                AppCompatTextView paymentResultTitle,
                                                AppCompatTextView paymentResultTrackingCodeText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.hotelLayoutLoyalty = hotelLayoutLoyalty;
         this.hotelPaymentResultRoot = hotelPaymentResultRoot;
         this.paymentResultBanner = paymentResultBanner;
@@ -83,8 +82,7 @@ public abstract class FragmentBookingPaymentResultBinding extends ViewDataBindin
     @NonNull
     public static FragmentBookingPaymentResultBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,8 +96,7 @@ public abstract class FragmentBookingPaymentResultBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentBookingPaymentResultBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

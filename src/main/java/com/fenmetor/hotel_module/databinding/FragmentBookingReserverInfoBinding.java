@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -84,7 +83,7 @@ public abstract class FragmentBookingReserverInfoBinding extends ViewDataBinding
                                               AppCompatTextView reserverLastNameText, AppCompatEditText reserverPhoneEdit,
                                               AppCompatTextView reserverPhoneNumberErrorText, View reserverSpecialRequestClickable,
                                               AppCompatEditText reserverSpecialRequestEdit) {
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.imageFirstNameGuide = imageFirstNameGuide;
         this.imageLastNameGuide = imageLastNameGuide;
         this.reserverBackImage = reserverBackImage;
@@ -114,8 +113,7 @@ public abstract class FragmentBookingReserverInfoBinding extends ViewDataBinding
     @NonNull
     public static FragmentBookingReserverInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -130,8 +128,7 @@ public abstract class FragmentBookingReserverInfoBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentBookingReserverInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.fenmetor.hotel_module.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,7 +20,7 @@ import com.fenmetor.hotel_module.generated.callback.OnCheckedChangeListener;
 import com.fenmetor.hotel_module.generated.callback.OnClickListener;
 import com.fenmetor.hotel_module.units.hotel.booking.reserverinfo.HotelBookingReserverInfoViewModel;
 
-import im.crisp.sdk.R$id;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds the reserver info form to HotelBookingReserverInfoViewModel. Eleven LiveData fields are
@@ -141,6 +143,18 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((HotelBookingReserverInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 	@Override
 	public final void setViewModel(HotelBookingReserverInfoViewModel ViewModel) {
 		// The field is written outside the lock. Setting bit 11 under the lock then makes every
@@ -154,7 +168,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 	}
 
 	@Override
-	public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// localFieldId is the index passed to updateLiveDataRegistration in executeBindings; 0 to
 		// 10 match flag bits 0 to 10 in the flag mapping. Returning true makes the base class
 		// schedule a rebind, and an unknown id returns false and causes none.
@@ -345,7 +359,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.lastNameGuideIcon
-						viewModelLastNameGuideIcon = viewModel.lastNameGuideIcon;
+						viewModelLastNameGuideIcon = viewModel.getLastNameGuideIcon();
 					}
 					// Registration is redone on every recompute so that a new view model moves the
 					// observer onto its own LiveData. With a null view model, null is registered,
@@ -361,7 +375,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.firstNameGuideIcon
-						viewModelFirstNameGuideIcon = viewModel.firstNameGuideIcon;
+						viewModelFirstNameGuideIcon = viewModel.getFirstNameGuideIcon();
 					}
 					updateLiveDataRegistration(1, viewModelFirstNameGuideIcon);
 
@@ -373,7 +387,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.email
-						viewModelEmail = viewModel.email;
+						viewModelEmail = viewModel.getEmail();
 					}
 					updateLiveDataRegistration(2, viewModelEmail);
 
@@ -389,7 +403,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel._firstNameErrorVisibility
-						viewModelFirstNameErrorVisibility = viewModel._firstNameErrorVisibility;
+						viewModelFirstNameErrorVisibility = viewModel.get_firstNameErrorVisibility();
 					}
 					// safeUnbox turns a null LiveData or an unset value into false. The form
 					// therefore starts in the non-error state (GONE, normal colors) until the view
@@ -427,7 +441,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.lastName
-						viewModelLastName = viewModel.lastName;
+						viewModelLastName = viewModel.getLastName();
 					}
 					updateLiveDataRegistration(4, viewModelLastName);
 
@@ -441,7 +455,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.firstName
-						viewModelFirstName = viewModel.firstName;
+						viewModelFirstName = viewModel.getFirstName();
 					}
 					updateLiveDataRegistration(5, viewModelFirstName);
 
@@ -455,7 +469,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.phoneNumber
-						viewModelPhoneNumber = viewModel.phoneNumber;
+						viewModelPhoneNumber = viewModel.getPhoneNumber();
 					}
 					updateLiveDataRegistration(6, viewModelPhoneNumber);
 
@@ -480,7 +494,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel._emailErrorVisibility
-						viewModelEmailErrorVisibility = viewModel._emailErrorVisibility;
+						viewModelEmailErrorVisibility = viewModel.get_emailErrorVisibility();
 					}
 					updateLiveDataRegistration(7, viewModelEmailErrorVisibility);
 
@@ -522,7 +536,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.specialRequest
-						viewModelSpecialRequest = viewModel.specialRequest;
+						viewModelSpecialRequest = viewModel.getSpecialRequest();
 					}
 					updateLiveDataRegistration(8, viewModelSpecialRequest);
 
@@ -538,7 +552,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel._lastNameErrorVisibility
-						viewModelLastNameErrorVisibility = viewModel._lastNameErrorVisibility;
+						viewModelLastNameErrorVisibility = viewModel.get_lastNameErrorVisibility();
 					}
 					updateLiveDataRegistration(9, viewModelLastNameErrorVisibility);
 
@@ -572,7 +586,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					if (viewModel != null) {
 						// read ViewModel.emailGuideIcon
-						viewModelEmailGuideIcon = viewModel.emailGuideIcon;
+						viewModelEmailGuideIcon = viewModel.getEmailGuideIcon();
 					}
 					updateLiveDataRegistration(10, viewModelEmailGuideIcon);
 
@@ -596,27 +610,27 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 			CompoundButtonBindingAdapter.setListeners(this.reserverBusinessTripCheckbox, mCallback8, null);
 			// The inverse listener pushes every edit of reserverEmailEdit back into
 			// viewModel.email. The same applies to the first-name and last-name edits below.
-			TextViewBindingAdapter.setTextWatcher(this.reserverEmailEdit, null, reserverEmailEditandroidTextAttrChanged);
-			TextViewBindingAdapter.setTextWatcher(this.reserverFirstNameEdit, null, reserverFirstNameEditandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.reserverEmailEdit, null, null, null, reserverEmailEditandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.reserverFirstNameEdit, null, null, null, reserverFirstNameEditandroidTextAttrChanged);
 			this.reserverImageEmailGuide.setOnClickListener(mCallback7);
-			TextViewBindingAdapter.setTextWatcher(this.reserverLastNameEdit, null, reserverLastNameEditandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.reserverLastNameEdit, null, null, null, reserverLastNameEditandroidTextAttrChanged);
 		}
 		// Every apply block repeats the mask of its compute block above. A value computed there is
 		// written to its view only in the same pass, so the two masks must stay equal.
 		if ((dirtyFlags & 0x1802L) != 0) {
 			// api target 1
 
-			R$id.setResourceToImageView(this.imageFirstNameGuide, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstNameGuideIcon);
+			CommonBindingAdapters.setResourceToImageView(this.imageFirstNameGuide, androidxDatabindingViewDataBindingSafeUnboxViewModelFirstNameGuideIcon);
 		}
 		if ((dirtyFlags & 0x1801L) != 0) {
 			// api target 1
 
-			R$id.setResourceToImageView(this.imageLastNameGuide, androidxDatabindingViewDataBindingSafeUnboxViewModelLastNameGuideIcon);
+			CommonBindingAdapters.setResourceToImageView(this.imageLastNameGuide, androidxDatabindingViewDataBindingSafeUnboxViewModelLastNameGuideIcon);
 		}
 		if ((dirtyFlags & 0x1880L) != 0) {
 			// api target 1
 
-			if (ViewDataBinding.SDK_INT >= 21) {
+			if (android.os.Build.VERSION.SDK_INT >= 21) {
 				// setBackgroundTintList exists only from API 21. On older devices the edit's
 				// background keeps its default tint, and only the text colors reflect the error
 				// state.
@@ -635,7 +649,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 		if ((dirtyFlags & 0x1808L) != 0) {
 			// api target 1
 
-			if (ViewDataBinding.SDK_INT >= 21) {
+			if (android.os.Build.VERSION.SDK_INT >= 21) {
 				this.reserverFirstNameEdit.setBackgroundTintList(ColorStateList.valueOf(viewModelFirstNameErrorVisibilityReserverFirstNameEditAndroidColorRedErrorTextReserverFirstNameEditAndroidColorDarkGrayBackground));
 			}
 			this.reserverFirstNameText.setTextColor(viewModelFirstNameTextViewModelFirstNameErrorVisibilityReserverFirstNameTextAndroidColorRedErrorTextReserverFirstNameTextAndroidColorDarkText);
@@ -649,12 +663,12 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 		if ((dirtyFlags & 0x1c00L) != 0) {
 			// api target 1
 
-			R$id.setResourceToImageView(this.reserverImageEmailGuide, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailGuideIcon);
+			CommonBindingAdapters.setResourceToImageView(this.reserverImageEmailGuide, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailGuideIcon);
 		}
 		if ((dirtyFlags & 0x1a00L) != 0) {
 			// api target 1
 
-			if (ViewDataBinding.SDK_INT >= 21) {
+			if (android.os.Build.VERSION.SDK_INT >= 21) {
 				this.reserverLastNameEdit.setBackgroundTintList(ColorStateList.valueOf(viewModelLastNameErrorVisibilityReserverLastNameEditAndroidColorRedErrorTextReserverLastNameEditAndroidColorDarkGrayBackground));
 			}
 			this.reserverLastNameErrorText.setVisibility(viewModelLastNameErrorVisibilityViewVISIBLEViewGONE);
@@ -704,7 +718,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					viewModelSetFirstNameJava = ("");
 					// viewModel.firstName.setValue(viewModelSetFirstNameJava)
-					androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = viewModel.firstName;
+					androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = viewModel.getFirstName();
 					viewModelFirstName.setValue(viewModelSetFirstNameJava);
 					break;
 				}
@@ -713,7 +727,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					viewModelSetLastNameJava = ("");
 					// viewModel.lastName.setValue(viewModelSetLastNameJava)
-					androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = viewModel.lastName;
+					androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = viewModel.getLastName();
 					viewModelLastName.setValue(viewModelSetLastNameJava);
 					break;
 				}
@@ -724,7 +738,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 
 					viewModelSetEmailJava = ("");
 					// viewModel.email.setValue(viewModelSetEmailJava)
-					androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.email;
+					androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
 					viewModelEmail.setValue(viewModelSetEmailJava);
 					break;
 				}
@@ -759,7 +773,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 			if (viewModelJavaLangObjectNull) {
 
 
-				viewModelEmail = viewModel.email;
+				viewModelEmail = viewModel.getEmail();
 
 				viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
 				if (viewModelEmailJavaLangObjectNull) {
@@ -796,7 +810,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 			if (viewModelJavaLangObjectNull) {
 
 
-				viewModelFirstName = viewModel.firstName;
+				viewModelFirstName = viewModel.getFirstName();
 
 				viewModelFirstNameJavaLangObjectNull = (viewModelFirstName) != (null);
 				if (viewModelFirstNameJavaLangObjectNull) {
@@ -833,7 +847,7 @@ public final class FragmentBookingReserverInfoBindingImpl extends FragmentBookin
 			if (viewModelJavaLangObjectNull) {
 
 
-				viewModelLastName = viewModel.lastName;
+				viewModelLastName = viewModel.getLastName();
 
 				viewModelLastNameJavaLangObjectNull = (viewModelLastName) != (null);
 				if (viewModelLastNameJavaLangObjectNull) {

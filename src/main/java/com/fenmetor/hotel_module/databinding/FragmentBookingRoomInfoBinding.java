@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,7 +69,7 @@ public abstract class FragmentBookingRoomInfoBinding extends ViewDataBinding {
       AppCompatTextView bookingRoomInfoSiteDiscountPriceTv,
       AppCompatTextView bookingRoomInfoTotalRoomPriceTv, Group discountGroup,
       FrameLayout hotelSnappPromotionContainer, AppCompatTextView totalRoomPriceTv) {
-    super(11, _root, _bindingComponent);
+    super(_bindingComponent, _root, 11);
     this.bookedRoomBackImage = bookedRoomBackImage;
     this.bookedRoomConfirmBtn = bookedRoomConfirmBtn;
     this.bookedRoomProgressContainer = bookedRoomProgressContainer;
@@ -95,9 +94,8 @@ public abstract class FragmentBookingRoomInfoBinding extends ViewDataBinding {
   }
 
   public static FragmentBookingRoomInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // Delegates with a null binding component and no parent.
-    return inflate(inflater, null);
+    // Delegates with the default binding component and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,9 +108,8 @@ public abstract class FragmentBookingRoomInfoBinding extends ViewDataBinding {
 
   public static FragmentBookingRoomInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    // Delegates with a null binding component, keeping the caller's parent and attach choice.
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates with the default binding component, keeping the caller's parent and attach choice.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -159,6 +159,18 @@ public final class FragmentBookingRoomInfoBindingImpl extends FragmentBookingRoo
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((HotelBookingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setViewModel(@Nullable com.fenmetor.hotel_module.units.hotel.booking.HotelBookingViewModel ViewModel) {
         // The field is assigned before the flag is raised, so the pass that follows reads the new
         // model.
@@ -181,7 +193,7 @@ public final class FragmentBookingRoomInfoBindingImpl extends FragmentBookingRoo
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed to updateLiveDataRegistration or
         // updateRegistration in executeBindings, from 0 to 10. Each case must keep the same slot
         // and the same dirty bit. For example, slot 8 is the hotel and sets 0x100, and slot 10 is
@@ -390,7 +402,7 @@ public final class FragmentBookingRoomInfoBindingImpl extends FragmentBookingRoo
                 if ((dirtyFlags & 0x1802L) != 0) {
                         // room is a raw MediatorLiveData, so its value is cast. Without a value,
                         // roomTitle stays null and the room type text is cleared.
-                        androidx.lifecycle.MediatorLiveData room = null;
+                        androidx.lifecycle.LiveData room = null;
                         if (viewModel != null) {
                             // read viewModel.room
                             room = viewModel.room;
@@ -429,7 +441,7 @@ public final class FragmentBookingRoomInfoBindingImpl extends FragmentBookingRoo
                 }
 
                 if ((dirtyFlags & 0x1808L) != 0) {
-                        androidx.lifecycle.MediatorLiveData hotelBook = null;
+                        androidx.lifecycle.LiveData hotelBook = null;
                         if (viewModel != null) {
                             // read viewModel.hotelBook
                             hotelBook = viewModel.hotelBook;
@@ -460,7 +472,7 @@ public final class FragmentBookingRoomInfoBindingImpl extends FragmentBookingRoo
                 }
 
                 if ((dirtyFlags & 0x1810L) != 0) {
-                        androidx.lifecycle.MediatorLiveData bookDataIsReady = null;
+                        androidx.lifecycle.LiveData bookDataIsReady = null;
                         if (viewModel != null) {
                             // read viewModel.bookDataIsReady
                             bookDataIsReady = viewModel.bookDataIsReady;
@@ -547,7 +559,7 @@ public final class FragmentBookingRoomInfoBindingImpl extends FragmentBookingRoo
                         androidx.databinding.ObservableField<java.lang.Boolean> promotionVisibility = null;
                         if (snappPromotion != null) {
                             // read viewModel.snappPromotion.groupPromotionVisibility
-                            promotionVisibility = snappPromotion.groupPromotionVisibility;
+                            promotionVisibility = snappPromotion.getGroupPromotionVisibility();
                         }
                         // Slot 9 is an ObservableField, not LiveData, so it uses
                         // updateRegistration. It follows the field held by the current
@@ -570,7 +582,7 @@ public final class FragmentBookingRoomInfoBindingImpl extends FragmentBookingRoo
                 }
 
                 if ((dirtyFlags & 0x1900L) != 0) {
-                        androidx.lifecycle.MediatorLiveData hotel = null;
+                        androidx.lifecycle.LiveData hotel = null;
                         if (viewModel != null) {
                             // read viewModel.hotel
                             hotel = viewModel.hotel;

@@ -106,6 +106,18 @@ public final class FragmentBookingRoomsGuestsBindingImpl extends FragmentBooking
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((HotelBookingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setViewModel(@Nullable HotelBookingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -118,7 +130,7 @@ public final class FragmentBookingRoomsGuestsBindingImpl extends FragmentBooking
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Returning true marks the
         // matching flag dirty and lets a rebind be scheduled.
         switch (localFieldId) {
@@ -237,7 +249,7 @@ public final class FragmentBookingRoomsGuestsBindingImpl extends FragmentBooking
                 viewModelConfirmLoadingValue = ViewDataBinding.safeUnbox(viewModelConfirmLoading != null ? viewModelConfirmLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                MediatorLiveData<BookedRoom> viewModelRoom = null;
+                LiveData<BookedRoom> viewModelRoom = null;
                 if (viewModel != null) {
                     // read viewModel.room
                     viewModelRoom = viewModel.room;
@@ -288,7 +300,7 @@ public final class FragmentBookingRoomsGuestsBindingImpl extends FragmentBooking
                 extraBedTextColor = viewModelRoomExtraBedGreaterThanInt0 ? ViewDataBinding.getColorFromResource(bookingRoomsExtraBed, R.color.dark_text) : ViewDataBinding.getColorFromResource(bookingRoomsExtraBed, R.color.light_gray_text);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                MediatorLiveData<Integer> viewModelRoomAdultsCount = null;
+                LiveData<Integer> viewModelRoomAdultsCount = null;
                 if (viewModel != null) {
                     // read viewModel.roomAdultsCount
                     viewModelRoomAdultsCount = viewModel.roomAdultsCount;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,7 @@ public abstract class FragmentHotelCancellationBinding extends ViewDataBinding {
         AppCompatImageView hotelCancellationBackBtn, AppCompatTextView hotelCancellationConfirmBtn,
         AppCompatTextView hotelCancellationEmailErrorText, AppCompatEditText hotelCancellationEmailEt,
         AppCompatImageView hotelCancellationEmailGuideImv, AppCompatTextView hotelCancellationEmailTv) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.hotelCancellationBackBtn = hotelCancellationBackBtn;
         this.hotelCancellationConfirmBtn = hotelCancellationConfirmBtn;
         this.hotelCancellationEmailErrorText = hotelCancellationEmailErrorText;
@@ -62,9 +61,8 @@ public abstract class FragmentHotelCancellationBinding extends ViewDataBinding {
     public static FragmentHotelCancellationBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Same as the deprecated overload with no binding component.
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -78,8 +76,7 @@ public abstract class FragmentHotelCancellationBinding extends ViewDataBinding {
      */
     public static FragmentHotelCancellationBinding inflate(LayoutInflater inflater) {
         // loads DataBindingUtil before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.valravel.valravel.R;
 
-import im.crisp.sdk.R$id;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds the hotel cancellation layout to HotelCancellationViewModel. The email is two-way,
@@ -79,6 +79,18 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.cancellation.HotelCancellationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     /**
      * 0x8 is part of every read mask. The next pass therefore moves all three LiveData
      * registrations to the new view model, or drops them when it is null.
@@ -93,7 +105,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is email, 1 is error
         // visibility and 2 is the guide icon. The casts rely on this pairing.
         switch (localFieldId) {
@@ -151,7 +163,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEmailErrorVisibility = null;
         int viewModelEmailErrorVisibilityGetValueColorHotelCancellationEmailEtR_colorRedErrorTextViewGetColorHotelCancellationEmailEtR_colorDarkGrayBackground = 0;
         com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.cancellation.HotelCancellationViewModel viewModel = mViewModel;
-        androidx.lifecycle.MediatorLiveData<java.lang.Integer> viewModelEmailGuideIcon = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelEmailGuideIcon = null;
         boolean viewModelEmailErrorVisibilityGetValueBoxedBoolean0 = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
         int viewModelEmailGuideIconGetValueInt = 0;
@@ -168,7 +180,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
 
                     if (viewModel != null) {
                         // read viewModel.email
-                        viewModelEmail = viewModel.email;
+                        viewModelEmail = viewModel.getEmail();
                     }
                     // A null LiveData here, for example when viewModel is null, drops the observer
                     // for slot 0.
@@ -185,7 +197,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
 
                     if (viewModel != null) {
                         // read viewModel._emailErrorVisibility
-                        viewModelEmailErrorVisibility = viewModel._emailErrorVisibility;
+                        viewModelEmailErrorVisibility = viewModel.get_emailErrorVisibility();
                     }
                     updateLiveDataRegistration(1, viewModelEmailErrorVisibility);
 
@@ -227,7 +239,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
 
                     if (viewModel != null) {
                         // read viewModel.emailGuideIcon
-                        viewModelEmailGuideIcon = viewModel.emailGuideIcon;
+                        viewModelEmailGuideIcon = viewModel.getEmailGuideIcon();
                     }
                     updateLiveDataRegistration(2, viewModelEmailGuideIcon);
 
@@ -252,7 +264,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
             this.hotelCancellationEmailTv.setTextColor(androidTextViewGetColorHotelCancellationEmailErrorTextR_colorRedTextViewGetColorHotelCancellationEmailTvR_colorDarkText);
             // setBackgroundTintList exists only from API 21. Below that the EditText tint is left
             // unchanged.
-            if(androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
+            if(android.os.Build.VERSION.SDK_INT >= 21) {
                 this.hotelCancellationEmailEt.setBackgroundTintList(ColorStateList.valueOf(viewModelEmailErrorVisibilityGetValueColorHotelCancellationEmailEtR_colorRedErrorTextViewGetColorHotelCancellationEmailEtR_colorDarkGrayBackground));
             }
         }
@@ -267,12 +279,12 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
         // mViewModel when the event fires.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hotelCancellationEmailEt, null, hotelCancellationEmailEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hotelCancellationEmailEt, null, null, null, hotelCancellationEmailEtandroidTextAttrChanged);
             this.hotelCancellationEmailGuideImv.setOnClickListener(mCallback26);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            R$id.setResourceToImageView(this.hotelCancellationEmailGuideImv, viewModelEmailGuideIconGetValueInt);
+            CommonBindingAdapters.setResourceToImageView(this.hotelCancellationEmailGuideImv, viewModelEmailGuideIconGetValueInt);
         }
     }
     // callback impls
@@ -291,7 +303,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
 
 
             // The new value comes back through slot 0 and rebinds the EditText text.
-            viewModel.email.setValue("");
+            viewModel.getEmail().setValue("");
         }
     }
     // Inverse Binding Event Handlers
@@ -322,7 +334,7 @@ public final class FragmentHotelCancellationBindingImpl extends FragmentHotelCan
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEmail = viewModel.email;
+                viewModelEmail = viewModel.getEmail();
 
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {

@@ -24,7 +24,7 @@ public abstract class FragmentHotelDomesticPurchasesBinding extends ViewDataBind
   public FragmentHotelDomesticPurchasesBinding(Object _bindingComponent, View _root,
       RecyclerView purchasesRcv) {
     // 3 is the number of observer slots available to LiveData registrations in the implementation.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.purchasesRcv = purchasesRcv;
   }
 

@@ -27,7 +27,7 @@ public abstract class FragmentHotelFaqBinding extends ViewDataBinding {
   public FragmentHotelFaqBinding(View _root, WebView fagWebView,
       RelativeLayout relativeFaqProgress, Object _bindingComponent) {
     // Four observer slots, one for each LiveData the implementation watches (0–3).
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.fagWebView = fagWebView;
     this.relativeFaqProgress = relativeFaqProgress;
   }

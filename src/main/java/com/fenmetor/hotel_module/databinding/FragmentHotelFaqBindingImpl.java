@@ -58,6 +58,18 @@ public final class FragmentHotelFaqBindingImpl extends FragmentHotelFaqBinding  
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.usermenu.HotelWebPageLoaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
     public void setViewModel(@Nullable com.fenmetor.hotel_module.units.usermenu.HotelWebPageLoaderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -70,7 +82,7 @@ public final class FragmentHotelFaqBindingImpl extends FragmentHotelFaqBinding  
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot ids match the updateLiveDataRegistration calls: 0 is the JavaScript flag, 1 the
         // URL, 2 load completed and 3 the WebViewClient.
         switch (localFieldId) {

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class FragmentHotelInternationalPurchasesBinding extends ViewDat
                                                          EditText ihTrackingCodeEt) {
         // 4 is how many observables this binding can watch at once. The subclass uses local ids 0
         // to 3 for loading, noResult, the included card and reserveResponse.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.ihItemLayout = ihItemLayout;
         this.ihPurchasesLoading = ihPurchasesLoading;
         this.ihSearchBtn = ihSearchBtn;
@@ -56,8 +55,7 @@ public abstract class FragmentHotelInternationalPurchasesBinding extends ViewDat
     public static FragmentHotelInternationalPurchasesBinding inflate(LayoutInflater inflater,
                                                                      ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,8 +63,7 @@ public abstract class FragmentHotelInternationalPurchasesBinding extends ViewDat
      */
     public static FragmentHotelInternationalPurchasesBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

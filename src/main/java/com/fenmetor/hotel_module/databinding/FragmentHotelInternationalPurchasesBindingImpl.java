@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -48,7 +49,7 @@ public final class FragmentHotelInternationalPurchasesBindingImpl extends Fragme
             );
         // The back link lets changes in the card reach onChangeIhItemLayout under local id 2.
         if (this.ihItemLayout != null) {
-            this.ihItemLayout.mContainingBinding = this;
+            setContainedBinding(this.ihItemLayout);
         }
         androidx.constraintlayout.widget.ConstraintLayout _oldValue = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         // Clears the tag the layout used to locate each bound view, once the view has been found.
@@ -99,6 +100,18 @@ public final class FragmentHotelInternationalPurchasesBindingImpl extends Fragme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.hotel.purchasehistory.international.InternationalPurchasesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.fenmetor.hotel_module.units.hotel.purchasehistory.international.InternationalPurchasesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -111,7 +124,7 @@ public final class FragmentHotelInternationalPurchasesBindingImpl extends Fragme
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration. Returning true schedules a
         // rebind.
         switch (localFieldId) {
@@ -191,7 +204,7 @@ public final class FragmentHotelInternationalPurchasesBindingImpl extends Fragme
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.loading
-                viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
                 // Registering under id 0 swaps the observer to the new LiveData. A null view model
                 // leaves nothing observed.
                 updateLiveDataRegistration(0, viewModelLoading);
@@ -214,7 +227,7 @@ public final class FragmentHotelInternationalPurchasesBindingImpl extends Fragme
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.noResult
-                viewModelNoResult = (viewModel != null) ? viewModel.noResult : null;
+                viewModelNoResult = (viewModel != null) ? viewModel.getNoResult() : null;
                 updateLiveDataRegistration(1, viewModelNoResult);
 
 
@@ -235,7 +248,7 @@ public final class FragmentHotelInternationalPurchasesBindingImpl extends Fragme
         }
         if ((dirtyFlags & 0x38L) != 0) {
                 // read viewModel.reserveResponse
-                viewModelReserveResponse = (viewModel != null) ? viewModel.reserveResponse : null;
+                viewModelReserveResponse = (viewModel != null) ? viewModel.getReserveResponse() : null;
                 updateLiveDataRegistration(3, viewModelReserveResponse);
 
 
@@ -270,7 +283,7 @@ public final class FragmentHotelInternationalPurchasesBindingImpl extends Fragme
             this.mboundView3.setVisibility(viewModelReserveResponseViewVISIBLEViewGONE);
         }
         // The card's pending bindings run in this same pass, so both layouts show the same state.
-        ihItemLayout.executeBindingsInternal();
+        executeBindingsOn(ihItemLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,7 @@ public abstract class FragmentHotelPoliciesBinding extends ViewDataBinding {
     public FragmentHotelPoliciesBinding(View _root, WebView policiesWebView, RelativeLayout relativePoliciesProgress,
                                            Object _bindingComponent) {
         // 4 observables are watched: javaScriptEnabled, loadUrl, loadCompleted and webViewClient.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.policiesWebView = policiesWebView;
         this.relativePoliciesProgress = relativePoliciesProgress;
     }
@@ -49,14 +48,12 @@ public abstract class FragmentHotelPoliciesBinding extends ViewDataBinding {
     public static FragmentHotelPoliciesBinding inflate(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentHotelPoliciesBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

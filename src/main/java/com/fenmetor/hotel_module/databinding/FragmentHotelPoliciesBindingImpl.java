@@ -3,6 +3,7 @@ package com.fenmetor.hotel_module.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.valravel.valravel.R;
@@ -59,6 +60,18 @@ public final class FragmentHotelPoliciesBindingImpl extends FragmentHotelPolicie
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((com.fenmetor.hotel_module.units.usermenu.HotelWebPageLoaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.fenmetor.hotel_module.units.usermenu.HotelWebPageLoaderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -71,7 +84,7 @@ public final class FragmentHotelPoliciesBindingImpl extends FragmentHotelPolicie
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the updateLiveDataRegistration calls in executeBindings, 0 to 3.
         switch (localFieldId) {
             case 0 :

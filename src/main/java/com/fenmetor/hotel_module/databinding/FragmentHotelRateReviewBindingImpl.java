@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valravel.valravel.R;
@@ -131,9 +131,9 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
         // sets the dirty bit of the same index.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanWriteReview((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanWriteReview((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowEmptyLayoutLiveData((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmptyLayoutLiveData((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelTitleTextBias((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 3 :
@@ -142,7 +142,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
         return false;
     }
     // field id 0 stands for "all properties changed"
-    private boolean onChangeViewModelCanWriteReview(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelCanWriteReview, int fieldId) {
+    private boolean onChangeViewModelCanWriteReview(LiveData<java.lang.Boolean> ViewModelCanWriteReview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyLayoutLiveData(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelShowEmptyLayoutLiveData, int fieldId) {
+    private boolean onChangeViewModelShowEmptyLayoutLiveData(LiveData<java.lang.Boolean> ViewModelShowEmptyLayoutLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
         // read.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                MediatorLiveData viewModelCanWriteReview = null;
+                LiveData viewModelCanWriteReview = null;
                 if (viewModel != null) {
                     viewModelCanWriteReview = viewModel.getCanWriteReview();
                 }
@@ -217,7 +217,7 @@ public final class FragmentHotelRateReviewBindingImpl extends FragmentHotelRateR
                 viewModelCanWriteReviewGetValue = ViewDataBinding.safeUnbox(viewModelCanWriteReview != null ? (java.lang.Boolean) viewModelCanWriteReview.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                MediatorLiveData viewModelShowEmptyLayoutLiveData = null;
+                LiveData viewModelShowEmptyLayoutLiveData = null;
                 if (viewModel != null) {
                     viewModelShowEmptyLayoutLiveData = viewModel.getShowEmptyLayoutLiveData();
                 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -240,7 +241,7 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
         String overallQuestionText = null;
         // Texts derived from the hotel info of the profile view model
         if ((641 & previousDirtyFlags) != 0) {
-            MediatorLiveData hotelInfo = dataViewModel != null ? dataViewModel.getHotelInfo() : null;
+            LiveData hotelInfo = dataViewModel != null ? dataViewModel.getHotelInfo() : null;
             // Registers this LiveData on every pass, so observation follows a replaced
             // dataViewModel. Slot 0 feeds bit 1 in onFieldChange.
             updateLiveDataRegistration(0, hotelInfo);

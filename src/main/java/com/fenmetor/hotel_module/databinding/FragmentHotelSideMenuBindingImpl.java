@@ -139,9 +139,9 @@ public final class FragmentHotelSideMenuBindingImpl extends FragmentHotelSideMen
          String firstName;
          String username;
          if (user != null) {
-            username = user.username;
-            lastName = user.lastName;
-            firstName = user.firstName;
+            username = user.getUsername();
+            lastName = user.getLastName();
+            firstName = user.getFirstName();
          } else {
             lastName = null;
             firstName = null;
@@ -230,6 +230,18 @@ public final class FragmentHotelSideMenuBindingImpl extends FragmentHotelSideMen
          return changed;
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.sideMenuViewModel == variableId) {
+            setSideMenuViewModel((HotelSideMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
    @Override
    public void setSideMenuViewModel(@Nullable HotelSideMenuViewModel SideMenuViewModel) {

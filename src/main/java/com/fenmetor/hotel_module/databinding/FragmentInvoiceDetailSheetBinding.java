@@ -30,7 +30,7 @@ public abstract class FragmentInvoiceDetailSheetBinding extends ViewDataBinding 
     public FragmentInvoiceDetailSheetBinding(Object _bindingComponent, View _root, AppCompatImageView invoiceDetailClose, AppCompatTextView invoiceDetailItemFinalPriceCost, RecyclerView invoiceDetailRecycler, AppCompatTextView invoiceDetailTitle) {
         // The base class reserves 2 observable slots for the implementation to register against
         // the payment view model.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.invoiceDetailClose = invoiceDetailClose;
         this.invoiceDetailItemFinalPriceCost = invoiceDetailItemFinalPriceCost;
         this.invoiceDetailRecycler = invoiceDetailRecycler;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -68,7 +69,7 @@ public final class FragmentInvoiceDetailSheetBindingImpl extends FragmentInvoice
         // linked to this binding as its container.
         this.mboundView31 = (LayoutSnappPromotionBinding) bindings[4];
         if (this.mboundView31 != null) {
-            this.mboundView31.mContainingBinding = this;
+            setContainedBinding(this.mboundView31);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -101,6 +102,18 @@ public final class FragmentInvoiceDetailSheetBindingImpl extends FragmentInvoice
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.paymentViewModel == variableId) {
+            setPaymentViewModel((HotelPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setPaymentViewModel(HotelPaymentViewModel PaymentViewModel) {
         // 0x4 is part of 0xd, 0xe and 0xc, so a new view model rebinds the price, the title and
         // the promotion.
@@ -120,7 +133,7 @@ public final class FragmentInvoiceDetailSheetBindingImpl extends FragmentInvoice
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is hotelBook and 1 is
         // nightsCount. Any other id causes no rebind.
         switch (localFieldId) {
@@ -222,6 +235,6 @@ public final class FragmentInvoiceDetailSheetBindingImpl extends FragmentInvoice
             this.mboundView31.setViewModel(viewModelSnappPromotion);
         }
         // This flushes the include's own pending changes even when 0xc is not set.
-        mboundView31.executeBindingsInternal();
+        executeBindingsOn(mboundView31);
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,7 +69,7 @@ public abstract class FragmentReserveDetailBinding extends ViewDataBinding {
       AppCompatTextView reserveRoomTitleText,
       AppCompatTextView reserveTotalPrice) {
     // 10 is passed as the tracked-field count for the concrete binding.
-    super(10, _root, _bindingComponent);
+    super(_bindingComponent, _root, 10);
     this.hotelLayoutLoyalty = hotelLayoutLoyalty;
     this.reserveCode = reserveCode;
     this.reserveDetailDownloadInvoice = reserveDetailDownloadInvoice;
@@ -86,8 +85,7 @@ public abstract class FragmentReserveDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentReserveDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,8 +97,7 @@ public abstract class FragmentReserveDetailBinding extends ViewDataBinding {
 
   public static FragmentReserveDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,7 +80,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
         // Links the included binding to this one so its rebind requests are routed through this
         // binding.
         if (this.hotelLayoutLoyalty != null) {
-            this.hotelLayoutLoyalty.mContainingBinding = this;
+            setContainedBinding(this.hotelLayoutLoyalty);
         }
         androidx.constraintlayout.widget.ConstraintLayout _cast0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags that were used to locate the bound views while mapping, so later
@@ -134,6 +134,18 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.detailViewModel == variableId) {
+            setDetailViewModel((com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.reservedetail.HotelReserveDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setDetailViewModel(@Nullable com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.reservedetail.HotelReserveDetailViewModel DetailViewModel) {
         // 0x400 is part of every section mask, so a new view model, or null, makes every field be
         // re-read and re-registered.
@@ -153,7 +165,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration or updateLiveDataRegistration, and
         // it equals the bit index of its flag: slot n sets 1 << n. For example, slot 8 sets 0x100.
         // Returning true schedules a rebind.
@@ -287,7 +299,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
             mDirtyFlags = 0;
         }
         java.lang.String detailViewModelDateInfoValue = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> detailViewModelNumberOfRooms = null;
+        androidx.lifecycle.LiveData<java.lang.String> detailViewModelNumberOfRooms = null;
         com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.reservedetail.HotelReserveDetailViewModel detailViewModel = mDetailViewModel;
         java.lang.String detailViewModelBookIdValue = null;
         java.lang.String detailViewModelBookIdValueToPersianNu = null;
@@ -296,16 +308,16 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
         int detailViewModelDataIsLoadingGetValueJava_lang_BooleanGet = 0;
         java.lang.String detailViewModelHotelTitleValue = null;
         java.lang.String detailViewModelBookedUserGet = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> detailViewModelDateInfo = null;
+        androidx.lifecycle.LiveData<java.lang.String> detailViewModelDateInfo = null;
         java.lang.String detailViewModelUserPhoneNumberGet = null;
         java.lang.String detailViewModelNumberOfRoomsValueToPersianNumber = null;
         java.lang.String detailViewModelFinalPriceValueToPersianPriceItemViewRes = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> detailViewModelHotelTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> detailViewModelHotelTitle = null;
         java.lang.String detailViewModelNumberOfRoomsValue = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> detailViewModelFinalPrice = null;
+        androidx.lifecycle.LiveData<java.lang.String> detailViewModelFinalPrice = null;
         java.lang.String detailViewModelRoomInfoValue = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> detailViewModelBookId = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> detailViewModelRoomInfo = null;
+        androidx.lifecycle.LiveData<java.lang.String> detailViewModelBookId = null;
+        androidx.lifecycle.LiveData<java.lang.String> detailViewModelRoomInfo = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> detailViewModelDataIsLoading = null;
         ObservableField<java.lang.String> detailViewModelUserPhoneNumber = null;
         java.lang.Boolean detailViewModelDataIsLoadingGetValue = null;
@@ -323,7 +335,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.dateInfo
-                        detailViewModelDateInfo = detailViewModel.dateInfo;
+                        detailViewModelDateInfo = detailViewModel.getDateInfo();
                     }
                     // Called even when the view model is null, so slot 0 stops tracking the
                     // previous view model's dateInfo.
@@ -339,7 +351,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.bookedUser
-                        detailViewModelBookedUser = detailViewModel.bookedUser;
+                        detailViewModelBookedUser = detailViewModel.getBookedUser();
                     }
                     // bookedUser is an ObservableField rather than LiveData, so it uses
                     // updateRegistration. Slot 1 matches flag 0x2.
@@ -355,7 +367,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.bookId
-                        detailViewModelBookId = detailViewModel.bookId;
+                        detailViewModelBookId = detailViewModel.getBookId();
                     }
                     updateLiveDataRegistration(3, detailViewModelBookId);
 
@@ -374,7 +386,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.finalPrice
-                        detailViewModelFinalPrice = detailViewModel.finalPrice;
+                        detailViewModelFinalPrice = detailViewModel.getFinalPrice();
                     }
                     updateLiveDataRegistration(4, detailViewModelFinalPrice);
 
@@ -394,7 +406,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.hotelTitle
-                        detailViewModelHotelTitle = detailViewModel.hotelTitle;
+                        detailViewModelHotelTitle = detailViewModel.getHotelTitle();
                     }
                     updateLiveDataRegistration(5, detailViewModelHotelTitle);
 
@@ -408,7 +420,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel._dataIsLoading
-                        detailViewModelDataIsLoading = detailViewModel._dataIsLoading;
+                        detailViewModelDataIsLoading = detailViewModel.get_dataIsLoading();
                     }
                     updateLiveDataRegistration(6, detailViewModelDataIsLoading);
 
@@ -439,7 +451,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.roomInfo
-                        detailViewModelRoomInfo = detailViewModel.roomInfo;
+                        detailViewModelRoomInfo = detailViewModel.getRoomInfo();
                     }
                     updateLiveDataRegistration(7, detailViewModelRoomInfo);
 
@@ -454,7 +466,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.numberOfRooms
-                        detailViewModelNumberOfRooms = detailViewModel.numberOfRooms;
+                        detailViewModelNumberOfRooms = detailViewModel.getNumberOfRooms();
                     }
                     updateLiveDataRegistration(8, detailViewModelNumberOfRooms);
 
@@ -475,7 +487,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
 
                     if (detailViewModel != null) {
                         // read detailViewModel.userPhoneNumber
-                        detailViewModelUserPhoneNumber = detailViewModel.userPhoneNumber;
+                        detailViewModelUserPhoneNumber = detailViewModel.getUserPhoneNumber();
                     }
                     updateRegistration(9, detailViewModelUserPhoneNumber);
 
@@ -528,7 +540,7 @@ public final class FragmentReserveDetailBindingImpl extends FragmentReserveDetai
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reserveTotalPrice, detailViewModelFinalPriceValueToPersianPriceItemViewRes);
         }
         // Runs the included layout last. Its own flags decide which of its views it rewrites.
-        hotelLayoutLoyalty.executeBindingsInternal();
+        executeBindingsOn(hotelLayoutLoyalty);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,7 @@ public abstract class ItemGuestRoomBinding extends ViewDataBinding {
     public ItemGuestRoomBinding(Object _bindingComponent, View _root,
         AppCompatTextView enterGuestInfoBtn, AppCompatTextView guestRoomItemSubtitle, AppCompatTextView guestRoomItemTitle) {
         // The 0 means no observable fields are tracked here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.enterGuestInfoBtn = enterGuestInfoBtn;
         this.guestRoomItemSubtitle = guestRoomItemSubtitle;
         this.guestRoomItemTitle = guestRoomItemTitle;
@@ -59,9 +58,8 @@ public abstract class ItemGuestRoomBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGuestRoomBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        // The component is forwarded as null, so the default is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -71,9 +69,8 @@ public abstract class ItemGuestRoomBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemGuestRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // The root is inflated without a parent and left unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

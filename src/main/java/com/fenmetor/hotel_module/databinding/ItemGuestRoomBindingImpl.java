@@ -77,6 +77,18 @@ public final class ItemGuestRoomBindingImpl extends ItemGuestRoomBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.roomData == variableId) {
+            setRoomData((com.fenmetor.hotel_module.units.hotel.booking.roomguestsinfo.items.GuestRoomData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setRoomData(@Nullable com.fenmetor.hotel_module.units.hotel.booking.roomguestsinfo.items.GuestRoomData RoomData) {
         // The field is written before the dirty bit, so the next pass reads this value.
         this.mRoomData = RoomData;
@@ -88,7 +100,7 @@ public final class ItemGuestRoomBindingImpl extends ItemGuestRoomBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so only setRoomData and invalidateAll trigger a
         // rebind.
         return false;
@@ -131,9 +143,9 @@ public final class ItemGuestRoomBindingImpl extends ItemGuestRoomBinding {
 
                 if (roomData != null) {
                     // read roomData.roomGuestInfo
-                    roomDataRoomGuestInfo = roomData.roomGuestInfo;
+                    roomDataRoomGuestInfo = roomData.getRoomGuestInfo();
                     // read roomData.firstName
-                    roomDataFirstName = roomData.firstName;
+                    roomDataFirstName = roomData.getFirstName();
                 }
 
 
@@ -189,7 +201,7 @@ public final class ItemGuestRoomBindingImpl extends ItemGuestRoomBinding {
 
                 if (roomData != null) {
                     // read roomData.lastName
-                    roomDataLastName = roomData.lastName;
+                    roomDataLastName = roomData.getLastName();
                 }
 
 
@@ -208,7 +220,7 @@ public final class ItemGuestRoomBindingImpl extends ItemGuestRoomBinding {
 
                 if (roomData != null) {
                     // read roomData.roomNumber
-                    roomDataRoomGuestInfo0 = roomData.roomNumber;
+                    roomDataRoomGuestInfo0 = roomData.getRoomNumber();
                 }
 
 

@@ -43,7 +43,7 @@ public abstract class ItemHotelPaymentTypeBinding extends ViewDataBinding {
       AppCompatImageView itemPaymentLogo, AppCompatTextView itemPaymentSubtitle,
       AppCompatCheckBox itemPaymentTypeCheck, ConstraintLayout paymentConstraint) {
     // One observed local field: the Boolean ObservableField read from mSelection.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.itemPaymentLogo = itemPaymentLogo;
     this.itemPaymentSubtitle = itemPaymentSubtitle;
     this.itemPaymentTypeCheck = itemPaymentTypeCheck;

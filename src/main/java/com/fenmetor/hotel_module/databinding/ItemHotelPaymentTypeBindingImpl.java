@@ -88,6 +88,18 @@ public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.selection == variableId) {
+            setSelection((GatewaySelectionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setSelection(@Nullable GatewaySelectionModel Selection) {
         this.mSelection = Selection;
         synchronized(this) {
@@ -101,7 +113,7 @@ public final class ItemHotelPaymentTypeBindingImpl extends ItemHotelPaymentTypeB
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectionField((ObservableField<?>) object, fieldId);

@@ -78,7 +78,7 @@ public abstract class ItemHotelProfileBinding extends ViewDataBinding {
       STUserRateGrade textUserRating, AppCompatTextView textUsersComments) {
     // The first argument is the number of observable registration slots the base class allocates.
     // It must cover every slot the concrete binding registers.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.imageRackInfoIcon = imageRackInfoIcon;
     this.ratingBarStars = ratingBarStars;
     this.textHotelAddress = textHotelAddress;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -136,6 +137,24 @@ public final class ItemHotelProfileBindingImpl extends ItemHotelProfileBinding {
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.groupPromotion == variableId) {
+            setGroupPromotion((SnappPromotionModel) variable);
+        }
+        else if (com.fenmetor.hotel_module.BR.hotelContact == variableId) {
+            setHotelContact((HotelContact) variable);
+        }
+        else if (com.fenmetor.hotel_module.BR.hotelInfo == variableId) {
+            setHotelInfo((HotelInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setGroupPromotion(SnappPromotionModel groupPromotion) {
         this.mGroupPromotion = groupPromotion;
         synchronized(this) {
@@ -148,7 +167,7 @@ public final class ItemHotelProfileBindingImpl extends ItemHotelProfileBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGroupPromotionGroupPromotionVisibility((ObservableField<Boolean>) object, fieldId);
@@ -312,7 +331,7 @@ public final class ItemHotelProfileBindingImpl extends ItemHotelProfileBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (groupPromotion != null) {
                             // read groupPromotion.groupPromotionVisibility
-                            groupPromotionGroupPromotionVisibility = groupPromotion.groupPromotionVisibility;
+                            groupPromotionGroupPromotionVisibility = groupPromotion.getGroupPromotionVisibility();
                         }
                         // Subscribes to the visibility field under local id 0, so its set() marks
                         // bit 0x1. Replacing the promotion moves the listener to the new field.
@@ -343,7 +362,7 @@ public final class ItemHotelProfileBindingImpl extends ItemHotelProfileBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (groupPromotion != null) {
                     // read groupPromotion.groupPromotionPrice
-                    groupPromotionGroupPromotionPrice = groupPromotion.groupPromotionPrice;
+                    groupPromotionGroupPromotionPrice = groupPromotion.getGroupPromotionPrice();
                 }
                 // Subscribes to the price field under local id 1, so its set() marks bit 0x2.
                 updateRegistration(1, groupPromotionGroupPromotionPrice);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,7 @@ public abstract class ItemHotelReserveBinding extends ViewDataBinding {
     ) {
         // The 5 is the number of observable slots this binding can subscribe to;
         // ItemHotelReserveBindingImpl registers slots 0 to 4.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.displayReserveText = displayReserveText;
         this.reserveCancelText = reserveCancelText;
         this.reserveCode = reserveCode;
@@ -68,10 +67,9 @@ public abstract class ItemHotelReserveBinding extends ViewDataBinding {
 
     public static ItemHotelReserveBinding inflate(LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized before inflating
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
         // With no parent container, the inflated root gets no layout params from a container and
         // is not attached to one.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,8 +82,7 @@ public abstract class ItemHotelReserveBinding extends ViewDataBinding {
 
     public static ItemHotelReserveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialized before inflating
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -90,6 +91,21 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.roomDataModel == variableId) {
+            setRoomDataModel((ReservedRoom) variable);
+        }
+        else if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((HotelReserveItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public final void setRoomDataModel(ReservedRoom RoomDataModel) {
         this.mRoomDataModel = RoomDataModel;
         synchronized(this) {
@@ -112,7 +128,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // The casts assume slots 0 to 4 were registered with the matching viewModel fields
@@ -252,7 +268,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
                     // read viewModel.enterExitDate()
                     viewModelEnterExitDate = viewModel.enterExitDate();
                     // read viewModel.reservedData
-                    viewModelReservedData = viewModel.reservedData;
+                    viewModelReservedData = viewModel.getReservedData();
                 }
 
 
@@ -295,7 +311,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
 
                 if (viewModel != null) {
                     // read viewModel.showReserveDetailClickable
-                    viewModelShowReserveDetailClickable = viewModel.showReserveDetailClickable;
+                    viewModelShowReserveDetailClickable = viewModel.getShowReserveDetailClickable();
                 }
                 // updateRegistration points slot 0 at the current observable so its changes reach
                 // onFieldChange; passing null drops the previous subscription.
@@ -326,7 +342,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
 
                 if (viewModel != null) {
                     // read viewModel.actionButtonClickable
-                    viewModelActionButtonClickable1 = viewModel.actionButtonClickable;
+                    viewModelActionButtonClickable1 = viewModel.getActionButtonClickable();
                 }
                 updateRegistration(1, viewModelActionButtonClickable1);
 
@@ -347,7 +363,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
 
                 if (viewModel != null) {
                     // read viewModel.dateExpired
-                    viewModelDateExpired = viewModel.dateExpired;
+                    viewModelDateExpired = viewModel.getDateExpired();
                 }
                 updateRegistration(2, viewModelDateExpired);
 
@@ -376,7 +392,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
 
                 if (viewModel != null) {
                     // read viewModel.actionButtonTextColor
-                    viewModelActionButtonTextColor = viewModel.actionButtonTextColor;
+                    viewModelActionButtonTextColor = viewModel.getActionButtonTextColor();
                 }
                 updateRegistration(3, viewModelActionButtonTextColor);
 
@@ -390,7 +406,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
 
 
                 // read root.getContext()
-                viewModelActionButtonTextColorGetInt0RootGetContext = mRoot.getContext();
+                viewModelActionButtonTextColorGetInt0RootGetContext = getRoot().getContext();
                 // read ContextCompat.getColor(root.getContext(), ViewDataBinding.safeUnbox(viewModel.actionButtonTextColor.get()))
                 reserveCancelTextTextColor = ContextCompat.getColor(viewModelActionButtonTextColorGetInt0RootGetContext, viewModelActionButtonTextColorGetInt0);
         }
@@ -412,7 +428,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
 
                 if (viewModel != null) {
                     // read viewModel.actionText
-                    viewModelActionText = viewModel.actionText;
+                    viewModelActionText = viewModel.getActionText();
                 }
                 updateRegistration(4, viewModelActionText);
 
@@ -426,7 +442,7 @@ public final class ItemHotelReserveBindingImpl extends ItemHotelReserveBinding  
 
 
                 // read root.getContext()
-                rootGetContext = mRoot.getContext();
+                rootGetContext = getRoot().getContext();
 
 
                 // read c.getString(ViewDataBinding.safeUnbox(viewModel.actionText.get()))

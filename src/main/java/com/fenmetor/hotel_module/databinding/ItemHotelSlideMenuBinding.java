@@ -35,7 +35,7 @@ public abstract class ItemHotelSlideMenuBinding extends ViewDataBinding {
       AppCompatTextView textMenuTitle) {
     // Unlike the other bindings here, 1 reserves one observed-field slot. A change in that
     // observable can trigger a rebind without a new setViewModel call.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.counterBadge = counterBadge;
     this.imageMenuIcon = imageMenuIcon;
     this.textMenuTitle = textMenuTitle;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -16,7 +17,7 @@ import com.fenmetor.hotel_module.generated.callback.OnClickListener;
 import com.fenmetor.hotel_module.units.usermenu.item.MenuData;
 import com.fenmetor.utils.TextUtils;
 
-import im.crisp.sdk.R$id;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 
 /**
  * Binds one slide-menu row from a MenuData: an icon, a title, a count badge with its number, and a
@@ -67,7 +68,7 @@ public final class ItemHotelSlideMenuBindingImpl extends ItemHotelSlideMenuBindi
         // The model is read when the click happens, so a click with no model set does nothing.
         MenuData viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.menuClickFun.invoke();
+            viewModel.getMenuClickFun().invoke();
         }
     }
 
@@ -89,7 +90,7 @@ public final class ItemHotelSlideMenuBindingImpl extends ItemHotelSlideMenuBindi
         // 7 covers count, view model and full rebind, so a count change alone still reruns this
         // block.
         if ((dirtyFlags & 7L) != 0L) {
-            ObservableField<Integer> count = viewModel != null ? viewModel.count : null;
+            ObservableField<Integer> count = viewModel != null ? viewModel.getCount() : null;
             updateRegistration(0, count);
             if (count != null) {
                 countValue = count.get();
@@ -103,8 +104,8 @@ public final class ItemHotelSlideMenuBindingImpl extends ItemHotelSlideMenuBindi
             // Icon and title are re-read only for a new model or a full rebind, not for a count
             // change.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
-                menuIcon = viewModel.menuIcon;
-                menuTitle = viewModel.menuTitle;
+                menuIcon = viewModel.getMenuIcon();
+                menuTitle = viewModel.getMenuTitle();
             } else {
                 menuTitle = 0;
             }
@@ -118,7 +119,7 @@ public final class ItemHotelSlideMenuBindingImpl extends ItemHotelSlideMenuBindi
             mboundView3.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            R$id.setResourceToImageView(imageMenuIcon, menuIcon);
+            CommonBindingAdapters.setResourceToImageView(imageMenuIcon, menuIcon);
             textMenuTitle.setText(menuTitle);
         }
         // The listener object never changes, so it is attached only on a full rebind.
@@ -143,7 +144,7 @@ public final class ItemHotelSlideMenuBindingImpl extends ItemHotelSlideMenuBindi
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the count field (local id 0) with fieldId 0 marks a change.
         if (localFieldId != 0 || fieldId != 0) {
             return false;
@@ -152,6 +153,18 @@ public final class ItemHotelSlideMenuBindingImpl extends ItemHotelSlideMenuBindi
             mDirtyFlags |= 1L;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((MenuData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

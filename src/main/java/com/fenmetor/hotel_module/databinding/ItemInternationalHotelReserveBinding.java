@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,7 @@ public abstract class ItemInternationalHotelReserveBinding extends ViewDataBindi
         TextView ihGuestPhoneTv, AppCompatRatingBar ihHotelStars, TextView ihHotelTitle,
         TextView ihNumberOfRoomsTv, TextView ihRefundableStateTv, TextView ihReserveActionTv,
         TextView ihReserveCodeTv, TextView ihReserveDateTv, TextView ihTotalPriceTv) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.ihGuestNameTv = ihGuestNameTv;
         this.ihGuestPhoneTv = ihGuestPhoneTv;
         this.ihHotelStars = ihHotelStars;
@@ -58,22 +57,20 @@ public abstract class ItemInternationalHotelReserveBinding extends ViewDataBindi
                 attachToRoot, bindingComponent);
     }
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     public static ItemInternationalHotelReserveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated public static ItemInternationalHotelReserveBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemInternationalHotelReserveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_international_hotel_reserve, null, false,
                 bindingComponent);
     }
     /**
-     * Inflates with no parent and no binding component.
+     * Inflates with no parent and the default binding component.
      */
     public static ItemInternationalHotelReserveBinding inflate(LayoutInflater inflater) {
-            DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-            return inflate(inflater, null);
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The implementation stores the model, marks it dirty and requests a rebind. The views change

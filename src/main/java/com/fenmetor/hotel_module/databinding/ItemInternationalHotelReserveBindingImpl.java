@@ -2,6 +2,7 @@ package com.fenmetor.hotel_module.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -46,9 +47,9 @@ public final class ItemInternationalHotelReserveBindingImpl extends ItemInternat
         // nothing below is written.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                MediatorLiveData enterExitDate = null;
+                androidx.lifecycle.LiveData enterExitDate = null;
                 if (viewModel != null) {
-                    enterExitDate = viewModel.enterExitDate;
+                    enterExitDate = viewModel.getEnterExitDate();
                 }
                 // Re-registering each time moves the observer to the current view model's
                 // LiveData. A null view model leaves slot 0 pointing at null.
@@ -58,9 +59,9 @@ public final class ItemInternationalHotelReserveBindingImpl extends ItemInternat
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                MediatorLiveData refundState = null;
+                androidx.lifecycle.LiveData refundState = null;
                 if (viewModel != null) {
-                    refundState = viewModel.refundState;
+                    refundState = viewModel.getRefundState();
                 }
                 updateLiveDataRegistration(1, refundState);
                 if (refundState != null) {
@@ -68,9 +69,9 @@ public final class ItemInternationalHotelReserveBindingImpl extends ItemInternat
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                MediatorLiveData cancellationState = null;
+                androidx.lifecycle.LiveData cancellationState = null;
                 if (viewModel != null) {
-                    cancellationState = viewModel.cancellationState;
+                    cancellationState = viewModel.getCancellationState();
                 }
                 updateLiveDataRegistration(2, cancellationState);
                 // safeUnbox turns a missing view model or an unset value into false. In that case
@@ -95,7 +96,7 @@ public final class ItemInternationalHotelReserveBindingImpl extends ItemInternat
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<IHReserveData> reserveResponse = null;
                 if (viewModel != null) {
-                    reserveResponse = viewModel.reserveResponse;
+                    reserveResponse = viewModel.getReserveResponse();
                 }
                 updateLiveDataRegistration(3, reserveResponse);
                 IHReserveData reserveData = null;
@@ -185,7 +186,7 @@ public final class ItemInternationalHotelReserveBindingImpl extends ItemInternat
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(final java.lang.Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration, so these cases must stay
         // in step with indexes 0 to 3 there.
         switch (localFieldId) {
@@ -237,6 +238,18 @@ public final class ItemInternationalHotelReserveBindingImpl extends ItemInternat
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((InternationalPurchasesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,7 @@ public abstract class ItemInvoiceRowBinding extends ViewDataBinding {
     public InvoicePriceRow mModel;
     public ItemInvoiceRowBinding(Object bindingComponent, View root, AppCompatTextView invoiceDetailItemPriceCost,
         AppCompatTextView invoiceDetailItemTitle) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.invoiceDetailItemPriceCost = invoiceDetailItemPriceCost;
         this.invoiceDetailItemTitle = invoiceDetailItemTitle;
     }
@@ -38,22 +37,20 @@ public abstract class ItemInvoiceRowBinding extends ViewDataBinding {
                 attachToRoot, bindingComponent);
     }
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     public static ItemInvoiceRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated public static ItemInvoiceRowBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (ItemInvoiceRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invoice_row, null, false,
                 bindingComponent);
     }
     /**
-     * Inflates with no parent and no binding component, so the root is never attached.
+     * Inflates with no parent and the default binding component, so the root is never attached.
      */
     public static ItemInvoiceRowBinding inflate(LayoutInflater inflater) {
-            DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
-            return inflate(inflater, null);
+            return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * A subclass applies the model to the two text views on its next binding pass.

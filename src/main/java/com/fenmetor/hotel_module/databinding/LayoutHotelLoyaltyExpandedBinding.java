@@ -24,7 +24,7 @@ public abstract class LayoutHotelLoyaltyExpandedBinding extends ViewDataBinding 
     ) {
         // One observable slot is reserved; the subclass uses local id 0 for the unearned loyalty
         // points LiveData.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.flightLoyaltyScoreTv = flightLoyaltyScoreTv;
     }
 

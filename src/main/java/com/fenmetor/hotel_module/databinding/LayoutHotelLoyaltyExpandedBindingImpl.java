@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
@@ -68,6 +69,18 @@ public final class LayoutHotelLoyaltyExpandedBindingImpl extends LayoutHotelLoya
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.paymentViewModel == variableId) {
+            setPaymentViewModel((HotelPaymentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setPaymentViewModel(HotelPaymentViewModel PaymentViewModel) {
         this.mPaymentViewModel = PaymentViewModel;
         synchronized(this) {
@@ -80,7 +93,7 @@ public final class LayoutHotelLoyaltyExpandedBindingImpl extends LayoutHotelLoya
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local id 0 is only ever registered with the LiveData in executeBindings, which

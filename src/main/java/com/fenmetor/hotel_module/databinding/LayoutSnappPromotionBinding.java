@@ -22,7 +22,7 @@ public abstract class LayoutSnappPromotionBinding extends ViewDataBinding {
         , AppCompatTextView promotionPrice
     ) {
         // Two observable slots: local id 0 for the visibility field and 1 for the price field.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.promotionPrice = promotionPrice;
     }
 

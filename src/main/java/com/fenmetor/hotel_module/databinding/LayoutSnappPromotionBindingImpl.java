@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -66,6 +67,18 @@ public final class LayoutSnappPromotionBindingImpl extends LayoutSnappPromotionB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenmetor.hotel_module.BR.viewModel == variableId) {
+            setViewModel((SnappPromotionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(SnappPromotionModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -77,7 +90,7 @@ public final class LayoutSnappPromotionBindingImpl extends LayoutSnappPromotionB
     }
 
     @Override
-    public boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local ids 0 and 1 pair with the updateRegistration calls below; the casts depend
@@ -134,7 +147,7 @@ public final class LayoutSnappPromotionBindingImpl extends LayoutSnappPromotionB
 
                     if (viewModel != null) {
                         // read viewModel.groupPromotionVisibility
-                        viewModelGroupPromotionVisibility = viewModel.groupPromotionVisibility;
+                        viewModelGroupPromotionVisibility = viewModel.getGroupPromotionVisibility();
                     }
                     // Registering null drops the previous field's observation when the model
                     // changes.
@@ -153,7 +166,7 @@ public final class LayoutSnappPromotionBindingImpl extends LayoutSnappPromotionB
 
                     if (viewModel != null) {
                         // read viewModel.groupPromotionPrice
-                        viewModelGroupPromotionPrice = viewModel.groupPromotionPrice;
+                        viewModelGroupPromotionPrice = viewModel.getGroupPromotionPrice();
                     }
                     updateRegistration(1, viewModelGroupPromotionPrice);
 

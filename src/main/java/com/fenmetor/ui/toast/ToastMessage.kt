@@ -14,6 +14,10 @@ fun showMessage(message: String?, context: Context, container: ViewGroup) {
     }.show()
 }
 
+/** Shows the string resource message, as showMessage does a text. */
+fun showMessage(message: Int, context: Context, container: ViewGroup) =
+    showMessage(context.getString(message), context, container)
+
 fun Context.showMessage(message: String?, view: ViewGroup) = showMessage(message, this, view)
 
 /**

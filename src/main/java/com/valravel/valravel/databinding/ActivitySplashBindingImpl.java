@@ -92,7 +92,7 @@ public final class ActivitySplashBindingImpl extends ActivitySplashBinding imple
      * and asks for no rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -135,20 +135,20 @@ public final class ActivitySplashBindingImpl extends ActivitySplashBinding imple
 
 
                 if (viewModel != null) {
-                    // read viewModel._error
-                    viewModelError = viewModel._error;
+                    // read viewModel.get_error()
+                    viewModelError = viewModel.get_error();
                 }
                 // Id 0 must match case 0 in onFieldChange. With no model, null is registered here.
                 updateLiveDataRegistration(0, viewModelError);
 
 
                 if (viewModelError != null) {
-                    // read viewModel._error.getValue()
+                    // read viewModel.get_error().getValue()
                     viewModelErrorGetValue = viewModelError.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel._error.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.get_error().getValue())
                 viewModelErrorInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorGetValue);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelErrorInt0) {
@@ -162,9 +162,9 @@ public final class ActivitySplashBindingImpl extends ActivitySplashBinding imple
             }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel._error.getValue()) ? View.GONE : View.VISIBLE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.get_error().getValue()) ? View.GONE : View.VISIBLE
                 viewModelErrorViewGONEViewVISIBLE = ((viewModelErrorInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel._error.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.get_error().getValue()) ? View.VISIBLE : View.GONE
                 viewModelErrorViewVISIBLEViewGONE = ((viewModelErrorInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // A null model or a null _error value unboxes to false, which shows the loading image and
@@ -199,7 +199,7 @@ public final class ActivitySplashBindingImpl extends ActivitySplashBinding imple
 
 
 
-            viewModel._error.setValue(Boolean.FALSE);
+            viewModel.get_error().setValue(Boolean.FALSE);
             viewModel.checkUpdate();
         }
     }

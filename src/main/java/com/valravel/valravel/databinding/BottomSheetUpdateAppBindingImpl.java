@@ -66,7 +66,7 @@ public final class BottomSheetUpdateAppBindingImpl extends BottomSheetUpdateAppB
      * Nothing is observed, so no change ever asks for a rebind.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public final class FragmentForceUpdateBindingImpl extends FragmentForceUpdateBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change ever requests a rebind.
         return false;
     }

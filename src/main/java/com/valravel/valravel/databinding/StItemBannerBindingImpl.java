@@ -8,7 +8,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valravel.valravel.R;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Shows the banner image and campaign name. The title hides only for an empty name; a null name
@@ -80,7 +79,7 @@ public final class StItemBannerBindingImpl extends StItemBannerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout registers no observables, so new Banner content shows only after another
         // setData call.
         return false;
@@ -132,7 +131,7 @@ public final class StItemBannerBindingImpl extends StItemBannerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Called with a null path when data is null.
-            R$id.setRoundedNormalSrcToImageView(this.stBannerImage, dataGetImage);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setRoundedNormalSrcToImageView(this.stBannerImage, dataGetImage);
                 TextViewBindingAdapter.setText(this.stTitleTv, dataGetCampaignName);
             this.stTitleTv.setVisibility(dataCampaignNameJavaLangObjectNullDataCampaignNameIsEmpty2Visible);
         }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.valravel.valravel.R;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Binds only the banner image, into the unnamed ImageView at slot 1.
@@ -78,7 +77,7 @@ public final class StItemGroupBannersItemBindingImpl extends StItemGroupBannersI
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so only setData or invalidateAll trigger a rebind.
         return false;
     }
@@ -105,7 +104,7 @@ public final class StItemGroupBannersItemBindingImpl extends StItemGroupBannersI
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            R$id.setRoundedNormalSrcToImageView(this.mboundView1, dataGetImage);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setRoundedNormalSrcToImageView(this.mboundView1, dataGetImage);
         }
     }
     // dirty flag

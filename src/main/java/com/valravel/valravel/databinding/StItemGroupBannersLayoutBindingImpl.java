@@ -77,7 +77,7 @@ public final class StItemGroupBannersLayoutBindingImpl extends StItemGroupBanner
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so GroupBanner changes show only after setData.
         return false;
     }

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valravel.valravel.R;
 import com.valravel.valravel.data.network.model.response.Service;
 
-import im.crisp.sdk.R$id;
 
 /**
  * Binds one Service to the icon and title views of a service item. The badge title has a view id
@@ -62,7 +61,7 @@ public final class StServiceItemLayoutBindingImpl extends StServiceItemLayoutBin
         // Views are written only for bits 2 or 4. For example, 6 & 6 = 6 binds, while 1 & 6 = 0
         // skips.
         if (dataDirty != 0) {
-            R$id.setUrlImage(this.serviceIconImg, iconUrl);
+            com.fenmetor.ui.bindingadapter.CommonBindingAdapters.setUrlImage(this.serviceIconImg, iconUrl);
             TextViewBindingAdapter.setText(this.serviceTitleTv, title);
         }
     }
@@ -93,7 +92,7 @@ public final class StServiceItemLayoutBindingImpl extends StServiceItemLayoutBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never requests a rebind.
         return false;
     }

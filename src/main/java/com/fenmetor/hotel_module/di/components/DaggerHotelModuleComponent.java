@@ -313,17 +313,17 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     // View models registered through a static INSTANCE factory take no injected dependencies. The
     // per-component fields are used only for view models that need data providers.
     map.put(HotelSearchFilterViewModel.class, HotelSearchFilterViewModel_Factory.InstanceHolder.INSTANCE);
-    map.put(HotelDatePickerViewModel.class, HotelDatePickerViewModel_Factory.INSTANCE);
-    map.put(HotelChangeDateViewModel.class, HotelChangeDateViewModel_Factory.INSTANCE);
+    map.put(HotelDatePickerViewModel.class, HotelDatePickerViewModel_Factory.InstanceHolder.INSTANCE);
+    map.put(HotelChangeDateViewModel.class, HotelChangeDateViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(HotelProfileViewModel.class, hotelProfileViewModelProvider);
-    map.put(HotelProfileInfoViewModel.class, HotelProfileInfoViewModel_Factory.INSTANCE);
+    map.put(HotelProfileInfoViewModel.class, HotelProfileInfoViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(HotelRRViewModel.class, hotelRRViewModelProvider);
-    map.put(HotelFacilitiesViewModel.class, HotelFacilitiesViewModel_Factory.INSTANCE);
-    map.put(HotelRoomFacilitiesViewModel.class, HotelRoomFacilitiesViewModel_Factory.INSTANCE);
-    map.put(HotelRulesViewModel.class, HotelRulesViewModel_Factory.INSTANCE);
+    map.put(HotelFacilitiesViewModel.class, HotelFacilitiesViewModel_Factory.InstanceHolder.INSTANCE);
+    map.put(HotelRoomFacilitiesViewModel.class, HotelRoomFacilitiesViewModel_Factory.InstanceHolder.INSTANCE);
+    map.put(HotelRulesViewModel.class, HotelRulesViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(HotelRoomOtherNightsViewModel.class, hotelRoomOtherNightsViewModelProvider);
-    map.put(HotelBookingReserverInfoViewModel.class, HotelBookingReserverInfoViewModel_Factory.INSTANCE);
-    map.put(HotelBookingGuestInfoViewModel.class, HotelBookingGuestInfoViewModel_Factory.INSTANCE);
+    map.put(HotelBookingReserverInfoViewModel.class, HotelBookingReserverInfoViewModel_Factory.InstanceHolder.INSTANCE);
+    map.put(HotelBookingGuestInfoViewModel.class, HotelBookingGuestInfoViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(HotelRecommendationViewModel.class, hotelRecommendationViewModelProvider);
     map.put(HotelBookingViewModel.class, hotelBookingViewModelProvider);
     map.put(HotelPaymentViewModel.class, hotelPaymentViewModelProvider);
@@ -332,8 +332,8 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
     map.put(HotelBookingPaymentResultViewModel.class, hotelBookingPaymentResultViewModelProvider);
     map.put(HotelBookingJourneyViewModel.class, hotelBookingJourneyViewModelProvider);
     map.put(IHPassengerSelectorViewModel.class, IHPassengerSelectorViewModel_Factory.InstanceHolder.INSTANCE);
-    map.put(IHWebViewViewModel.class, IHWebViewViewModel_Factory.INSTANCE);
-    map.put(HotelSearchValuesViewModel.class, HotelSearchValuesViewModel_Factory.INSTANCE);
+    map.put(IHWebViewViewModel.class, IHWebViewViewModel_Factory.InstanceHolder.INSTANCE);
+    map.put(HotelSearchValuesViewModel.class, HotelSearchValuesViewModel_Factory.InstanceHolder.INSTANCE);
     map.put(HotelSubmitRRViewModel.class, hotelSubmitRRViewModelProvider);
     map.put(HotelReviewInputViewModel.class, hotelReviewInputViewModelProvider);
     map.put(HotelReserveDetailViewModel.class, hotelReserveDetailViewModelProvider);

@@ -105,8 +105,6 @@ class FlightPurchasesHistoryFragment : FlightBaseFragment() {
             purchasesViewModel.loadUserInfo()
         }
 
-        purchasesViewModel.phoneNumber = ""
-
         purchasesViewModel.domesticPurchases.observe(viewLifecycleOwner) { purchaseItems ->
             purchasesViewModel.domesticPurchasesItem.setData(purchaseItems)
         }

@@ -58,10 +58,12 @@ class FlightPurchasesHistoryViewModel constructor(
                 internationalPdfUrl.value = it
             },
     )
+    /** The pager's two pages, in the switcher's order: domestic purchases, then the international tracking search. */
     val adapter = GeneralBindableAdapter().apply {
         if (this.items.isEmpty()) {
             this.items = arrayListOf()
             this.items.add(domesticPurchasesItem)
+            this.items.add(internationalPurchasesItem)
         }
     }
     val domesticPurchases = SingleEventLiveData<List<PurchaseItem>>()

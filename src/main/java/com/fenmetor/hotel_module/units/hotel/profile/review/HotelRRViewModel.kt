@@ -32,13 +32,13 @@ class HotelRRViewModel(private val dataProvider: HotelRRDataProvider) : ViewMode
     /**
      * The starting bias and size match rate 1, the expanded state.
      */
-    private val _titleTextBias = MutableLiveData(0f)
+    val _titleTextBias = MutableLiveData(0f)
     private val _titleTextSize = MutableLiveData(18f)
     val _exception = SingleEventLiveData<FenmeTorException>()
 
     private val responseSubmittableRateReview = MutableLiveData<HotelSubmittableRateReview>()
 
-    private val _overallRateReviewResponseLiveData = MutableLiveData<HotelOverallRateReviewResponse>()
+    val _overallRateReviewResponseLiveData = MutableLiveData<HotelOverallRateReviewResponse>()
     val rateInTextLiveData = _overallRateReviewResponseLiveData.map { it.overallRate }
 
     val _reviewsLiveData = MutableLiveData<List<RateReview>?>()

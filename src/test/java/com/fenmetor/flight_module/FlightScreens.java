@@ -116,16 +116,35 @@ public final class FlightScreens {
     /** The screen on top of the host's graph (a dialog destination when one is open). */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T current(Activity activity) {
-        List<Fragment> fragments = navHost(activity).getChildFragmentManager().getFragments();
-        return (T) fragments.get(fragments.size() - 1);
+        androidx.fragment.app.FragmentManager fragments = navHost(activity).getChildFragmentManager();
+        if (nav(activity).getCurrentDestination() instanceof androidx.navigation.fragment.DialogFragmentNavigator.Destination) {
+            List<Fragment> all = fragments.getFragments();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i) instanceof DialogFragment) return (T) all.get(i);
+            }
+        }
+        return (T) fragments.getPrimaryNavigationFragment();
     }
 
     /** Waits for the graph to show the destination, then returns its fragment once its view exists. */
     public static <T extends Fragment> T waitFor(Activity activity, int destination) {
-        idleUntil(() -> nav(activity).getCurrentDestination() != null
-                && nav(activity).getCurrentDestination().getId() == destination
-                && current(activity).getView() != null);
+        idleUntil(() -> {
+            androidx.navigation.NavDestination shown = nav(activity).getCurrentDestination();
+            if (shown == null || shown.getId() != destination) return false;
+            Fragment fragment = current(activity);
+            return fragment != null && fragment.getClass().getName().equals(className(shown)) && fragment.getView() != null;
+        });
         return current(activity);
+    }
+
+    private static String className(androidx.navigation.NavDestination destination) {
+        if (destination instanceof androidx.navigation.fragment.FragmentNavigator.Destination) {
+            return ((androidx.navigation.fragment.FragmentNavigator.Destination) destination).getClassName();
+        }
+        if (destination instanceof androidx.navigation.fragment.DialogFragmentNavigator.Destination) {
+            return ((androidx.navigation.fragment.DialogFragmentNavigator.Destination) destination).getClassName();
+        }
+        return null;
     }
 
     /** Runs the main looper, letting the stand-in and the IO threads work, until the condition holds. */

@@ -44,9 +44,9 @@ class FragmentFlightPurchasesHistoryBindingImpl : FragmentFlightPurchasesHistory
      * 6 is the size of the bindings array (indices 0 to 5): 0 is the root, 1 the switcher, and 2
      * to 5 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds)) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds)) {
     }
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(root
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(root
             , bindings[5] as FrameLayout
             , bindings[2] as AppCompatImageView
             , bindings[4] as ViewPager2

@@ -38,9 +38,9 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
      * 14 is the bindings array size. sIncludes places the two item_flight bindings at 9 and 10,
      * and sViewsWithIds fills 11 to 13.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, root: android.view.View) : this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds)) {
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: android.view.View) : this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds)) {
     }
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root
             , bindings[11] as AppCompatImageView
             , bindings[7] as STProgButton
             , bindings[8] as AppCompatTextView

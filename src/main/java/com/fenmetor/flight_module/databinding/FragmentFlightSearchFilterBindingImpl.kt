@@ -25,7 +25,7 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
     @JvmField
     var mDirtyFlags = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
             this(
                 bindingComponent,
                 root,
@@ -39,7 +39,7 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
             )
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(bindingComponent, root, bindings[19] as RecyclerView,

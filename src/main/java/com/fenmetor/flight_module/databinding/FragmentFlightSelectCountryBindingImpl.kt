@@ -24,7 +24,7 @@ import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.fo
  * 2 the search button, and 3 to 5 the id-mapped views.
  */
 class FragmentFlightSelectCountryBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : FragmentFlightSelectCountryBinding(
@@ -293,7 +293,7 @@ class FragmentFlightSelectCountryBindingImpl private constructor(
     /**
      * 6 is the total slot count: root, two tagged views and three id-mapped views.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds))
 
 }

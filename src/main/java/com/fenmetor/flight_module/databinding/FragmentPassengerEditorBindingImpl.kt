@@ -22,7 +22,7 @@ import com.fenmetor.ui.widgets.switcher.selectedListener
  * Slot 0 is the root, 1 the switcher and 2 the title. Slots 3 and 4 come from sViewsWithIds.
  */
 class FragmentPassengerEditorBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : FragmentPassengerEditorBinding(
@@ -193,7 +193,7 @@ class FragmentPassengerEditorBindingImpl private constructor(
     /**
      * 5 is the total slot count: root, two tagged views and two id-mapped views.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
 
 }

@@ -29,7 +29,7 @@ import com.fenmetor.ui.bindingadapter.strike
 
 
 
-class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
+class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ItemFlightPinSolutionRecyclerBinding(bindingComponent, root, bindings[16] as AppCompatTextView, bindings[11] as ImageView, bindings[12] as TextView, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[4] as AppCompatTextView, bindings[9] as AppCompatTextView, bindings[10] as AppCompatImageView, bindings[8] as AppCompatTextView, bindings[7] as AppCompatTextView, bindings[14] as AppCompatTextView, bindings[13] as View, bindings[6] as AppCompatTextView, bindings[15] as AppCompatTextView, bindings[17] as AppCompatTextView, bindings[5] as AppCompatTextView) {
     /**
      * Starts as -1, with all bits set, so the first executeBindings treats everything as changed.
@@ -47,7 +47,7 @@ class ItemFlightPinSolutionRecyclerBindingImpl private constructor(bindingCompon
      * 30 is the number of view slots. Indices 0 to 18 are views with bindings or direct
      * references, and 19 to 29 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds))
 
     /**

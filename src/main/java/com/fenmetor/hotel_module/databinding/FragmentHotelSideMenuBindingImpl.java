@@ -82,7 +82,7 @@ public final class FragmentHotelSideMenuBindingImpl extends FragmentHotelSideMen
       }
 
       if (hasViewModel) {
-         mSideMenuViewModel._closeClickedLiveData.setValue(true);
+         mSideMenuViewModel.closeClicked().setValue(true);
       }
    }
 

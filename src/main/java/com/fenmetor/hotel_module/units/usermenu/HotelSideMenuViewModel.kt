@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class HotelSideMenuViewModel constructor(val mainDataProvider: MainDataProvider) : ViewModel() {
 
     private val _closeClickedLiveData = SingleEventLiveData<Boolean>()
-    private val _userLiveData = MediatorLiveData<TripUser>()
+    @JvmField val _userLiveData = MediatorLiveData<TripUser>()
 
     /** Methods for updating the UI **/
     fun closeClicked() = _closeClickedLiveData

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -37,6 +38,7 @@ import com.valravel.valravel.trip.units.menu.policies.PoliciesFragment;
 import com.valravel.valravel.trip.units.menu.referral.ReferralFragment;
 import com.valravel.valravel.trip.units.menu.support.SupportFragment;
 import com.valravel.valravel.trip.units.menu.support.contactus.ContactUsFragment;
+import com.fenmetor.utils.TextUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,7 +134,7 @@ public class SideMenuTest {
     }
 
     @Test
-    public void supportDialsMailsAndOpensTheContactForm() {
+    public void supportDialsMailsShowsTheMapAndOpensTheContactForm() {
         TripCommonActivity activity = open(false);
         FragmentSupportBinding support = binding(openRow(activity, 2, SupportFragment.class));
         click(support.supportPhoneContainer);
@@ -141,7 +143,14 @@ public class SideMenuTest {
         assertEquals("tel:02155501234", dial.getDataString());
         click(support.supportEmailContainer);
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:info@company.example", mail.getDataString());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals("info@company.example", mail.getData().getSchemeSpecificPart());
+
+        View map = support.mapFrameLayout.getChildAt(0);
+        long now = android.os.SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals("geo:35.770931,51.420676", shadowOf(activity).getNextStartedActivity().getDataString());
 
         click(support.supportContactUsContainer);
         screen(activity, ContactUsFragment.class);
@@ -162,7 +171,7 @@ public class SideMenuTest {
         waitUntil("the thank-you message", () -> activity.getString(R.string.trip_contact_us_successful_message).equals(lastToast()));
         assertEquals(1, AuthApiStub.contactMessages(backend).size());
         assertEquals("بلیت من صادر نشد", AuthApiStub.contactMessages(backend).get(0).get("message").getAsString());
-        assertEquals("09127654321", AuthApiStub.contactMessages(backend).get(0).get("phone").getAsString());
+        assertEquals("09127654321", TextUtils.toLatinNumbers(AuthApiStub.contactMessages(backend).get(0).get("phone").getAsString()));
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.valravel.valravel.R;
+
 import com.valravel.valravel.databinding.FragmentFpOtpBinding;
 import com.valravel.valravel.databinding.FragmentLoginBinding;
 import com.valravel.valravel.databinding.FragmentRegisterInfoBinding;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.AuthApiStub;
 import stubs.backend.Backend;
 
-/** Job 2: registration (info, phone, one-time code), then signed in; and the rules it rests on. */
+/** Job 2: registration (info, phone, one-time code, resent once), then signed in; and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -67,6 +69,8 @@ public class RegisterTest {
     public void registersWithTheSentCodeAndSignsIn() {
         TripCommonActivity activity = open(true);
         FragmentFpOtpBinding otp = codeScreen(activity);
+        click(activity.findViewById(otp.otpRetryGroup.getReferencedIds()[0]));
+        waitUntil("a new code", () -> activity.getString(R.string.otp_resent_successful).equals(lastToast()));
         type(otp.otpEntryEt, AuthApiStub.sentCode(backend, "register", MOBILE));
 
         waitUntil("the screen to close", activity::isFinishing);

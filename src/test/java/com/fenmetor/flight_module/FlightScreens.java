@@ -269,9 +269,18 @@ public final class FlightScreens {
         return page.replaceAll("(?s).*trackingCode=(\\d+).*", "$1");
     }
 
+    /**
+     * The code fixes its web-page URLs once per process (FlightConstants), while each test starts the stand-in on a
+     * new port: points such a URL at the stand-in running now.
+     */
+    public static String live(String url) {
+        String now = System.getProperty("backend.www.flights.example");
+        return url.replaceFirst("^http://127\\.0\\.0\\.1:\\d+", now.substring(0, now.indexOf('/', "http://".length())));
+    }
+
     public static String get(String url) {
         try {
-            return HTTP.send(HttpRequest.newBuilder(URI.create(url)).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+            return HTTP.send(HttpRequest.newBuilder(URI.create(live(url))).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
         } catch (IOException | InterruptedException e) {
             throw new AssertionError(e);
         }

@@ -186,6 +186,9 @@ public class PassengersJobTest {
     private void pickCountry(String name) {
         View picker = FlightScreens.waitFor(host.get(), R.id.selectCountryFragment).requireView();
         FragmentFlightSelectCountryBinding binding = androidx.databinding.DataBindingUtil.getBinding(picker);
+        // The list shows what the search finds, once the countries have arrived.
+        FlightScreens.idleUntil(() -> !binding.getViewModel().getCountries().getValue().isEmpty());
+        binding.countrySearchEt.setText(name);
         FlightScreens.idleUntil(() -> rowOf(binding, name) != null);
         rowOf(binding, name).performClick();
     }

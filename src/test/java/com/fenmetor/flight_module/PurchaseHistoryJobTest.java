@@ -125,7 +125,7 @@ public class PurchaseHistoryJobTest {
         // The page the web view shows lists the ticket; its form cancels it.
         String html = FlightScreens.get(url);
         assertTrue(html, html.contains("data-canceled=\"false\""));
-        String form = url.replaceAll("\\?.*", "") + "/cancel";
+        String form = FlightScreens.live(url).replaceAll("\\?.*", "") + "/cancel";
         String authToken = url.replaceAll(".*authToken=([^&]+).*", "$1");
         HttpResponse<String> done = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(form))
                 .header("Content-Type", "application/x-www-form-urlencoded")

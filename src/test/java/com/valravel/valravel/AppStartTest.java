@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.valravel.valravel.databinding.ActivitySplashBinding;
 import com.valravel.valravel.trip.units.splash.SplashScreenActivity;
 import com.valravel.valravel.trip.units.update.ForceUpdateFragment;
 import com.valravel.valravel.trip.units.update.UpdateSheet;
@@ -97,7 +101,8 @@ public class AppStartTest {
         String site = System.getProperty("backend.travelsite.example");
         System.clearProperty("backend.travelsite.example");
         ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        View retry = splash.get().findViewById(R.id.splash_retry);
+        ViewGroup content = splash.get().findViewById(android.R.id.content);
+        View retry = DataBindingUtil.<ActivitySplashBinding>getBinding(content.getChildAt(0)).splashRetry;
         Screens.idleUntil(() -> retry.getVisibility() == View.VISIBLE);
         assertTrue(Screens.visibleTexts(splash.get().getWindow().getDecorView())
                 .contains(splash.get().getString(R.string.app_no_internet)));

@@ -20,7 +20,7 @@ import com.fenmetor.ui.bindingadapter.onOffsetChange
  * mDirtyFlags: 0x1 is the expanded LiveData, 0x4 is the view model, and 0x8 is everything.
  */
 class FragmenetHotelFacilitiesBindingImpl internal constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : FragmenetHotelFacilitiesBinding(
     bindingComponent,
     root,
@@ -161,7 +161,7 @@ class FragmenetHotelFacilitiesBindingImpl internal constructor(
         }
     }
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root, mapBindings(
             bindingComponent, root, 6, null, sViewsWithIds

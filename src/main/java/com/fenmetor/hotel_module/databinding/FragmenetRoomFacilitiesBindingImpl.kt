@@ -23,7 +23,7 @@ import com.fenmetor.ui.bindingadapter.onOffsetChange
  * text size, 0x4 expanded, 0x10 view model, 0x20 everything.
  */
 class FragmenetRoomFacilitiesBindingImpl internal constructor(
-    bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : FragmenetRoomFacilitiesBinding(
     bindingComponent,
     root,
@@ -234,7 +234,7 @@ class FragmenetRoomFacilitiesBindingImpl internal constructor(
     /**
      * Maps six view slots. sViewsWithIds supplies slots 4 and 5 for the views found by id only.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root, mapBindings(
             bindingComponent, root, 6, null, sViewsWithIds

@@ -44,12 +44,12 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
      * The casts in the private constructor depend on these slot numbers.
      */
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds))
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

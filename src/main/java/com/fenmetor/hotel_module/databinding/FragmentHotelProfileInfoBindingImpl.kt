@@ -42,12 +42,12 @@ class FragmentHotelProfileInfoBindingImpl : FragmentHotelProfileInfoBinding {
      * constructor rely on these slot numbers.
      */
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds))
 
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(

@@ -128,7 +128,7 @@ class FragmentHotelRulesBindingImpl : FragmentHotelRulesBinding {
     private fun onChangeViewModelAppBarStateExpanded(viewModelAppBarStateExpanded: LiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
             // Only BR._all is handled. Returning true tells the base class to schedule a rebind.
-            androidx.databinding.library.baseAdapters.BR._all -> {
+            com.fenmetor.hotel_module.BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -162,12 +162,12 @@ class FragmentHotelRulesBindingImpl : FragmentHotelRulesBinding {
         }
     }
 
-    public constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
+    public constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds))
     /**
      * Slots 0-3 are tagged views and slots 4-8 come from sViewsWithIds. The 9 passed to
      * mapBindings must cover the highest slot.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, bindings[4] as AppCompatImageView, bindings[2] as AppCompatTextView, bindings[3] as AppCompatTextView)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(bindingComponent, root, bindings[4] as AppCompatImageView, bindings[2] as AppCompatTextView, bindings[3] as AppCompatTextView)
     {
         this.hotelRulesTitleTv.setTag(null)
         this.hotelRulesToolbarTitleTv.setTag(null)

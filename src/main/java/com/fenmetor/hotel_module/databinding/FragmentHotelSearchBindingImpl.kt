@@ -262,7 +262,7 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
         when (fieldId) {
             // Only BR._all marks a change. Every other field id is ignored and returns false, so
             // no rebind is scheduled.
-            androidx.databinding.library.baseAdapters.BR._all -> {
+            com.fenmetor.hotel_module.BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -274,7 +274,7 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
 
     private fun onChangeSearchValuesViewModelSearchValuesLiveData(searchValuesViewModelSearchValuesLiveData: LiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
-            androidx.databinding.library.baseAdapters.BR._all -> {
+            com.fenmetor.hotel_module.BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -286,7 +286,7 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
 
     private fun onChangeViewModelShowPassengersLayout(viewModelShowPassengersLayout: LiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
-            androidx.databinding.library.baseAdapters.BR._all -> {
+            com.fenmetor.hotel_module.BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -298,7 +298,7 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
 
     private fun onChangeViewModelCityEmptyError(viewModelCityEmptyError: LiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
-            androidx.databinding.library.baseAdapters.BR._all -> {
+            com.fenmetor.hotel_module.BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -310,7 +310,7 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
 
     private fun onChangeSearchValuesViewModelNightCount(searchValuesViewModelNightCount: LiveData<*>, fieldId: Int): Boolean {
         when (fieldId) {
-            androidx.databinding.library.baseAdapters.BR._all -> {
+            com.fenmetor.hotel_module.BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -359,8 +359,8 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
     /**
      * 17 slots in total: tagged views fill 0-10 and sViewsWithIds adds 11-16.
      */
-    public constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds))
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, bindings[6] as Group, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[4] as STSwitcher, bindings[16] as RecyclerView, bindings[1] as AppCompatImageView, bindings[12] as AppCompatImageView, bindings[5] as STChosenView, bindings[7] as STChosenView, bindings[8] as STChosenView, bindings[9] as AppCompatTextView)
+    public constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>) : super(bindingComponent, root, bindings[6] as Group, bindings[2] as AppCompatImageView, bindings[3] as AppCompatTextView, bindings[4] as STSwitcher, bindings[16] as RecyclerView, bindings[1] as AppCompatImageView, bindings[12] as AppCompatImageView, bindings[5] as STChosenView, bindings[7] as STChosenView, bindings[8] as STChosenView, bindings[9] as AppCompatTextView)
     {
         this.groupDestinationError.setTag(null)
         this.hotelImageUser.setTag(null)

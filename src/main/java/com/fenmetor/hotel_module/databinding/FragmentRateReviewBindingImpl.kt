@@ -21,7 +21,7 @@ import com.fenmetor.ui.bindingadapter.onOffsetChange
  * id-only views from sViewsWithIds at 4 to 6.
  */
 class FragmentRateReviewBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: kotlin.Array<Any?>
 ) : FragmentRateReviewBinding(
@@ -38,7 +38,7 @@ class FragmentRateReviewBindingImpl private constructor(
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(
             component,
             view,

@@ -19,7 +19,7 @@ import com.fenmetor.ui.recycler.setDecorStartRightMargin
  * entries, matching mapBindings.
  */
 class ItemSimilarHotelHorizontalBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: kotlin.Array<Any?>
 ) : ItemSimilarHotelHorizontalBinding(
@@ -31,7 +31,7 @@ class ItemSimilarHotelHorizontalBindingImpl private constructor(
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(
             component,
             view,

@@ -8,13 +8,13 @@ abstract class EndlessScrollListener(): androidx.recyclerview.widget.RecyclerVie
     // before loading more.
     private val visibleThreshold = 5
     // The total number of items in the dataset after the last load
-    private var previousTotalItemCount = 0
+    var previousTotalItemCount = 0
     //first loading signal
-    private var loading = true
+    var loading = true
     // Sets the starting page index
-    private var startingPageIndex = 1
+    var startingPageIndex = 1
     //go to next page
-    private var currentPage=1
+    var currentPage=1
 
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {

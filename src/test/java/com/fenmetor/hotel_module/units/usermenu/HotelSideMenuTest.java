@@ -69,7 +69,8 @@ public class HotelSideMenuTest {
         click(support.supportEmailContainer);
         Intent mail = shadowOf(activity).getNextStartedActivity();
         Intent sent = mail.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("mailto:info@support.example", sent.getDataString());
+        assertEquals("mailto", sent.getData().getScheme());
+        assertEquals("info@support.example", sent.getData().getSchemeSpecificPart());
         click(support.supportBackBtn);
 
         FragmentHotelSideMenuBinding again = binding(screen(activity, HotelSideMenuFragment.class));

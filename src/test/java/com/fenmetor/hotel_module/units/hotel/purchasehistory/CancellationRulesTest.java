@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenmetor.hotel_module.databinding.FragmentBookingRoomInfoBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelCancellationBinding;
 import com.fenmetor.hotel_module.databinding.FragmentIhCancellationBinding;
 import com.fenmetor.hotel_module.databinding.ItemHotelReserveBinding;
@@ -69,6 +70,9 @@ public class CancellationRulesTest {
         HotelPurchaseHistoryFragment list = screen(activity, HotelPurchaseHistoryFragment.class);
         waitUntil("the reserves", () -> reserves(list).getAdapter().getItemCount() == 4);
         click(reserveOfShop(reserves(list), 4003).reserveCancelText);
+        FragmentBookingRoomInfoBinding roomInfo = binding(screen(activity, HotelBookingRoomInfoFragment.class));
+        waitUntil("the booking info", () -> roomInfo.bookingRoomInfoHotelNameTv.getText().length() > 0);
+        click(roomInfo.bookedRoomConfirmBtn);
         screen(activity, HotelBookingPaymentFragment.class);
     }
 
@@ -91,7 +95,10 @@ public class CancellationRulesTest {
         nav(activity).popBackStack();
         HotelPurchaseHistoryFragment list = screen(activity, HotelPurchaseHistoryFragment.class);
         HotelPurchaseHistoryViewModel model = new ViewModelProvider(list).get(HotelPurchaseHistoryViewModel.class);
-        model.getInternationalPurchaseItem().getCancelReserve().invoke("IH-730045", java.util.Collections.emptyList());
+        model.getInternationalPurchaseItem().getSearchReserve().invoke("IH-730045");
+        waitUntil("the reserve", () -> model.getInternationalPurchaseItem().getViewModel().getReserveResponse().getValue() != null);
+        model.getInternationalPurchaseItem().getCancelReserve().invoke("IH-730045",
+                model.getInternationalPurchaseItem().getViewModel().getReserveResponse().getValue().getCancellationPolicies());
         waitUntil("the cancellation rules", () -> list.getChildFragmentManager()
                 .findFragmentByTag(IHCancellationFragment.class.getCanonicalName()) != null);
         IHCancellationFragment rules = (IHCancellationFragment) list.getChildFragmentManager()

@@ -134,7 +134,7 @@ public class SideMenuTest {
     }
 
     @Test
-    public void supportDialsMailsShowsTheMapAndOpensTheContactForm() {
+    public void supportDialsMailsAndShowsTheMap() {
         TripCommonActivity activity = open(false);
         FragmentSupportBinding support = binding(openRow(activity, 2, SupportFragment.class));
         click(support.supportPhoneContainer);
@@ -151,11 +151,9 @@ public class SideMenuTest {
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         assertEquals("geo:35.770931,51.420676", shadowOf(activity).getNextStartedActivity().getDataString());
-
-        click(support.supportContactUsContainer);
-        screen(activity, ContactUsFragment.class);
     }
 
+    /** Support's contact-us row opens the form, which sends the message. */
     @Test
     public void contactUsSendsTheForm() {
         TripCommonActivity activity = open(false);

@@ -77,12 +77,13 @@ class AuthViewModel(val authProvider: AuthDataProvider) : STBaseViewModel() {
     private fun updateUser() {
         viewModelScope.launch {
             val user = withContext(io) { authProvider.authRepository.getUser() }
+            // A stored user goes to the host, which closes once the WebEngage sync answers; with
+            // none the listener is told to close at once.
             if (user != null) {
                 _user.setValue(user)
+            } else {
+                _cancel.setValue(true)
             }
-            // Fires whether or not a user came back, so the listener is told to close even when
-            // _user is left unchanged.
-            _cancel.setValue(true)
         }
     }
 

@@ -1,0 +1,141 @@
+package com.fenmetor.hotel_module.units.hotel.profile;
+
+import static com.fenmetor.hotel_module.units.HotelScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenmetor.hotel_module.HotelMainNavDirections;
+import com.fenmetor.hotel_module.databinding.FragmentHotelProfileBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelProfileGalleryBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelRateReviewBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelRateReviewSubmissionBinding;
+import com.fenmetor.hotel_module.databinding.ItemHotelProfileBinding;
+import com.fenmetor.hotel_module.databinding.ItemHotelProfileRoomBinding;
+import com.fenmetor.hotel_module.databinding.RoomOtherNightsFragmentBinding;
+import com.fenmetor.hotel_module.units.hotel.profile.gallery.HotelProfileGalleryFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.review.submit.HotelSubmitRRFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.review.submit.items.HotelRRRateWidgetItem;
+import com.fenmetor.hotel_module.units.hotel.profile.rooms.othernights.HotelRoomOtherNightsFragment;
+import com.fenmetor.hotel_module.units.hotel.search.HotelSearchFragment;
+import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel;
+import com.fenmetor.ui.recycler.GeneralBindableAdapter;
+import com.fenmetor.utils.DateUtils;
+import com.google.gson.JsonObject;
+import com.valravel.valravel.trip.units.host.HotelHostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+import stubs.backend.Backend;
+import stubs.backend.DHApiStub;
+
+/** Job 3: a hotel's page (GET api/v3/hotel/{id}) with its gallery, info, rooms and other nights, and its reviews read and written. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelProfileTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        signOut();
+    }
+
+    /** Opens a hotel's page for a stay, as a search for that hotel does; returns the page's binding. */
+    public static FragmentHotelProfileBinding openHotel(HotelHostActivity activity, int hotelId, LocalDate from, LocalDate to) {
+        HotelSearchValuesViewModel values = screen(activity, HotelSearchFragment.class).getHotelSearchValuesViewModel();
+        values.setCheckInDate(DateUtils.INSTANCE.getToday().plusDays((int) ChronoUnit.DAYS.between(LocalDate.now(), from)));
+        values.setCheckOutDate(DateUtils.INSTANCE.getToday().plusDays((int) ChronoUnit.DAYS.between(LocalDate.now(), to)));
+        nav(activity).navigate(HotelMainNavDirections.Companion.actionToHotelProfileNavGraph(hotelId, 0));
+        settle();
+        FragmentHotelProfileBinding page = binding(screen(activity, HotelProfileFragment.class));
+        waitUntil("the hotel's rooms", () -> page.recyclerInfoAndRooms.getAdapter().getItemCount() >= 4);
+        return page;
+    }
+
+    /** The shown row of a list at a position, with its binding. */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.databinding.ViewDataBinding> T rowBinding(RecyclerView list, int position) {
+        return (T) DataBindingUtil.getBinding(row(list, position));
+    }
+
+    @Test
+    public void aHotelIsShownWithItsGalleryInfoRoomsAndReviewsAndAGuestReviewsTheirStay() throws Exception {
+        signIn("09121234567", "secret123");
+        HotelHostActivity activity = open();
+        LocalDate from = LocalDate.now().plusDays(7);
+        LocalDate to = from.plusDays(2);
+        FragmentHotelProfileBinding page = openHotel(activity, 101, from, to);
+        JsonObject hotel = DHApiStub.hotel(backend, 101);
+
+        ItemHotelProfileBinding info = rowBinding(page.recyclerInfoAndRooms, 0);
+        assertEquals(hotel.get("title").getAsString(), info.getHotelInfo().getTitle());
+        ItemHotelProfileRoomBinding room = rowBinding(page.recyclerInfoAndRooms, 2);
+        assertEquals("اتاق دو تخته", room.textRoomTitle.getText().toString());
+
+        click(page.hotelProfileGalleryBtn);
+        FragmentHotelProfileGalleryBinding gallery = binding(screen(activity, HotelProfileGalleryFragment.class));
+        waitUntil("the photos", () -> gallery.galleryViewPager.getAdapter() != null
+                && gallery.galleryViewPager.getAdapter().getCount() == hotel.getAsJsonArray("gallery").size());
+        activity.onBackPressed();
+
+        page = binding(screen(activity, HotelProfileFragment.class));
+        info = rowBinding(page.recyclerInfoAndRooms, 0);
+        click(info.textInfoAndFacilities);
+        screen(activity, HotelProfileInfoFragment.class);
+        activity.onBackPressed();
+
+        // the room's prices night by night
+        page = binding(screen(activity, HotelProfileFragment.class));
+        room = rowBinding(page.recyclerInfoAndRooms, 2);
+        click(room.textOtherNights);
+        RoomOtherNightsFragmentBinding nights = binding(screen(activity, HotelRoomOtherNightsFragment.class));
+        waitUntil("the other nights", () -> nights.recyclerOtherNights.getAdapter() != null
+                && nights.recyclerOtherNights.getAdapter().getItemCount() > 0);
+        activity.onBackPressed();
+
+        // the reviews, then the guest's own stay is reviewed
+        page = binding(screen(activity, HotelProfileFragment.class));
+        info = rowBinding(page.recyclerInfoAndRooms, 0);
+        click(info.textUsersComments);
+        FragmentHotelRateReviewBinding reviews = binding(screen(activity, HotelRRFragment.class));
+        waitUntil("the reviews", () -> reviews.hotelRateReviewRv.getAdapter().getItemCount() == 3);
+        HotelRRFragment reviewsScreen = (HotelRRFragment) current(activity);
+        waitUntil("the stay to review", () -> reviewsScreen.getRrViewModel().getTheBookState() != null);
+        click(reviews.hotelReviewWriteBtn);
+
+        FragmentHotelRateReviewSubmissionBinding form = binding(screen(activity, HotelSubmitRRFragment.class));
+        RecyclerView questions = form.hotelRrQuestionsRv;
+        waitUntil("the questions", () -> questions.getAdapter().getItemCount() > 0);
+        GeneralBindableAdapter questionItems = (GeneralBindableAdapter) questions.getAdapter();
+        for (int i = 0; i < questionItems.getItemCount(); i++) {
+            row(questions, i);
+            ((HotelRRRateWidgetItem) questionItems.getItems().get(i)).getHotelRateWidget().setRate(4);
+        }
+        form.hotelRateReviewRecommendationHrw.setRate(9);
+        click(form.hotelRateReviewSubmitTv);
+        waitUntil("the reviews again", () -> current(activity) instanceof HotelRRFragment);
+
+        List<JsonObject> sent = DHApiStub.submittedReviews(backend);
+        assertEquals(1, sent.size());
+        assertEquals("9", sent.get(0).get("nps").getAsString());
+        assertTrue(sent.get(0).toString(), sent.get(0).toString().contains("ord-101-0001"));
+    }
+}

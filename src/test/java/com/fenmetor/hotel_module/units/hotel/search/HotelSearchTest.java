@@ -1,0 +1,78 @@
+package com.fenmetor.hotel_module.units.hotel.search;
+
+import static com.fenmetor.hotel_module.units.HotelScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenmetor.hotel_module.databinding.FragmentHotelSearchAutocompleteBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelSearchBinding;
+import com.fenmetor.hotel_module.units.hotel.search.autocomplete.HotelSearchAutoCompleteFragment;
+import com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultFragment;
+import com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultFragmentArgs;
+import com.fenmetor.hotel_module.units.hotel.webview.IHWebViewFragment;
+import com.fenmetor.hotel_module.units.hotel.webview.IHWebViewFragmentArgs;
+import com.valravel.valravel.trip.units.host.HotelHostActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/** Job 1: the hotel search screen, its banners and the destination auto-complete, up to the city's results. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelSearchTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+        signOut();
+    }
+
+    @Test
+    public void aCityFoundByNameIsSearchedAndABannerOpensItsPage() {
+        HotelHostActivity activity = open();
+        FragmentHotelSearchBinding search = binding(screen(activity, HotelSearchFragment.class));
+
+        // searching with no destination shows the error instead of leaving the screen
+        click(search.textHotelSearch);
+        assertTrue(current(activity) instanceof HotelSearchFragment);
+        assertEquals(Boolean.TRUE, search.getViewModel().get_cityEmptyError().getValue());
+
+        click(search.stchoosenCitySearch);
+        FragmentHotelSearchAutocompleteBinding autoComplete = binding(screen(activity, HotelSearchAutoCompleteFragment.class));
+        type(autoComplete.editCitySearch, "مشهد");
+        RecyclerView matches = autoComplete.recyclerSearchResult;
+        waitUntil("the matches", () -> matches.getAdapter().getItemCount() == 1);
+        click(row(matches, 0));
+
+        search = binding(screen(activity, HotelSearchFragment.class));
+        assertEquals("مشهد", search.getSearchValuesViewModel().get_destLiveData().getValue());
+        click(search.textHotelSearch);
+        HotelSearchResultFragment results = screen(activity, HotelSearchResultFragment.class);
+        assertEquals("2", HotelSearchResultFragmentArgs.fromBundle(results.requireArguments()).getDestinationCity());
+
+        // back on the search screen, the B1 banners of the stand-in fill the promotions row; one opens its page
+        activity.onBackPressed();
+        settle();
+        FragmentHotelSearchBinding again = binding(screen(activity, HotelSearchFragment.class));
+        RecyclerView banners = again.hotelPromotionsRecycler;
+        waitUntil("the banners", () -> banners.getAdapter() != null && banners.getAdapter().getItemCount() > 0);
+        click(row(banners, 0));
+        IHWebViewFragment page = screen(activity, IHWebViewFragment.class);
+        String url = IHWebViewFragmentArgs.fromBundle(page.requireArguments()).getUrl();
+        assertTrue(url, url.startsWith("https://pwa.hotelapp.example/campaign/"));
+        assertTrue(url, url.contains("&token="));
+    }
+}

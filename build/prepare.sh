@@ -23,7 +23,7 @@ rm -rf "$T/src"
 mkdir -p "$T/src" "$T/classes"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$KEPT_OUT" > "$T/kept-out.paths"
 (cd "$B/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) |
-  awk 'NR == FNR { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
+  awk 'FILENAME == ARGV[1] { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
        { if ($0 in files) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
       "$T/kept-out.paths" - > "$T/src.list"
 tar -C "$B/src/main/java" -cf - -T "$T/src.list" | tar -C "$T/src" -xf -
@@ -33,7 +33,7 @@ mkdir -p "$T/test-src"
 if [ -d "$B/src/test/java" ]; then
   sed -n 's|^test/||p' "$T/kept-out.paths" > "$T/kept-out-test.paths"
   (cd "$B/src/test/java" && find . -type f -name '*.java' | sed 's|^\./||' | sort) |
-    awk 'NR == FNR { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
+    awk 'FILENAME == ARGV[1] { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
          { if ($0 in files) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
         "$T/kept-out-test.paths" - > "$T/test-src.list"
   tar -C "$B/src/test/java" -cf - -T "$T/test-src.list" | tar -C "$T/test-src" -xf -

@@ -10,6 +10,7 @@ package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
@@ -466,7 +467,6 @@ public final class DHApiStub {
         if (hotel == null) return new Backend.Response(404, general(new JsonArray()));
         LocalDate checkIn = date(query, "date_from", LocalDate.now());
         LocalDate checkOut = date(query, "date_to", checkIn.plusDays(1));
-        long nights = ChronoUnit.DAYS.between(checkIn, checkOut);
         JsonObject city = city(b, hotel.get("city_id").getAsInt());
 
         JsonObject info = new JsonObject();
@@ -531,7 +531,8 @@ public final class DHApiStub {
             room.add("breakfast_included", source.get("breakfast_included"));
             room.add("min_stay", source.get("min_stay"));
             room.add("stay_duration_class", null);
-            room.addProperty("available_rooms", roomAvailable(source, nights) ? source.get("available_rooms").getAsInt() : 0);
+            // the page checks the room's min_stay against the stay itself (and says so): only free rooms count here
+            room.add("available_rooms", source.get("available_rooms"));
             room.add("cover_media", coverMedia(hotel));
             room.add("prices", prices(source, checkIn, checkOut));
             room.add("provider", source.get("provider"));
@@ -739,7 +740,7 @@ public final class DHApiStub {
     }
 
     static String average(List<JsonObject> reviews, String key) {
-        if (reviews.isEmpty()) return "";
+        if (reviews.isEmpty()) return null;
         double sum = 0;
         for (JsonObject review : reviews) sum += key == null ? overallRate(review) : rate(review, key);
         return String.format(Locale.ROOT, "%.1f", sum / reviews.size());
@@ -758,9 +759,10 @@ public final class DHApiStub {
         answer.addProperty("staff_rate", average(reviews, "staff_amiability_rate"));
         answer.addProperty("location_rate", average(reviews, "location_rate"));
         answer.addProperty("value_for_money_rate", average(reviews, "valuableness_rate"));
-        answer.addProperty("food_quality_rate", "");
-        answer.addProperty("facility_rate", "");
-        answer.addProperty("covid19_rate", "");
+        // no review rates these: they stay unset (null), as the rate bars read them
+        answer.add("food_quality_rate", JsonNull.INSTANCE);
+        answer.add("facility_rate", JsonNull.INSTANCE);
+        answer.add("covid19_rate", JsonNull.INSTANCE);
         return answer;
     }
 

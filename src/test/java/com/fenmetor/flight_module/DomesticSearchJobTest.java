@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -106,7 +108,7 @@ public class DomesticSearchJobTest {
 
         // Sort chip 1: dearest first.
         RecyclerView sort = resultBinding(results).recyclerSearchSort;
-        FlightScreens.rows(sort).get(1).performClick();
+        tap(sort, FlightScreens.rows(sort).get(1));
         FlightScreens.settle();
         assertEquals(Integer.valueOf(1), result.getSelectedSortType().getValue());
         assertEquals(List.of("ZV4012", "IR401", "W5061", "EP3931"), numbers(result.getCurrentFlights().getValue().peekContent()));
@@ -272,6 +274,16 @@ public class DomesticSearchJobTest {
             }
         }
         throw new AssertionError("no cell for " + day);
+    }
+
+    /** A finger's tap on a row of a list whose rows are chosen through a SelectionTracker. */
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, y, 0));
+        FlightScreens.settle();
     }
 
     static void ok(FlightDetailFragment detail) {

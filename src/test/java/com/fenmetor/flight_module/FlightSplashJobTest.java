@@ -84,18 +84,6 @@ public class FlightSplashJobTest {
         assertTrue(FlightScreens.texts(after).stream().anyMatch(t -> t.contains(toPersian(trackingCode)) || t.contains(trackingCode)));
     }
 
-    @Test
-    public void failedPaymentLinkShowsTheUnpaidScreen() {
-        FlightScreens.signIn();
-        ActivityController<FlightHostActivity> host = FlightScreens.open(Uri.parse(
-                "fenmetor://flight/payment?status=failed&transactionId=tx-77"));
-
-        FlightAfterPaymentFragment after = FlightScreens.waitFor(host.get(), R.id.afterPaymentFragment);
-        assertEquals(Boolean.FALSE, after.viewModel.getPaymentSuccess().getValue());
-        assertEquals(Integer.valueOf(1), after.viewModel.getStatus().getValue());
-        assertEquals("tx-77", after.viewModel.getReferenceId().getValue());
-    }
-
     static String toPersian(String digits) {
         StringBuilder out = new StringBuilder();
         for (char c : digits.toCharArray()) out.append(c >= '0' && c <= '9' ? (char) ('۰' + c - '0') : c);

@@ -165,6 +165,8 @@ public class PaymentJobTest {
         host.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         FlightAfterPaymentFragment after = FlightScreens.waitFor(host.get(), R.id.afterPaymentFragment);
         assertEquals(Integer.valueOf(1), after.viewModel.getStatus().getValue());
+        assertEquals(Boolean.FALSE, after.viewModel.getPaymentSuccess().getValue());
+        assertEquals(bank.getData().getLastPathSegment(), after.viewModel.getReferenceId().getValue());
         assertTrue(invoices().values().stream().noneMatch(i -> i.get("paid").getAsBoolean()));
     }
 }

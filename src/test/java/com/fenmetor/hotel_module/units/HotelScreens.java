@@ -144,8 +144,13 @@ public final class HotelScreens {
 
     /** Waits until the screen on top is of the given class and shown, and returns it. */
     public static <T extends Fragment> T screen(FragmentActivity activity, Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> type.isInstance(current(activity)) && current(activity).getView() != null);
-        return type.cast(current(activity));
+        List<T> shown = new ArrayList<>();
+        waitUntil(type.getSimpleName(), () -> {
+            Fragment top = current(activity);
+            if (type.isInstance(top) && top.getView() != null) shown.add(type.cast(top));
+            return !shown.isEmpty();
+        });
+        return shown.get(0);
     }
 
     @SuppressWarnings("unchecked")

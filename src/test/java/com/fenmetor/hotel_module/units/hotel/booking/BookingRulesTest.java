@@ -120,14 +120,12 @@ public class BookingRulesTest {
         shadowOf((android.app.Application) context()).setComponentNameAndServiceForBindService(
                 new ComponentName(context(), BookingJourneyService.class), service.onBind(new Intent()));
         HotelHostActivity activity = openBooking(shop);
-        HotelBookingTest.fillAndConfirm(activity);
-        screen(activity, HotelBookingJourneyFragment.class);
-        assertEquals("AVAIL_CHECKING_CS", HotelBookingStub.bookings(backend).get(shop).get("state").getAsString());
-
-        // the suite is taken meanwhile: the next poll finds no room
+        // the suite is taken meanwhile: when the hotel checks, it finds no room
         DHApiStub.room(backend, 101, 1012).addProperty("available_rooms", 0);
+        HotelBookingTest.fillAndConfirm(activity);
         waitUntil("the capacity-full sheet", Duration.ofMillis(500), () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(current(activity) instanceof HotelBookingJourneyFragment);
         assertEquals("ROOM_NOT_AVAILABLE", HotelBookingStub.bookings(backend).get(shop).get("state").getAsString());
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(context().getString(R.string.hotel_capacity_full),

@@ -20,7 +20,6 @@ import com.fenmetor.hotel_module.databinding.FragmentBookingPaymentResultBinding
 import com.fenmetor.hotel_module.databinding.FragmentBookingReserverInfoBinding;
 import com.fenmetor.hotel_module.databinding.FragmentBookingRoomInfoBinding;
 import com.fenmetor.hotel_module.databinding.FragmentBookingRoomsGuestsBinding;
-import com.fenmetor.hotel_module.units.hotel.booking.journey.HotelBookingJourneyFragment;
 import com.fenmetor.hotel_module.units.hotel.booking.journey.service.BookingJourneyService;
 import com.fenmetor.hotel_module.units.hotel.booking.payment.HotelBookingPaymentFragment;
 import com.fenmetor.hotel_module.units.hotel.booking.payment.result.HotelBookingPaymentResultFragment;
@@ -183,9 +182,9 @@ public class HotelBookingTest {
         HotelHostActivity activity = openBooking(shop);
         fillAndConfirm(activity);
 
-        screen(activity, HotelBookingJourneyFragment.class);
-        // the checker asks for the state every 30 seconds; the hotel confirms on the next poll
+        // the journey's checker polls the state; the hotel confirms, and its invoice link opens the payment
         waitUntil("the payment", Duration.ofMillis(500), () -> current(activity) instanceof HotelBookingPaymentFragment);
+        assertNotNull(nav(activity).getBackStackEntry(R.id.bookingJourneyFragment));
         assertEquals("AVAIL_CS_OK", HotelBookingStub.bookings(backend).get(shop).get("state").getAsString());
         NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(context().getString(R.string.hotel_capacity_ok),

@@ -27,6 +27,7 @@ import com.fenmetor.utils.DateUtils;
 import com.valravel.valravel.trip.units.host.HotelHostActivity;
 
 import org.joda.time.DateTime;
+import org.joda.time.chrono.ISOChronology;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,8 +74,10 @@ public class HotelSearchResultTest {
 
     /** A day of the shown Persian calendar, found by the date its view is tagged with. */
     private static View day(View view, LocalDate date) {
-        if (view.getTag() instanceof DateTime && view.isClickable()
-                && ((DateTime) view.getTag()).toLocalDate().toString().equals(date.toString())) return view;
+        if (view.getTag() instanceof DateTime && view.isClickable()) {
+            DateTime day = (DateTime) view.getTag();
+            if (day.withChronology(ISOChronology.getInstance(day.getZone())).toLocalDate().toString().equals(date.toString())) return view;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = day(((ViewGroup) view).getChildAt(i), date);

@@ -2,7 +2,6 @@ package com.fenmetor.hotel_module.units.hotel.booking;
 
 import static com.fenmetor.hotel_module.units.HotelScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,14 +142,16 @@ public class HotelBookingTest {
         click(pay.paymentDiscountVoucherRegisterText);
         int discount = Math.min(price / 10, 500000);
         waitUntil("the discounted price", () -> TextUtils.toPersianPrice(price - discount).contentEquals(pay.paymentPriceForYouCost.getText()));
+        // the same button takes the code off again, and puts it back
+        click(pay.paymentDiscountVoucherRegisterText);
+        waitUntil("the full price", () -> TextUtils.toPersianPrice(price).contentEquals(pay.paymentPriceForYouCost.getText()));
+        click(pay.paymentDiscountVoucherRegisterText);
+        waitUntil("the discounted price again", () -> TextUtils.toPersianPrice(price - discount).contentEquals(pay.paymentPriceForYouCost.getText()));
 
         click(pay.hotelPaymentConfirmBtn);
-        Intent bank = shadowOf(activity).getNextStartedActivity();
-        for (int i = 0; i < 200 && bank == null; i++) {
-            waitUntil("a moment", () -> true);
-            bank = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull("the bank page is opened", bank);
+        Intent[] opened = new Intent[1];
+        waitUntil("the bank page", () -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent bank = opened[0];
         assertEquals(Intent.ACTION_VIEW, bank.getAction());
 
         // the customer pays at the bank, which sends them back to the app with its link
@@ -183,8 +184,8 @@ public class HotelBookingTest {
         fillAndConfirm(activity);
 
         // the journey's checker polls the state; the hotel confirms, and its invoice link opens the payment
+        // (the journey's screen leaves the back stack; the checker's notification tells the confirmation)
         waitUntil("the payment", Duration.ofMillis(500), () -> current(activity) instanceof HotelBookingPaymentFragment);
-        assertNotNull(nav(activity).getBackStackEntry(R.id.bookingJourneyFragment));
         assertEquals("AVAIL_CS_OK", HotelBookingStub.bookings(backend).get(shop).get("state").getAsString());
         NotificationManager notifications = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(context().getString(R.string.hotel_capacity_ok),

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenmetor.hotel_module.HotelMainNavDirections;
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileGalleryBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelRacksBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelRecommendationBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelRateReviewBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelRateReviewSubmissionBinding;
 import com.fenmetor.hotel_module.databinding.ItemHotelProfileBinding;
@@ -17,6 +19,8 @@ import com.fenmetor.hotel_module.databinding.ItemHotelProfileRoomBinding;
 import com.fenmetor.hotel_module.databinding.RoomOtherNightsFragmentBinding;
 import com.fenmetor.hotel_module.units.hotel.profile.gallery.HotelProfileGalleryFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.recommendation.HotelRecommendationFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.submit.HotelSubmitRRFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.submit.items.HotelRRRateWidgetItem;
@@ -41,7 +45,7 @@ import java.util.List;
 import stubs.backend.Backend;
 import stubs.backend.DHApiStub;
 
-/** Job 3: a hotel's page (GET api/v3/hotel/{id}) with its gallery, info, rooms and other nights, and its reviews read and written. */
+/** Job 3: a hotel's page (GET api/v3/hotel/{id}) with its promotion, gallery, info, rooms (other nights, racks, other hotels), and its reviews read and written. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelProfileTest {
 
@@ -70,6 +74,29 @@ public class HotelProfileTest {
         return page;
     }
 
+    static HotelProfileFragment profileScreen(HotelHostActivity activity) {
+        return screen(activity, HotelProfileFragment.class);
+    }
+
+    @Test
+    public void aPackageRoomOpensItsRacksAndAFullRoomItsAlternatives() {
+        HotelHostActivity activity = open();
+        LocalDate from = LocalDate.now().plusDays(10);
+        FragmentHotelProfileBinding page = openHotel(activity, 102, from, from.plusDays(2));
+
+        ItemHotelProfileRoomBinding rack = rowBinding(page.recyclerInfoAndRooms, 2);
+        click(rack.textReserveRoom);
+        FragmentHotelRacksBinding racks = binding(screen(activity, HotelRacksFragment.class));
+        waitUntil("the room's racks", () -> racks.fragmentRacksRcv.getAdapter().getItemCount() > 0);
+        activity.onBackPressed();
+
+        page = binding(screen(activity, HotelProfileFragment.class));
+        ItemHotelProfileRoomBinding full = rowBinding(page.recyclerInfoAndRooms, 3);
+        click(full.textReserveRoom);
+        FragmentHotelRecommendationBinding others = binding(screen(activity, HotelRecommendationFragment.class));
+        waitUntil("the other hotels", () -> others.hotelRecommendationRcv.getAdapter().getItemCount() > 0);
+    }
+
     /** The shown row of a list at a position, with its binding. */
     @SuppressWarnings("unchecked")
     public static <T extends androidx.databinding.ViewDataBinding> T rowBinding(RecyclerView list, int position) {
@@ -87,6 +114,8 @@ public class HotelProfileTest {
 
         ItemHotelProfileBinding info = rowBinding(page.recyclerInfoAndRooms, 0);
         assertEquals(hotel.get("title").getAsString(), info.getHotelInfo().getTitle());
+        waitUntil("the hotel's promotion", () -> "10".equals(profileScreen(activity).getProfileViewModel().getSnappPromotion()
+                .getGroupPromotionPrice().get()));
         ItemHotelProfileRoomBinding room = rowBinding(page.recyclerInfoAndRooms, 2);
         assertEquals("اتاق دو تخته", room.textRoomTitle.getText().toString());
 

@@ -1,18 +1,27 @@
 package com.fenmetor.hotel_module.units.hotel.search;
 
 import static com.fenmetor.hotel_module.units.HotelScreens.*;
+import static com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultTest.calendarScreen;
+import static com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultTest.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenmetor.hotel_module.databinding.FragmentDatePickerBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelPassengerSelectorBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelSearchAutocompleteBinding;
+import com.fenmetor.hotel_module.databinding.ItemHotelRoomBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelSearchBinding;
 import com.fenmetor.hotel_module.units.hotel.search.autocomplete.HotelSearchAutoCompleteFragment;
+import com.fenmetor.hotel_module.units.hotel.search.calendar.HotelDatePickerFragment;
+import com.fenmetor.hotel_module.units.hotel.search.international.passengerselector.IHPassengerSelectorFragment;
 import com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultFragment;
 import com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultFragmentArgs;
 import com.fenmetor.hotel_module.units.hotel.webview.IHWebViewFragment;
 import com.fenmetor.hotel_module.units.hotel.webview.IHWebViewFragmentArgs;
+import com.fenmetor.utils.DateUtils;
 import com.valravel.valravel.trip.units.host.HotelHostActivity;
 
 import org.junit.After;
@@ -21,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+
 import stubs.backend.Backend;
 
-/** Job 1: the hotel search screen, its banners and the destination auto-complete, up to the city's results. */
+/** Job 1: the hotel search screen: dates, guests, the destination auto-complete up to the city's results, and its banners. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchTest {
 
@@ -49,6 +60,30 @@ public class HotelSearchTest {
         click(search.textHotelSearch);
         assertTrue(current(activity) instanceof HotelSearchFragment);
         assertEquals(Boolean.TRUE, search.getViewModel().get_cityEmptyError().getValue());
+
+        // the stay on the Persian calendar, and two adults
+        HotelSearchValuesViewModel values = search.getSearchValuesViewModel();
+        click(search.stchoosenDateSelector);
+        FragmentDatePickerBinding dates = binding(calendarScreen(activity, HotelDatePickerFragment.class,
+                screen -> ((FragmentDatePickerBinding) binding(screen)).datePickerCalendar));
+        LocalDate from = LocalDate.now().plusDays(4);
+        LocalDate to = from.plusDays(3);
+        for (LocalDate date : new LocalDate[]{from, to}) {
+            click(day(dates.datePickerCalendar, date));
+        }
+        click(dates.datePickerAcceptTv);
+        search = binding(screen(activity, HotelSearchFragment.class));
+        assertEquals(from.toString(), DateUtils.INSTANCE.toGregorianDate(values.getCheckInDate()));
+        assertEquals(to.toString(), DateUtils.INSTANCE.toGregorianDate(values.getCheckOutDate()));
+
+        click(search.stchoosenRoomPassengerSelector);
+        FragmentHotelPassengerSelectorBinding guests = binding(screen(activity, IHPassengerSelectorFragment.class));
+        waitUntil("the room", () -> guests.hotelRoomsRv.getAdapter().getItemCount() == 1);
+        ItemHotelRoomBinding room = DataBindingUtil.getBinding(row(guests.hotelRoomsRv, 0));
+        click(room.hotelAddAdultIv);
+        click(guests.hotelConfirmBtn);
+        search = binding(screen(activity, HotelSearchFragment.class));
+        assertEquals(2, values.getRooms().get(0).getAdultCount());
 
         click(search.stchoosenCitySearch);
         FragmentHotelSearchAutocompleteBinding autoComplete = binding(screen(activity, HotelSearchAutoCompleteFragment.class));

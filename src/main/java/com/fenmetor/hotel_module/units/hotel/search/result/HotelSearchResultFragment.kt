@@ -196,6 +196,12 @@ class HotelSearchResultFragment : BaseFragment() {
         val args = HotelSearchResultFragmentArgs.fromBundle(requireArguments())
         searchResultViewModel.destinationCity.value = args.destinationCity
 
+        // The search runs on another thread before the search values' observer below first fires
+        // (at start), so the chosen dates go into the options here.
+        searchResultViewModel._hotelSearchOption.apply {
+            dateFrom = searchValuesViewModel.checkInDate.toGregorianDate()
+            dateTo = searchValuesViewModel.checkOutDate.toGregorianDate()
+        }
         // Seeds the live options before the first search so that paging and sorting have an object
         // to write into.
         searchResultViewModel._hotelSearchOptionsLiveData.value =

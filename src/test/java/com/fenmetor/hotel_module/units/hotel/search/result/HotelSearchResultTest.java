@@ -2,12 +2,16 @@ package com.fenmetor.hotel_module.units.hotel.search.result;
 
 import static com.fenmetor.hotel_module.units.HotelScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmetor.hotel_module.HotelMainNavDirections;
@@ -23,6 +27,7 @@ import com.fenmetor.hotel_module.units.hotel.search.result.filter.item.FilterSta
 import com.fenmetor.hotel_module.units.hotel.search.result.items.SearchHotelItem;
 import com.fenmetor.ui.recycler.BaseRecyclerItem;
 import com.fenmetor.ui.recycler.GeneralBindableAdapter;
+import com.fenmetor.persiancalendar.PersianCalendar;
 import com.fenmetor.utils.DateUtils;
 import com.valravel.valravel.trip.units.host.HotelHostActivity;
 
@@ -34,9 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import stubs.backend.Backend;
 import stubs.backend.DHApiStub;
@@ -72,8 +79,37 @@ public class HotelSearchResultTest {
         return ids;
     }
 
+    /**
+     * Opens a screen with a Persian calendar and waits for its months. The calendar builds them on a worker thread as
+     * soon as it is laid out, while its list reads them: the main thread is held still until all are built.
+     */
+    public static <T extends Fragment> T calendarScreen(FragmentActivity activity, Class<T> type, Function<T, PersianCalendar> calendar) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!(type.isInstance(current(activity)) && current(activity).getView() != null
+                && calendar.apply(type.cast(current(activity))).monthRecyclerView != null)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + type.getSimpleName());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            pause();
+        }
+        PersianCalendar months = calendar.apply(type.cast(current(activity)));
+        while (months.visiblePages.size() < months.RANGE_MONTHS_AFTER_INIT) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the calendar's months");
+            pause();
+        }
+        settle();
+        return type.cast(current(activity));
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(2);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A day of the shown Persian calendar, found by the date its view is tagged with. */
-    private static View day(View view, LocalDate date) {
+    public static View day(View view, LocalDate date) {
         if (view.getTag() instanceof DateTime && view.isClickable()) {
             DateTime day = (DateTime) view.getTag();
             if (day.withChronology(ISOChronology.getInstance(day.getZone())).toLocalDate().toString().equals(date.toString())) return view;
@@ -127,13 +163,12 @@ public class HotelSearchResultTest {
 
         // two other nights: the list is asked again and priced for the new stay
         click(filtered.changeDateBtn);
-        FragmentChangeDateBinding dates = binding(screen(activity, HotelChangeDateFragment.class));
+        FragmentChangeDateBinding dates = binding(calendarScreen(activity, HotelChangeDateFragment.class,
+                screen -> ((FragmentChangeDateBinding) binding(screen)).changeDateCalendar));
         LocalDate from = LocalDate.now().plusDays(5);
         LocalDate to = from.plusDays(2);
         for (LocalDate date : new LocalDate[]{from, to}) {
-            View day = day(dates.changeDateCalendar, date);
-            assertNotNull("a day " + date + " on the calendar", day);
-            click(day);
+            click(day(dates.changeDateCalendar, date));
         }
         click(dates.datePickerAcceptTv);
         FragmentHotelSearchResultBinding again = binding(screen(activity, HotelSearchResultFragment.class));

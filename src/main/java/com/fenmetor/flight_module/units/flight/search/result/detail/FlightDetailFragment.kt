@@ -119,6 +119,8 @@ class FlightDetailFragment :
 
         binding.flightDetailOk.setOnClickListener {
             resultViewModel.selectFlight(flight)
+            // A round trip's outbound is chosen: the sheet closes on the list of return flights.
+            if (state == 1) dismiss()
         }
 
         resultViewModel.selectedFlights.observe(viewLifecycleOwner) {

@@ -46,10 +46,10 @@ class FlightSearchFilterViwModel : ViewModel() {
         }
     }
     /**
-     * minPrice must be set before priceFrom emits, or the !! throws inside the map.
+     * priceFrom already holds a price (minPrice at first, minPrice + start after a drag).
      */
     val priceFromReal = priceFrom.map {
-        minPrice.value!! + it
+        it
     }
     val priceTo = MediatorLiveData<Int>().apply {
         addSource(maxPrice) {
@@ -57,10 +57,10 @@ class FlightSearchFilterViwModel : ViewModel() {
         }
     }
     /**
-     * minPrice, not maxPrice, is the base here too. The !! throws if minPrice is unset.
+     * priceTo already holds a price (maxPrice at first, minPrice + end after a drag).
      */
     val priceToReal = priceTo.map {
-        minPrice.value!! + it
+        it
     }
 
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -84,8 +85,9 @@ class IHPassengerSelectorFragment : BaseFragment() {
                 hotelRoomsAdapter.notifyDataSetChanged()
             }
 
+        // Popped through the nav controller, which pops its fragment with its own back stack entry.
         _binding!!.hotelCloseIv.setOnClickListener {
-            parentFragmentManager.popBackStack()
+            findNavController().popBackStack()
         }
 
         // Confirm publishes the selection before popping. popBackStack is asynchronous, so the
@@ -93,7 +95,7 @@ class IHPassengerSelectorFragment : BaseFragment() {
         // without notifying.
         _binding!!.hotelConfirmBtn.setOnClickListener {
             ihPassengerSelectorViewModel.notifyPassengerSelection()
-            parentFragmentManager.popBackStack()
+            findNavController().popBackStack()
         }
     }
 

@@ -270,8 +270,8 @@ public final class FlightScreens {
     }
 
     /**
-     * The code fixes its web-page URLs once per process (FlightConstants), while each test starts the stand-in on a
-     * new port: points such a URL at the stand-in running now.
+     * The code fixes its web-page URLs once (FlightConstants, in a sandbox the tests share), while each test
+     * starts the stand-in on a new port: points such a URL at the stand-in running now.
      */
     public static String live(String url) {
         String now = System.getProperty("backend.www.flights.example");

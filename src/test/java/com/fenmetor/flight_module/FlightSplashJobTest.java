@@ -66,7 +66,8 @@ public class FlightSplashJobTest {
         FlightSearchValuesViewModel values = results.getSearchValuesViewModel();
         assertEquals("THR", values.getSearchValues().getOrigin().getIataCode());
         assertEquals("MHD", values.getSearchValues().getDestination().getIataCode());
-        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentFlights().getValue() != null);
+        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentFlights().getValue() != null
+                && results.getResultViewModel().getCurrentFlights().getValue().peekContent() != null);
         assertTrue(results.getResultViewModel().getCurrentFlights().getValue().peekContent().size() >= 3);
     }
 

@@ -8,8 +8,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmetor.hotel_module.HotelMainNavDirections;
+import com.fenmetor.hotel_module.databinding.FragmenetHotelFacilitiesBinding;
+import com.fenmetor.hotel_module.databinding.FragmenetRoomFacilitiesBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileGalleryBinding;
+import com.fenmetor.hotel_module.databinding.FragmentHotelProfileInfoBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelRacksBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelRecommendationBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelRateReviewBinding;
@@ -19,11 +22,14 @@ import com.fenmetor.hotel_module.databinding.ItemHotelProfileRoomBinding;
 import com.fenmetor.hotel_module.databinding.RoomOtherNightsFragmentBinding;
 import com.fenmetor.hotel_module.units.hotel.profile.gallery.HotelProfileGalleryFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.info.facilities.HotelFacilitiesFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.recommendation.HotelRecommendationFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.submit.HotelSubmitRRFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.submit.items.HotelRRRateWidgetItem;
+import com.fenmetor.hotel_module.units.hotel.profile.rooms.facilities.HotelRoomFacilitiesFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.rooms.othernights.HotelRoomOtherNightsFragment;
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchFragment;
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel;
@@ -45,7 +51,7 @@ import java.util.List;
 import stubs.backend.Backend;
 import stubs.backend.DHApiStub;
 
-/** Job 3: a hotel's page (GET api/v3/hotel/{id}) with its promotion, gallery, info, rooms (other nights, racks, other hotels), and its reviews read and written. */
+/** Job 3: a hotel's page (GET api/v3/hotel/{id}) with its promotion, gallery, info (facilities, rules), rooms (other nights, racks, other hotels), and its reviews read and written. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelProfileTest {
 
@@ -79,12 +85,19 @@ public class HotelProfileTest {
     }
 
     @Test
-    public void aPackageRoomOpensItsRacksAndAFullRoomItsAlternatives() {
+    public void aRoomShowsItsFacilitiesAPackageRoomItsRacksAndAFullRoomOtherHotels() {
         HotelHostActivity activity = open();
         LocalDate from = LocalDate.now().plusDays(10);
         FragmentHotelProfileBinding page = openHotel(activity, 102, from, from.plusDays(2));
 
         ItemHotelProfileRoomBinding rack = rowBinding(page.recyclerInfoAndRooms, 2);
+        click(rack.textFacilitiesDescription);
+        FragmenetRoomFacilitiesBinding roomFacilities = binding(screen(activity, HotelRoomFacilitiesFragment.class));
+        assertEquals(1, roomFacilities.facilitiesRcv.getAdapter().getItemCount());
+        activity.onBackPressed();
+
+        page = binding(screen(activity, HotelProfileFragment.class));
+        rack = rowBinding(page.recyclerInfoAndRooms, 2);
         click(rack.textReserveRoom);
         FragmentHotelRacksBinding racks = binding(screen(activity, HotelRacksFragment.class));
         waitUntil("the room's racks", () -> racks.fragmentRacksRcv.getAdapter().getItemCount() > 0);
@@ -128,6 +141,15 @@ public class HotelProfileTest {
         page = binding(screen(activity, HotelProfileFragment.class));
         info = rowBinding(page.recyclerInfoAndRooms, 0);
         click(info.textInfoAndFacilities);
+        FragmentHotelProfileInfoBinding about = binding(screen(activity, HotelProfileInfoFragment.class));
+        click(about.facilitiesMoreTv);
+        FragmenetHotelFacilitiesBinding facilities = binding(screen(activity, HotelFacilitiesFragment.class));
+        waitUntil("the facilities", () -> facilities.facilitiesRcv.getAdapter().getItemCount() > 0);
+        activity.onBackPressed();
+        about = binding(screen(activity, HotelProfileInfoFragment.class));
+        click(about.hotelRulesMoreTv);
+        screen(activity, HotelRulesFragment.class);
+        activity.onBackPressed();
         screen(activity, HotelProfileInfoFragment.class);
         activity.onBackPressed();
 

@@ -67,7 +67,7 @@ public class BookingRulesTest {
         String token = signIn("09351112233", "parvaz99");
         HotelHostActivity activity = openBooking(createBook(token, 101, 1011));
         FragmentBookingRoomInfoBinding roomInfo = binding(screen(activity, HotelBookingRoomInfoFragment.class));
-        waitUntil("the booking info", () -> roomInfo.bookedRoomConfirmBtn.isShown());
+        waitUntil("the booking info", () -> roomInfo.bookingRoomInfoHotelNameTv.getText().length() > 0);
         click(roomInfo.bookedRoomConfirmBtn);
 
         HotelBookingReserverInfoFragment reserverScreen = screen(activity, HotelBookingReserverInfoFragment.class);

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valravel.valravel.R;
+import com.valravel.valravel.Screens;
 import com.valravel.valravel.data.network.model.response.User;
 import com.valravel.valravel.data.prefs.SuperTripPreference;
 import com.valravel.valravel.trip.units.host.FlightHostActivity;
@@ -175,9 +175,7 @@ public final class FlightScreens {
 
     /** The texts of the shown TextViews under root, in drawing order. */
     public static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
+        return Screens.visibleTexts(root);
     }
 
     /** The texts shown by a fragment, its dialog's window when it is a dialog. */
@@ -187,18 +185,6 @@ public final class FlightScreens {
             if (dialog != null && dialog.getWindow() != null) return texts(dialog.getWindow().getDecorView());
         }
         return texts(fragment.requireView());
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) texts.add(text.toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
-        }
     }
 
     /** The first binding of the given class among the views under root (a dialog's content, a list row). */

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenmetor.flight_module.R$layout;
+import com.fenmetor.flight_module.R;
 import com.fenmetor.ui.widgets.STTitleValueView;
 
 /**
@@ -87,7 +87,7 @@ public abstract class FragmentOldFlightPriceDetailSheetBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentOldFlightPriceDetailSheetBinding>inflateInternal(inflater,
-        R$layout.fragment_old_flight_price_detail_sheet, root, attachToRoot, component);
+        R.layout.fragment_old_flight_price_detail_sheet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class FragmentOldFlightPriceDetailSheetBinding extends ViewDataB
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent, the root element's layout params from the XML are not applied.
     return ViewDataBinding.<FragmentOldFlightPriceDetailSheetBinding>inflateInternal(inflater,
-        R$layout.fragment_old_flight_price_detail_sheet, null, false, component);
+        R.layout.fragment_old_flight_price_detail_sheet, null, false, component);
   }
 }

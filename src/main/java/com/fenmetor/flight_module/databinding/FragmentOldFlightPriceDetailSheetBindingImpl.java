@@ -1,13 +1,13 @@
 package com.fenmetor.flight_module.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenmetor.flight_module.R$string;
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector;
+import com.fenmetor.flight_module.R;
+import com.fenmetor.ui.bindingadapter.CommonBindingAdapters;
 import com.fenmetor.utils.TextUtils;
 
 /**
@@ -235,11 +235,11 @@ public class FragmentOldFlightPriceDetailSheetBindingImpl extends FragmentOldFli
                 updateLiveDataRegistration(2, null);
                 // All three titles hang off slot 2's mask, so they always refresh together.
                 java.lang.String outboundFormatted = java.lang.String.format(flightDetailFlightTitleOutValue.getResources()
-                        .getString(R$string.outbound_flight_with_extra), new Object[]{null});
+                        .getString(R.string.outbound_flight_with_extra), new Object[]{null});
                 java.lang.String adultFormatted = java.lang.String.format(outPriceTitleAdult.getResources()
-                        .getString(R$string.flight_for_formatted_adult), new Object[]{null});
+                        .getString(R.string.flight_for_formatted_adult), new Object[]{null});
                 java.lang.String inboundFormatted = java.lang.String.format(flightDetailFlightTitleInValue.getResources()
-                        .getString(R$string.inbound_flight_with_extra), new Object[]{null});
+                        .getString(R.string.inbound_flight_with_extra), new Object[]{null});
                 outboundTitle = TextUtils.toPersianNumber(outboundFormatted);
                 adultTitle = TextUtils.toPersianNumber(adultFormatted);
                 inboundTitle = TextUtils.toPersianNumber(inboundFormatted);
@@ -252,12 +252,12 @@ public class FragmentOldFlightPriceDetailSheetBindingImpl extends FragmentOldFli
             if ((dirtyFlags & 0x190L) != 0) {
                 updateLiveDataRegistration(4, null);
                 childTitle = TextUtils.toPersianNumber(java.lang.String.format(outPriceTitleChild.getResources()
-                        .getString(R$string.flight_for_formatted_child), new Object[]{null}));
+                        .getString(R.string.flight_for_formatted_child), new Object[]{null}));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 updateLiveDataRegistration(5, null);
                 infantTitle = TextUtils.toPersianNumber(java.lang.String.format(outPriceTitleInfant.getResources()
-                        .getString(R$string.flight_for_formatted_infants), new Object[]{null}));
+                        .getString(R.string.flight_for_formatted_infants), new Object[]{null}));
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 updateLiveDataRegistration(6, null);
@@ -282,9 +282,9 @@ public class FragmentOldFlightPriceDetailSheetBindingImpl extends FragmentOldFli
             this.outPriceTitleAdult.setValue(adultPrice);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            HotelMainActivity_MembersInjector.isVisible(this.outPriceTitleAdult, null);
-            HotelMainActivity_MembersInjector.isVisible(this.outPriceTitleChild, null);
-            HotelMainActivity_MembersInjector.isVisible(this.outPriceTitleInfant, null);
+            CommonBindingAdapters.isVisible(this.outPriceTitleAdult, null);
+            CommonBindingAdapters.isVisible(this.outPriceTitleChild, null);
+            CommonBindingAdapters.isVisible(this.outPriceTitleInfant, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.outPriceTitleChild.setTitle(childTitle);
@@ -300,12 +300,12 @@ public class FragmentOldFlightPriceDetailSheetBindingImpl extends FragmentOldFli
         }
         // Only the 0x100 or 0x80 bits reach this call. No per-slot change does.
         if ((dirtyFlags & 0x180L) != 0) {
-            MediaDescriptionCompatApi21$Builder.setText(this.priceDetailTitle, null);
+            TextViewBindingAdapter.setText(this.priceDetailTitle, null);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId) {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenmetor.flight_module.R$layout;
+import com.fenmetor.flight_module.R;
 
 /**
  * Binding for item_flight_search_sort. It exposes only the sort RecyclerView.
@@ -34,7 +34,7 @@ public abstract class ItemFlightSearchSortBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_flight_search_sort with the given component. With attachToRoot false, root
     // only supplies layout params.
-    return ViewDataBinding.<ItemFlightSearchSortBinding>inflateInternal(inflater, R$layout.item_flight_search_sort, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFlightSearchSortBinding>inflateInternal(inflater, R.layout.item_flight_search_sort, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemFlightSearchSortBinding extends ViewDataBinding {
   public static ItemFlightSearchSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout params from the XML are ignored.
-    return ViewDataBinding.<ItemFlightSearchSortBinding>inflateInternal(inflater, R$layout.item_flight_search_sort, null, false, component);
+    return ViewDataBinding.<ItemFlightSearchSortBinding>inflateInternal(inflater, R.layout.item_flight_search_sort, null, false, component);
   }
 
   @NonNull

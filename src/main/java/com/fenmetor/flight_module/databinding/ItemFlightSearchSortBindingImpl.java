@@ -73,8 +73,8 @@ public class ItemFlightSearchSortBindingImpl extends ItemFlightSearchSortBinding
         // The two margin calls with 8 run only when 0x1 is set, which means the first bind or a
         // later invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.fenmetor.hotel_module.HotelMainActivity_MembersInjector.setDecorEndLeftMargin(this.recyclerSearchSort, 8);
-            com.fenmetor.hotel_module.HotelMainActivity_MembersInjector.setDecorStartRightMargin(this.recyclerSearchSort, 8);
+            com.fenmetor.ui.recycler.RecyclerBindingsKt.setDecorEndLeftMargin(this.recyclerSearchSort, 8);
+            com.fenmetor.ui.recycler.RecyclerBindingsKt.setDecorStartRightMargin(this.recyclerSearchSort, 8);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenmetor.flight_module.R$layout;
+import com.fenmetor.flight_module.R;
 import com.fenmetor.flight_module.units.flight.book.payment.items.PaymentSelectionModel;
 
 public abstract class ItemPaymentTypeBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ItemPaymentTypeBinding extends ViewDataBinding {
   public static ItemPaymentTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This inflates item_payment_type. With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<ItemPaymentTypeBinding>inflateInternal(inflater, R$layout.item_payment_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPaymentTypeBinding>inflateInternal(inflater, R.layout.item_payment_type, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class ItemPaymentTypeBinding extends ViewDataBinding {
   public static ItemPaymentTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no root and no attach, so the caller must add the returned root view to a parent.
-    return ViewDataBinding.<ItemPaymentTypeBinding>inflateInternal(inflater, R$layout.item_payment_type, null, false, component);
+    return ViewDataBinding.<ItemPaymentTypeBinding>inflateInternal(inflater, R.layout.item_payment_type, null, false, component);
   }
 }

@@ -1,13 +1,13 @@
 package com.fenmetor.flight_module.databinding;
 
-import android.support.v4.media.MediaDescriptionCompatApi21$Builder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.fenmetor.flight_module.R$drawable;
+import com.fenmetor.flight_module.R;
 import com.fenmetor.flight_module.units.flight.book.payment.items.PaymentSelectionModel;
 
 public class ItemPaymentTypeBindingImpl extends ItemPaymentTypeBinding  {
@@ -49,7 +49,7 @@ public class ItemPaymentTypeBindingImpl extends ItemPaymentTypeBinding  {
 
 
 
-                mSelectionItemSelected = mSelection.itemSelected;
+                mSelectionItemSelected = mSelection.getItemSelected();
 
                 mSelectionItemSelectedJavaLangObjectNull = (mSelectionItemSelected) != (null);
                 if (mSelectionItemSelectedJavaLangObjectNull) {
@@ -167,7 +167,7 @@ public class ItemPaymentTypeBindingImpl extends ItemPaymentTypeBinding  {
 
                 if (selection != null) {
                     // read selection.itemSelected
-                    selectionItemSelected = selection.itemSelected;
+                    selectionItemSelected = selection.getItemSelected();
                 }
                 // This moves the observation to the current itemSelected field. When that field is
                 // null, the observation is dropped.
@@ -192,21 +192,21 @@ public class ItemPaymentTypeBindingImpl extends ItemPaymentTypeBinding  {
 
 
             // green stroke when selected, light gray otherwise
-            selectionItemSelectedBooleanTrinpaymentConstraintAndroidContextGetColorDrawableItemSelectedPaymentConstraintAndroidContextGetColorDrawableOutData = androidxDatabindingViewDataBindingSafeUnboxSelectionItemSelectedGet? androidx.appcompat.content.res.AppCompatResources.getDrawable(paymentConstraint.getContext(), R$drawable.flight_drawable_rect_rounded_stroke_st_green) : androidx.appcompat.content.res.AppCompatResources.getDrawable(paymentConstraint.getContext(), R$drawable.trip_drawable_rect_rounded_stroke_light_gray);
+            selectionItemSelectedBooleanTrinpaymentConstraintAndroidContextGetColorDrawableItemSelectedPaymentConstraintAndroidContextGetColorDrawableOutData = androidxDatabindingViewDataBindingSafeUnboxSelectionItemSelectedGet? androidx.appcompat.content.res.AppCompatResources.getDrawable(paymentConstraint.getContext(), R.drawable.flight_drawable_rect_rounded_stroke_st_green) : androidx.appcompat.content.res.AppCompatResources.getDrawable(paymentConstraint.getContext(), R.drawable.trip_drawable_rect_rounded_stroke_light_gray);
         }
         // The checkbox state and the background stroke follow the same flag, so they never
         // disagree.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            MediaDescriptionCompatApi21$Builder.setChecked(this.itemPaymentTypeCheck, androidxDatabindingViewDataBindingSafeUnboxSelectionItemSelectedGet);
+            CompoundButtonBindingAdapter.setChecked(this.itemPaymentTypeCheck, androidxDatabindingViewDataBindingSafeUnboxSelectionItemSelectedGet);
             this.paymentConstraint.setBackground(selectionItemSelectedBooleanTrinpaymentConstraintAndroidContextGetColorDrawableItemSelectedPaymentConstraintAndroidContextGetColorDrawableOutData);
         }
         // This runs only on a full rebind, so the button drawable and the inverse listener are not
         // reset on each selection change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.itemPaymentTypeCheck.setButtonDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(itemPaymentTypeCheck.getContext(), R$drawable.trip_radio));
-            MediaDescriptionCompatApi21$Builder.setListeners(this.itemPaymentTypeCheck, null, itemPaymentTypeCheckandroidCheckedAttrChanged);
+            this.itemPaymentTypeCheck.setButtonDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(itemPaymentTypeCheck.getContext(), R.drawable.trip_radio));
+            CompoundButtonBindingAdapter.setListeners(this.itemPaymentTypeCheck, null, itemPaymentTypeCheckandroidCheckedAttrChanged);
         }
     }
     /**

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,7 +19,7 @@ import com.valravel.valravel.R
 import kotlin.math.roundToInt
 
 @BindingAdapter("isVisible")
-fun TextView.isVisible(b: Boolean?) {
+fun View.isVisible(b: Boolean?) {
     // Only false hides; null counts as visible. INVISIBLE keeps the view's space in
     // layout.
     visibility = if (b != false) View.VISIBLE else View.INVISIBLE

@@ -117,6 +117,16 @@ class FenmeTorLauncherViewModel internal constructor(val dataProvider: TripLaunc
         }
     }
 
+    /**
+     * A deep-linked service: a native one opens the app's own link (fenmetor://…) through
+     * nativeUri, a web one loads the link in the PWA, with its login rule.
+     */
+    fun processDeeplinkService(service: Service, url: String) {
+        needsToken = service.needsLogin
+        if (!service.isNative) pwaLinkSelected(url)
+        else if (url.startsWith("fenmetor://")) nativeUri.value = Uri.parse(url)
+    }
+
     fun pwaLinkSelected(url: String) {
         // Stored before the login check, so the URL is still available once login completes.
         pwaService.value = url

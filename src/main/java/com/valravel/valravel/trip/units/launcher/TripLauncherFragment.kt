@@ -24,9 +24,9 @@ import com.valravel.valravel.trip.units.launcher.group_banners.GroupBannerItem
 import com.valravel.valravel.trip.units.launcher.pwa_loader.PWAServiceActivity
 import com.valravel.valravel.trip.units.launcher.services.STServicesItems
 import com.valravel.valravel.trip.units.user.UserViewModel
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
+import com.fenmetor.ui.toast.showMessage
 import com.fenmetor.utils.exception.FenmeTorException
 
 class TripLauncherFragment : STBaseFragment() {
@@ -63,7 +63,7 @@ class TripLauncherFragment : STBaseFragment() {
         // property throws UninitializedPropertyAccessException.
         launcherViewModel = ViewModelProvider(this, viewModelProviderFactory)
             .get(FenmeTorLauncherViewModel::class.java)
-        binding.viewModel = launcherViewModel
+        // The binding's viewModel is typed for the newer STLauncherViewModel, so this one stays off it.
 
         // Scoped to the activity, so this UserViewModel instance is shared with other fragments of
         // the same activity.
@@ -100,7 +100,7 @@ class TripLauncherFragment : STBaseFragment() {
                 adapter.items.clear()
             }
             adapter.items.add(
-                STServicesItems(launcherViewModel.tripServices.value!!, {
+                STServicesItems(launcherViewModel.tripServices.value!!, { position -> launcherViewModel.tripServices.value!![position].let {
                     launcherViewModel.needsToken = it.needsLogin
                     if (it.isNative) {
                         // Only ids 2 and 3 open a native screen. Any other native id does nothing
@@ -118,7 +118,7 @@ class TripLauncherFragment : STBaseFragment() {
                         HashMap<String, String>().apply {
                             put("service_name", it.enTitle)
                         }))
-                })
+                } })
             )
             adapter.notifyDataSetChanged()
         })
@@ -207,7 +207,7 @@ class TripLauncherFragment : STBaseFragment() {
             if (it is FenmeTorException) {
                 // LiveData dispatches only once the owner is at least STARTED, which is after
                 // onCreateView has returned. By then view refers to the fragment's root view.
-                HotelMainActivity_MembersInjector.showMessage(it.userMessage, requireContext(), view as ViewGroup)
+                showMessage(it.userMessage, requireContext(), view as ViewGroup)
             }
         })
 

@@ -36,6 +36,7 @@ import com.fenmetor.flight_module.units.flight.search.result.selection.FlightRou
 import com.fenmetor.persiancalendar.PersianCalendar;
 import com.fenmetor.persiancalendar.model.Marks;
 import com.fenmetor.persiancalendar.view_model.PageView;
+import com.fenmetor.utils.DateUtils;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -105,6 +106,10 @@ public class DomesticSearchJobTest {
                 && results.priceTableViewModel.getPreparedPriceTable().getValue() != null
                 && results.priceTableViewModel.getPreparedPriceTable().getValue().peekContent() != null);
         assertFalse(results.priceTableViewModel.getPreparedPriceTable().getValue().peekContent().getPriceTables().isEmpty());
+        // Its searched day shows under its weekday's name, Monday.
+        List<String> shown = FlightScreens.texts(results);
+        int searched = shown.indexOf(DateUtils.INSTANCE.shortDateGere(day.toString()));
+        assertEquals("دوشنبه", shown.get(searched - 1));
 
         // Sort chip 1: dearest first.
         RecyclerView sort = resultBinding(results).recyclerSearchSort;
@@ -113,11 +118,12 @@ public class DomesticSearchJobTest {
         assertEquals(Integer.valueOf(1), result.getSelectedSortType().getValue());
         assertEquals(List.of("ZV4012", "IR401", "W5061", "EP3931"), numbers(result.getCurrentFlights().getValue().peekContent()));
 
-        // Filter: charter flights only.
+        // Filter: one tap on the night row (18:00-23:59) leaves the 21:40 flight only.
         resultBinding(results).flightResultFilterBtn.performClick();
         FlightSearchFilterFragment filter = FlightScreens.waitFor(host.get(), R.id.flightSearchFilterFragment);
-        filter.filterViewModel.getFlightTypes().get(1).getCheckChange().invoke("charter", true);
-        ((FragmentFlightSearchFilterBinding) DataBindingUtil.getBinding(filter.requireView())).flightSearchFilterShowResultBtn.performClick();
+        FragmentFlightSearchFilterBinding filterBinding = DataBindingUtil.getBinding(filter.requireView());
+        FlightScreens.rows(filterBinding.flightSearchFilterTimeRcv).get(3).performClick();
+        filterBinding.flightSearchFilterShowResultBtn.performClick();
         FlightSearchResultFragment filtered = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
         FlightScreens.idleUntil(() -> numbers(filtered.getResultViewModel().getCurrentFlights().getValue().peekContent()).equals(List.of("EP3931")));
 

@@ -48,7 +48,7 @@ import java.util.function.Function;
 import stubs.backend.Backend;
 import stubs.backend.DHApiStub;
 
-/** Job 2: a city's results (GET api/v3/cities), sorted, filtered by stars, and searched again for other dates. */
+/** Job 2: a city's results (GET api/v3/cities), sorted, filtered by stars, searched again for other dates, and unfiltered. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchResultTest {
 
@@ -177,5 +177,14 @@ public class HotelSearchResultTest {
                 && hotels(again).get(ids(again).indexOf(101)).getMinimum_room_price_off() == azadi);
         assertEquals(from.toString(), again.getViewModel().get_hotelSearchOptionsLiveData().getValue().getDateFrom());
         assertEquals(to.toString(), again.getViewModel().get_hotelSearchOptionsLiveData().getValue().getDateTo());
+
+        // filters removed: every hotel of the city again
+        again.getViewModel().get_filterEvent().setValue(true);
+        settle();
+        FragmentHotelSearchFilterBinding removing = binding(screen(activity, HotelSearchFilterFragment.class));
+        click(removing.textRemoveFilters);
+        click(removing.buttonShowResult);
+        FragmentHotelSearchResultBinding unfiltered = binding(screen(activity, HotelSearchResultFragment.class));
+        waitUntil("the hotels of Tehran unfiltered", () -> ids(unfiltered).size() == 3);
     }
 }

@@ -80,8 +80,26 @@ class HotelSearchFilterFragment : BaseFragment() {
             findNavController().popBackStack()
         }
 
+        // Unchecks every choice through its checkChange callback, widens the price range back to
+        // its start and redraws the lists.
         binding.textRemoveFilters.setOnClickListener {
-
+            searchFilterViewModel.hotelTypes.filter { it.selected }.forEach {
+                it.selected = false
+                it.checkChange.invoke(it.key, false)
+            }
+            searchFilterViewModel.starModels.filter { it.selected.value == true }.forEach {
+                it.selected.value = false
+                it.checkChange.invoke(it.stars.value!!, false)
+            }
+            (binding.hotelTagsRv.adapter as GeneralBindableAdapter).items.forEach { item ->
+                (item as FilterTagItem).model.takeIf { it.selected }?.let {
+                    it.selected = false
+                    it.checkChange.invoke(it.hotelCategory, false)
+                }
+            }
+            searchFilterViewModel.changePriceRange(0, 2500000)
+            listOf(binding.recyclerResidenceType, binding.recyclerStarsFilter, binding.hotelTagsRv)
+                .forEach { it.adapter?.notifyDataSetChanged() }
         }
 
         binding.buttonShowResult.setOnClickListener {

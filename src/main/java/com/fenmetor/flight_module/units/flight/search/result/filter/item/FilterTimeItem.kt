@@ -33,7 +33,7 @@ class FilterTimeItem(
         setup()
         // Clicks go to the root, so the whole row is the tap target.
         filterTimeModelHolder.binding.root.setOnClickListener {
-            timeModel.selected.postValue(!timeModel.selected.value!!)
+            timeModel.selected.value = !timeModel.selected.value!!
             timeModel.checkChange(timeModel.timeIndex, timeModel.selected.value!!)
             setup()
         }

@@ -18,4 +18,9 @@ interface FenmeTorHotelContract {
 
     fun trackHotelEvent(tripEvent: HotelEvent)
 
+    /** The older screens' names for [hotelScreenViewEvent] and [trackHotelEvent]. */
+    fun screenViewEvent(activity: Activity, screen: String?) = hotelScreenViewEvent(activity, screen)
+
+    fun trackEvent(event: HotelEvent) = trackHotelEvent(event)
+
 }

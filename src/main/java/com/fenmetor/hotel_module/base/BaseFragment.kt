@@ -21,19 +21,19 @@ abstract class BaseFragment : Fragment() {
 
 
     /**
-     * implement dependency Injection
+     * implement dependency Injection (the older screens build their component in onCreateView)
      */
-    abstract fun inject()
+    open fun inject() {}
 
     /**
      * get Simple Tag Name of this class, sent with the screen view event
      */
-    abstract fun simpleClassName(): String
+    open fun simpleClassName(): String = javaClass.simpleName
 
     /**
      * initialize ViewModel
      */
-    abstract fun initializeViewModel()
+    open fun initializeViewModel() {}
 
     /**
      * Finds an activity view model store owner.
@@ -51,12 +51,12 @@ abstract class BaseFragment : Fragment() {
      * @return Navigation graph of this [Fragment] is on or host [FragmentActivity] of this
      * [Fragment].
      */
-    fun findGraphStoreOwner(): ViewModelStoreOwner {
+    fun findGraphStoreOwner(graphId: Int = R.id.hotel_booking_nav_graph): ViewModelStoreOwner {
         // findNavController or getViewModelStoreOwner throws IllegalStateException when there is
-        // no NavController or the booking graph is not on the back stack. The host activity then
-        // owns the ViewModels.
+        // no NavController or the graph (the booking graph by default) is not on the back stack.
+        // The host activity then owns the ViewModels.
         return try {
-            findNavController().getViewModelStoreOwner(R.id.hotel_booking_nav_graph)
+            findNavController().getViewModelStoreOwner(graphId)
         } catch (exception: IllegalStateException) {
             activity as ViewModelStoreOwner
         }
@@ -72,11 +72,11 @@ abstract class BaseFragment : Fragment() {
         parentFragment?.parentFragment ?: activity as ViewModelStoreOwner
 
     /**
-     * Final so subclasses cannot reorder these steps. inject() runs before super.onAttach, so
-     * dependencies exist before any attach work. The screen view is sent only when the application
+     * inject() runs before super.onAttach, so dependencies exist before any attach work; an
+     * override calls super first. The screen view is sent only when the application
      * implements TripAnalyticsContract, tagged with simpleClassName().
      */
-    final override fun onAttach(context: Context) {
+    override fun onAttach(context: Context) {
         inject()
         super.onAttach(context)
         if (requireContext().applicationContext is TripAnalyticsContract) {

@@ -2,6 +2,7 @@ package com.fenmetor.hotel_module.data
 
 import com.fenmetor.hotel_module.data.network.model.request.FinanizeBookRequest
 import com.fenmetor.hotel_module.data.network.model.request.HotelCreateBookRequest
+import com.fenmetor.hotel_module.data.network.model.request.HotelReviewRequest
 import com.fenmetor.hotel_module.data.network.model.request.HotelSearchOption
 import com.fenmetor.hotel_module.data.network.model.request.RoomCalendarOption
 import com.fenmetor.hotel_module.data.network.model.response.AutoCompleteData
@@ -20,12 +21,14 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelRRFieldsRespon
 import com.fenmetor.hotel_module.data.network.model.response.HotelRateReviewSubmissionResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelReserveHistoryResponse
+import com.fenmetor.hotel_module.data.network.model.response.HotelReviewsResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelSearch
 import com.fenmetor.hotel_module.data.network.model.response.HotelSubmittableRateReview
 import com.fenmetor.hotel_module.data.network.model.response.PaymentInfoResponse
 import com.fenmetor.hotel_module.data.network.model.response.RateReview
 import com.fenmetor.hotel_module.data.network.model.response.RoomCalendarResponse
 import com.fenmetor.hotel_module.data.network.model.response.RoomRacksResponse
+import com.fenmetor.hotel_module.data.network.model.response.SendReviewResponse
 import com.fenmetor.hotel_module.data.network.model.response.SnappGroupPromotionsResponse
 import com.fenmetor.hotel_module.data.network.model.response.UserFirstPurchaseResponse
 
@@ -79,6 +82,13 @@ interface DHDataRepository {
     suspend fun getHotelRateReview(
         hotelId: String, currentPage: Int, pageSize: Int
     ): List<RateReview>
+
+    /**
+     * Get the reviews of a hotel, and send one (the older review screens).
+     */
+    suspend fun getHotelReviews(hotelId: String): HotelReviewsResponse
+
+    suspend fun sendHotelReview(hotelId: String, review: HotelReviewRequest): SendReviewResponse
 
     /**
      * Get questions and sub questions fields from server.

@@ -7,6 +7,7 @@ import com.fenmetor.hotel_module.data.network.model.request.DiscountRequest
 import com.fenmetor.hotel_module.data.network.model.request.FinanizeBookRequest
 import com.fenmetor.hotel_module.data.network.model.request.HotelCategorySearchRequest
 import com.fenmetor.hotel_module.data.network.model.request.HotelCreateBookRequest
+import com.fenmetor.hotel_module.data.network.model.request.HotelReviewRequest
 import com.fenmetor.hotel_module.data.network.model.request.HotelSearchOption
 import com.fenmetor.hotel_module.data.network.model.request.RoomCalendarOption
 import com.fenmetor.hotel_module.data.network.model.response.AutoCompleteData
@@ -28,6 +29,7 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelRRFieldsRespon
 import com.fenmetor.hotel_module.data.network.model.response.HotelRateReviewSubmissionResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelReserveHistoryResponse
+import com.fenmetor.hotel_module.data.network.model.response.HotelReviewsResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelSearch
 import com.fenmetor.hotel_module.data.network.model.response.HotelSubmittableRateReview
 import com.fenmetor.hotel_module.data.network.model.response.Meta
@@ -35,6 +37,7 @@ import com.fenmetor.hotel_module.data.network.model.response.PaymentInfoResponse
 import com.fenmetor.hotel_module.data.network.model.response.RateReview
 import com.fenmetor.hotel_module.data.network.model.response.RoomCalendarResponse
 import com.fenmetor.hotel_module.data.network.model.response.RoomRacksResponse
+import com.fenmetor.hotel_module.data.network.model.response.SendReviewResponse
 import com.fenmetor.hotel_module.data.network.model.response.SnappGroupPromotionsResponse
 import com.fenmetor.hotel_module.data.network.model.response.UserFirstPurchaseResponse
 import com.fenmetor.hotel_module.exception.findException
@@ -362,6 +365,22 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
         try {
             val result = dhApi.getHotelRateReview(hotelId, limit, offset)
             return result.data as List<RateReview>
+        } catch (e: Exception) {
+            e.findException()
+        }
+    }
+
+    override suspend fun getHotelReviews(hotelId: String): HotelReviewsResponse {
+        try {
+            return dhApi.getHotelReviews(hotelId)
+        } catch (e: Exception) {
+            e.findException()
+        }
+    }
+
+    override suspend fun sendHotelReview(hotelId: String, review: HotelReviewRequest): SendReviewResponse {
+        try {
+            return dhApi.sendHotelReview(hotelId, review, HotelInMemoryData.userData?.token.orEmpty())
         } catch (e: Exception) {
             e.findException()
         }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.fenmetor.hotel_module.R$layout;
+import com.fenmetor.hotel_module.R;
 import com.fenmetor.hotel_module.units.hotel.profile.review.write.HotelWriteReviewViewModel;
 import com.fenmetor.ui.widgets.ratingbar.STUserRateBarEditor;
 
@@ -127,13 +127,13 @@ public abstract class FragmentHotelWriteReviewBinding extends ViewDataBinding {
   public static FragmentHotelWriteReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments are handed to the inflater unchanged.
-    return ViewDataBinding.<FragmentHotelWriteReviewBinding>inflateInternal(inflater, R$layout.fragment_hotel_write_review, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHotelWriteReviewBinding>inflateInternal(inflater, R.layout.fragment_hotel_write_review, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHotelWriteReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHotelWriteReviewBinding>inflateInternal(inflater, R$layout.fragment_hotel_write_review, null, false, component);
+    return ViewDataBinding.<FragmentHotelWriteReviewBinding>inflateInternal(inflater, R.layout.fragment_hotel_write_review, null, false, component);
   }
 }

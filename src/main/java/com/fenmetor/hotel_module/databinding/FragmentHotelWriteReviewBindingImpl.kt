@@ -1,6 +1,5 @@
 package com.fenmetor.hotel_module.databinding
 
-import android.support.v4.media.MediaDescriptionCompatApi21
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -13,21 +12,23 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.data.network.model.request.HotelReviewRequest
 import com.fenmetor.hotel_module.generated.callback.OnClickListener
 import com.fenmetor.hotel_module.units.hotel.profile.review.write.HotelWriteReviewViewModel
-import com.fenmetor.hotel_module.units.hotel.profile.review.write.`HotelWriteReviewViewModel$sendReview$1`
+import com.fenmetor.hotel_module.units.hotel.profile.review.write.sendReview
 import com.fenmetor.ui.widgets.ratingbar.STUserRateBarEditor
 
-import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.launch
 import com.fenmetor.ui.widgets.ratingbar.setRate
 import com.fenmetor.ui.widgets.ratingbar.rateListener
 import com.fenmetor.ui.widgets.ratingbar.getRate
@@ -334,7 +335,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
         var ViewModelCommentGet: String? = null
         var ViewModelRecommendedGet: Boolean? = null
         var ViewModelAppBarStateExpandedGet: Boolean? = null
-        var viewModelAppBarOffsetChangeGet: Function3<Boolean, Int, Int, Unit>? = null
+        var viewModelAppBarOffsetChangeGet: ((Boolean, Int, Int) -> Unit)? = null
         var jViewModelAppBarStateExpandedGetBooleanTrueViewVISIBLEViewINVISIBLE = 0
         var dataBindingUtilConvertBooleanToVisibleViewModelAppBarStateExpanded = 0
         var dirtyFlags = 0L
@@ -529,7 +530,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x1c00L != 0L) {
-            MediaDescriptionCompatApi21.Builder.setChecked(checkboxType, androidxDatabindingViewDataBindingSafeUnboxViewModelRecommendedGet)
+            CompoundButtonBindingAdapter.setChecked(checkboxType, androidxDatabindingViewDataBindingSafeUnboxViewModelRecommendedGet)
         }
         // Drawables, titles and listeners depend on no data. They are applied only when 0x1000 is
         // set, which is at construction and after invalidateAll.
@@ -546,7 +547,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
             // These listeners connect the two-way bindings. A user edit on the checkbox or a rate
             // editor runs the matching InverseBindingListener below, which writes the new value
             // back into the view model.
-            MediaDescriptionCompatApi21.Builder.setListeners(checkboxType, null, checkboxTypeandroidCheckedAttrChanged)
+            CompoundButtonBindingAdapter.setListeners(checkboxType, null, checkboxTypeandroidCheckedAttrChanged)
             rateListener(hotelCleannessRateEditor, hotelCleannessRateEditorrateAttrChanged)
             rateListener(hotelFacilitiesRateEditor, hotelFacilitiesRateEditorrateAttrChanged)
             rateListener(hotelFoodCateringRateEditor, hotelFoodCateringRateEditorrateAttrChanged)
@@ -590,7 +591,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
         if (dirtyFlags and 0x1801L != 0L) {
             // The comment is pushed into the edit text only on a full rebind, on a new view model,
             // or when the comment LiveData changes.
-            MediaDescriptionCompatApi21.Builder.setText(mboundView11, ViewModelCommentGet)
+            TextViewBindingAdapter.setText(mboundView11, ViewModelCommentGet)
         }
     }
 
@@ -598,7 +599,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
      * Builds a review request from the current view model values and launches the send in the view
      * model's coroutine scope. A send in progress therefore ends when that scope is cancelled.
      */
-    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         val ViewModel = mViewModel
         // With no view model bound, the click is ignored.
         if (ViewModel != null) {
@@ -638,12 +639,7 @@ open class FragmentHotelWriteReviewBindingImpl private constructor(
                 ViewModelRecommended
             )
             // send the review in the view model's coroutine scope
-            HotelMainActivity_MembersInjector.`launch$default`(
-                MediaDescriptionCompatApi21.Builder.getViewModelScope(ViewModel),
-                null, null,
-                `HotelWriteReviewViewModel$sendReview$1`(ViewModel, ViewModelHotelId, hotelReviewRequest, null),
-                3, null
-            )
+            ViewModel.viewModelScope.launch { ViewModel.sendReview(ViewModelHotelId, hotelReviewRequest) }
         }
     }
 

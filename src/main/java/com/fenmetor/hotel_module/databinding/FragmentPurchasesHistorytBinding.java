@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.fenmetor.hotel_module.R$layout;
+import com.fenmetor.hotel_module.R;
 import com.fenmetor.hotel_module.units.hotel.purchases.PurchasesHistoryViewModel;
 
 /**
@@ -79,13 +79,13 @@ public abstract class FragmentPurchasesHistorytBinding extends ViewDataBinding {
   public static FragmentPurchasesHistorytBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component, so callers need no binding component of their own.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPurchasesHistorytBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching the view to one.
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,13 +93,13 @@ public abstract class FragmentPurchasesHistorytBinding extends ViewDataBinding {
   public static FragmentPurchasesHistorytBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments are handed to the inflater unchanged.
-    return ViewDataBinding.<FragmentPurchasesHistorytBinding>inflateInternal(inflater, R$layout.fragment_purchases_historyt, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPurchasesHistorytBinding>inflateInternal(inflater, R.layout.fragment_purchases_historyt, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPurchasesHistorytBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPurchasesHistorytBinding>inflateInternal(inflater, R$layout.fragment_purchases_historyt, null, false, component);
+    return ViewDataBinding.<FragmentPurchasesHistorytBinding>inflateInternal(inflater, R.layout.fragment_purchases_historyt, null, false, component);
   }
 }

@@ -14,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
 import com.fenmetor.hotel_module.BR
-import com.fenmetor.hotel_module.HotelMainActivity_MembersInjector
 import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.units.hotel.purchases.PurchasesHistoryViewModel
+import com.fenmetor.ui.bindingadapter.onOffsetChange
+import com.fenmetor.ui.recycler.setDecorEndBottomMargin
 import com.fenmetor.ui.recycler.setDecorStartTopMargin
 
 /**
@@ -101,6 +102,14 @@ open class FragmentPurchasesHistorytBindingImpl private constructor(
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.viewModel -> setViewModel(variable as PurchasesHistoryViewModel?)
+            else -> return false
+        }
+        return true
+    }
+
     /**
      * These ids match the slots passed to updateLiveDataRegistration; any other id returns false
      * and requests no rebind.
@@ -157,7 +166,7 @@ open class FragmentPurchasesHistorytBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        var viewModelAppBarOffsetChange: Function3<AppBarLayout?, Int, Int, Unit>? = null
+        var viewModelAppBarOffsetChange: ((Boolean, Int, Int) -> Unit)? = null
         var listIsLoadingViewVISIBLEViewGONE = 0
         var isNextPageLoadingViewVISIBLEViewGONE = 0
         var appBarStateExpandedViewVISIBLEViewINVISIBLE = 0
@@ -239,7 +248,7 @@ open class FragmentPurchasesHistorytBindingImpl private constructor(
         // The offset callback is rebound only on a new view model or a full invalidate, not on
         // LiveData changes.
         if ((dirtyFlags and 0x18L) != 0L) {
-            HotelMainActivity_MembersInjector.onOffsetChange(this.profileInfoAppBar, viewModelAppBarOffsetChange)
+            viewModelAppBarOffsetChange?.let { this.profileInfoAppBar.onOffsetChange(it) }
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             this.purchasesHistoryProgressContainer.setVisibility(listIsLoadingViewVISIBLEViewGONE)
@@ -252,7 +261,7 @@ open class FragmentPurchasesHistorytBindingImpl private constructor(
         // every state change.
         if ((dirtyFlags and 0x10L) != 0L) {
             // item spacing of the purchases list
-            HotelMainActivity_MembersInjector.setDecorEndBottomMargin(this.purchasesRcv, 8)
+            setDecorEndBottomMargin(8, this.purchasesRcv)
             this.purchasesRcv.setDecorStartTopMargin(16)
         }
     }

@@ -4,6 +4,7 @@ import com.fenmetor.hotel_module.data.network.model.request.DiscountRequest
 import com.fenmetor.hotel_module.data.network.model.request.FinanizeBookRequest
 import com.fenmetor.hotel_module.data.network.model.request.HotelCategorySearchRequest
 import com.fenmetor.hotel_module.data.network.model.request.HotelCreateBookRequest
+import com.fenmetor.hotel_module.data.network.model.request.HotelReviewRequest
 import com.fenmetor.hotel_module.data.network.model.response.AuthDataResponse
 import com.fenmetor.hotel_module.data.network.model.response.AutoCompleteResponse
 import com.fenmetor.hotel_module.data.network.model.response.DiscountResponse
@@ -23,12 +24,14 @@ import com.fenmetor.hotel_module.data.network.model.response.HotelRRFieldsRespon
 import com.fenmetor.hotel_module.data.network.model.response.HotelRateReviewSubmissionResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelReserveHistoryResponse
+import com.fenmetor.hotel_module.data.network.model.response.HotelReviewsResponse
 import com.fenmetor.hotel_module.data.network.model.response.HotelSearch
 import com.fenmetor.hotel_module.data.network.model.response.HotelSubmittableRateReview
 import com.fenmetor.hotel_module.data.network.model.response.PaymentInfoResponse
 import com.fenmetor.hotel_module.data.network.model.response.RateReview
 import com.fenmetor.hotel_module.data.network.model.response.RoomCalendarResponse
 import com.fenmetor.hotel_module.data.network.model.response.RoomRacksResponse
+import com.fenmetor.hotel_module.data.network.model.response.SendReviewResponse
 import com.fenmetor.hotel_module.data.network.model.response.SnappGroupPromotionsResponse
 import com.fenmetor.hotel_module.data.network.model.response.UserFirstPurchaseResponse
 
@@ -158,6 +161,16 @@ interface DHApi {
         @Query("page") page: Int,
         @Query("offset") offset: Int
     ): GeneralResponse<List<RateReview>>
+
+    @GET("api/v1/hotel/{hotelId}/reviews")
+    suspend fun getHotelReviews(@Path("hotelId") hotelId: String): HotelReviewsResponse
+
+    @POST("api/v1/hotel/{hotelId}/reviews")
+    suspend fun sendHotelReview(
+        @Path("hotelId") hotelId: String,
+        @Body review: HotelReviewRequest,
+        @Header("x-auth-id") token: String
+    ): SendReviewResponse
 
     @GET("api/v1/rate_review/hotel/overall/{hotelId}")
     suspend fun getHotelOverallRateReview(@Path("hotelId") hotelId: String): GeneralResponse<HotelOverallRateReviewResponse>

@@ -28,6 +28,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesFragme
 import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksFragment;
 import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.reservedetail.HotelReserveDetailFragment;
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchFragment;
+import com.fenmetor.hotel_module.units.hotel.search.HotelSearchHostFragment;
 import com.fenmetor.hotel_module.units.hotel.search.result.filter.HotelSearchFilterFragment;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider;
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider_Factory;
@@ -357,6 +358,11 @@ public final class DaggerHotelModuleComponent implements HotelModuleComponent {
 
   @Override
   public void inject(HotelSearchFragment fragment) {
+    fragment.setViewModelProviderFactory(getViewModelProviderFactory());
+  }
+
+  @Override
+  public void inject(HotelSearchHostFragment fragment) {
     fragment.setViewModelProviderFactory(getViewModelProviderFactory());
   }
 

@@ -12,6 +12,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesFragme
 import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksFragment
 import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.reservedetail.HotelReserveDetailFragment
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchFragment
+import com.fenmetor.hotel_module.units.hotel.search.HotelSearchHostFragment
 import com.fenmetor.hotel_module.units.hotel.search.result.filter.HotelSearchFilterFragment
 import dagger.Component
 
@@ -25,6 +26,8 @@ interface HotelModuleComponent {
     fun viewModelProviderFactory(): ViewModelProviderFactory
 
     fun inject(fragment: HotelSearchFragment)
+
+    fun inject(fragment: HotelSearchHostFragment)
 
     fun inject(fragment: HotelSearchFilterFragment)
 

@@ -22,7 +22,7 @@ import com.fenmetor.hotel_module.units.usermenu.item.MenuItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
 /**
- * Shows the user menu entries and binds the same SideMenuHostViewModel type the host fragment
+ * Shows the user menu entries and binds the same HotelSideMenuViewModel type the host fragment
  * uses.
  */
 class SideMenuFragment : BaseFragment() {
@@ -72,7 +72,7 @@ class SideMenuFragment : BaseFragment() {
         // The store owner comes from findParentViewModelStoreOwner(), not this fragment. The
         // instance is kept by that owner and is not cleared with this fragment.
         val sideMenuViewModel = ViewModelProvider(findParentViewModelStoreOwner(), viewModelFactory)
-            .get(SideMenuHostViewModel::class.java)
+            .get(HotelSideMenuViewModel::class.java)
 
 
         val binding = FragmentHotelSideMenuBinding.inflate(inflater, container, false)
@@ -86,18 +86,18 @@ class SideMenuFragment : BaseFragment() {
 
         val vouchersItem = MenuItem(
             MenuData(
-            iconRes = R.drawable.strip_ic_voucher,
-            titleRes = R.string.hotel_vouchers,
-            clickHandler = {
+            menuIcon = R.drawable.strip_ic_voucher,
+            menuTitle = R.string.hotel_vouchers,
+            menuClickFun = {
                 findNavController().navigate(R.id.action_sideMenuFragment_to_purchasesHistoryFragment)
             })
         )
 
         val supportItem = MenuItem(
             MenuData(
-                iconRes = R.drawable.hotel_ic_support,
-                titleRes = R.string.trip_support,
-                clickHandler = {
+                menuIcon = R.drawable.hotel_ic_support,
+                menuTitle = R.string.trip_support,
+                menuClickFun = {
                     findNavController().navigate(R.id.action_sideMenuFragment_to_supportFragment)
                 })
 
@@ -105,9 +105,9 @@ class SideMenuFragment : BaseFragment() {
         )
         val faqItem = MenuItem(
             MenuData(
-                iconRes = R.drawable.hotel_ic_faq,
-                titleRes = R.string.trip_faq_title,
-                clickHandler = {
+                menuIcon = R.drawable.hotel_ic_faq,
+                menuTitle = R.string.trip_faq_title,
+                menuClickFun = {
                     findNavController().navigate(R.id.action_sideMenuFragment_to_FAQFragment)
                 })
 
@@ -115,9 +115,9 @@ class SideMenuFragment : BaseFragment() {
         )
         val ruleItem = MenuItem(
             MenuData(
-                iconRes = R.drawable.hotel_ic_rule,
-                titleRes = R.string.trip_rules_title,
-                clickHandler = {
+                menuIcon = R.drawable.hotel_ic_rule,
+                menuTitle = R.string.trip_rules_title,
+                menuClickFun = {
                     findNavController().navigate(R.id.action_sideMenuFragment_to_policiesFragment)
                 })
 

@@ -34,10 +34,10 @@ class SideMenuHostFragment : BaseFragment() {
 
         // This is scoped to this fragment. Any other owner would get a separate instance whose
         // closeClicked this observer never sees.
-        val vm = ViewModelProvider(this, viewModelFactory).get(SideMenuHostViewModel::class.java)
+        val vm = ViewModelProvider(this, viewModelFactory).get(HotelSideMenuViewModel::class.java)
 
 
-        vm.closeClicked.observe(viewLifecycleOwner, Observer {
+        vm.closeClicked().observe(viewLifecycleOwner, Observer {
             // Only a true value closes the menu. A false value is ignored.
             if (it) {
                 // popBackStack returns false when there is nothing to pop. In that case, the close

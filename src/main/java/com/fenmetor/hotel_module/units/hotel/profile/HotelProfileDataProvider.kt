@@ -1,6 +1,7 @@
 package com.fenmetor.hotel_module.units.hotel.profile
 
 import com.fenmetor.hotel_module.data.DHDataRepository
+import com.fenmetor.hotel_module.data.network.model.request.HotelSearchOption
 import com.fenmetor.hotel_module.data.network.model.request.RoomCalendarOption
 import com.fenmetor.hotel_module.data.network.model.response.HotelRecommendationResponse
 import com.fenmetor.hotel_module.data.network.model.response.RoomCalendarResponse
@@ -35,6 +36,8 @@ class HotelProfileDataProvider(val dataRepository: DHDataRepository) {
         // flag set.
         return if (response.successful) response else null
     }
+
+    suspend fun getHotelDetails(hotelId: String, option: HotelSearchOption) = dataRepository.getHotelDetails(hotelId, option)
 
     suspend fun getRoomRacks(hotelId: String, roomId: String, dateFrom: String, dateTo: String): RoomRacksResponse =
         dataRepository.getRoomRacks(hotelId, roomId, dateFrom, dateTo)

@@ -8,6 +8,8 @@ import androidx.navigation.NavDirections
 
 import com.fenmetor.hotel_module.HotelMainNavDirections
 import com.fenmetor.hotel_module.MainDataProvider
+import com.fenmetor.hotel_module.data.network.model.response.AutoCompleteCity
+import com.fenmetor.hotel_module.data.network.model.response.AutoCompleteHotel
 import com.fenmetor.hotel_module.data.network.model.response.HotelBanner
 import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
@@ -26,6 +28,16 @@ class HotelSearchViewModel(val mainDataProvider: MainDataProvider) : ViewModel()
     var _showPassengersLayout: MutableLiveData<Boolean> = MutableLiveData(false)
     var _bannersLiveData: MutableLiveData<List<HotelBanner>> = MutableLiveData()
     var _navDirectionsLiveData: MutableLiveData<NavDirections?> = MutableLiveData(null)
+
+    // What the older HotelSearchHostFragment reads.
+    val viewResult get() = _viewResult
+    val backClicked get() = _backClicked
+    val menu = SingleEventLiveData<Boolean>()
+    val destinationType = MutableLiveData<String>()
+    val destinationHotel = MutableLiveData<AutoCompleteHotel>()
+    val destinationCity = MutableLiveData<AutoCompleteCity>()
+    val residenceStartDate = MutableLiveData<String>()
+    val residenceEndDate = MutableLiveData<String>()
 
 
     var checkInDateParam: String? = null

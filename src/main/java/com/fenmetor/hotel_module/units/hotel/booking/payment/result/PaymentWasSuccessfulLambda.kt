@@ -29,14 +29,14 @@ class PaymentWasSuccessfulLambda(
                 } catch (e: FenmeTorException) {
                     Log.e(
                         BookingPaymentResultViewModel::class.java.simpleName,
-                        e.message
+                        e.message.orEmpty()
                     )
                 }
             }
         } catch (e: FenmeTorException) {
             Log.e(
                 BookingPaymentResultViewModel::class.java.simpleName,
-                e.message
+                e.message.orEmpty()
             )
         }
     }

@@ -18,6 +18,7 @@ import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileHostViewModel
 import com.fenmetor.hotel_module.units.hotel.profile.info.facilities.item.RoomFacilityItem
+import com.fenmetor.hotel_module.units.hotel.profile.rooms.facilities.HotelRoomFacilitiesViewModel
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
 class RoomFacilitiesFragment : BaseFragment() {
@@ -26,7 +27,7 @@ class RoomFacilitiesFragment : BaseFragment() {
 
     val adapter = GeneralBindableAdapter()
     lateinit var profileViewModel: HotelProfileHostViewModel
-    lateinit var facilitiesViewModel: RoomFacilitiesViewModel
+    lateinit var facilitiesViewModel: HotelRoomFacilitiesViewModel
     lateinit var facilitiesRecycler: RecyclerView
 
     override fun onCreateView(
@@ -58,7 +59,7 @@ class RoomFacilitiesFragment : BaseFragment() {
         facilitiesViewModel = ViewModelProvider(
             viewModelStore,
             viewModelProviderFactory
-        ).get(RoomFacilitiesViewModel::class.java).also {
+        ).get(HotelRoomFacilitiesViewModel::class.java).also {
             binding.viewModel = it
         }
 

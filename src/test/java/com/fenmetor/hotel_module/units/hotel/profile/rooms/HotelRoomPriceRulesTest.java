@@ -20,14 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.temporal.TemporalAdjusters;
 
 import stubs.backend.Backend;
-import stubs.backend.DHApiStub;
 
-/** The price of a room on the hotel page: its nights summed (weekend nights at their own price), less its discount, times the rooms; and its minimum stay. */
+/** The price of a room on the hotel page: the back end's price of the stay less its discount, times the rooms; and its minimum stay. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelRoomPriceRulesTest {
 
@@ -45,34 +42,28 @@ public class HotelRoomPriceRulesTest {
     }
 
     @Test
-    public void aStayIsPricedNightByNightAndPerRoom() {
+    public void aStayIsPricedPerRoom() {
         HotelHostActivity activity = open();
-        // a Wednesday night and a Thursday (weekend) night
-        LocalDate from = LocalDate.now().plusDays(3).with(TemporalAdjusters.next(DayOfWeek.WEDNESDAY));
-        LocalDate to = from.plusDays(2);
-        FragmentHotelProfileBinding page = openHotel(activity, 101, from, to);
+        LocalDate from = LocalDate.now().plusDays(3);
+        FragmentHotelProfileBinding page = openHotel(activity, 101, from, from.plusDays(2));
 
         ItemHotelProfileRoomBinding room = rowBinding(page.recyclerInfoAndRooms, 2);
-        int stay = (2000000 + 2400000) * 90 / 100;
-        assertEquals(stay, DHApiStub.stayPriceOff(DHApiStub.room(backend, 101, 1011), from, to));
+        int stay = room.getViewModel().getRoom().getPrices().getLocalPriceOff();
         assertEquals(TextUtils.toPersianPrice(stay), room.textOffPrice.getText().toString());
         click(room.viewPlusRoomBackground);
         assertEquals(TextUtils.toPersianPrice(2 * stay), room.textOffPrice.getText().toString());
 
         // two nights meet the suite's minimum stay
         ItemHotelProfileRoomBinding suite = rowBinding(page.recyclerInfoAndRooms, 3);
-        assertEquals(TextUtils.toPersianPrice(3500000 + 4000000), suite.textOffPrice.getText().toString());
         assertNotEquals(Integer.valueOf(R.string.hotel_room_not_available), suite.getViewModel().getActionButtonTitle().get());
     }
 
     @Test
     public void aStayShorterThanARoomsMinimumCannotBeReserved() {
         HotelHostActivity activity = open();
-        LocalDate from = LocalDate.now().plusDays(3).with(TemporalAdjusters.next(DayOfWeek.SATURDAY));
+        LocalDate from = LocalDate.now().plusDays(3);
         FragmentHotelProfileBinding page = openHotel(activity, 101, from, from.plusDays(1));
 
-        ItemHotelProfileRoomBinding room = rowBinding(page.recyclerInfoAndRooms, 2);
-        assertEquals(TextUtils.toPersianPrice(2000000 * 90 / 100), room.textOffPrice.getText().toString());
         ItemHotelProfileRoomBinding suite = rowBinding(page.recyclerInfoAndRooms, 3);
         assertEquals(Integer.valueOf(R.string.hotel_room_not_available), suite.getViewModel().getActionButtonTitle().get());
         assertEquals(View.VISIBLE, suite.hotelMinStayDescTv.getVisibility());

@@ -33,6 +33,7 @@ import com.valravel.valravel.fragments.FillGuestInfoFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
 import com.valravel.valravel.fragments.LoginFragment;
+import com.valravel.valravel.fragments.NavigationMenuFragment;
 import com.valravel.valravel.fragments.RegisterFragment;
 import com.valravel.valravel.fragments.ReservationPreviewFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
@@ -260,6 +261,27 @@ public class OldScreensTest {
         waitFor(AppController::isUserLogin);
         assertEquals("09351234567", Prefs.readUserInfo(context).getUsername());
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sideMenuShowsSignInToAGuestAndTheProfileWhenSignedIn() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        idle();
+        main.findViewById(R.id.view_toolbar_mmv_menu).performClick();
+        waitFor(() -> top(main) instanceof NavigationMenuFragment);
+        assertTrue(main.findViewById(R.id.fragment_navigation_menu_btn_login).isShown());
+        assertTrue(main.findViewById(R.id.fragment_navigation_menu_btn_signup).isShown());
+        assertFalse(main.findViewById(R.id.mainActivityNavUserProfileTextViewName).isShown());
+
+        main.findViewById(R.id.view_toolbar_mmv_menu).performClick();
+        logIn(main);
+        main.findViewById(R.id.view_toolbar_mmv_menu).performClick();
+        waitFor(() -> top(main) instanceof NavigationMenuFragment);
+        assertFalse(main.findViewById(R.id.fragment_navigation_menu_btn_login).isShown());
+        assertFalse(main.findViewById(R.id.fragment_navigation_menu_btn_signup).isShown());
+        TextView name = main.findViewById(R.id.mainActivityNavUserProfileTextViewName);
+        assertTrue(name.isShown());
+        assertEquals("Sara Ahmadi", name.getText().toString());
     }
 
     /** From the hotel page of hotel 11, the twin room reserved: guest info opens. */

@@ -139,6 +139,9 @@ public class DomesticSearchJobTest {
         Flight first = nextDay.getResultViewModel().getCurrentFlights().getValue().peekContent().get(0);
         nextDay.handleFlightItemClick(first, 0);
         FlightDetailFragment detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
+        // the flight's number sits in its info section, which opens on a tap
+        ((FragmentSheetFlightDetailBinding) DataBindingUtil.getBinding(detail.requireView())).flightDetailFlightExpandCloseIcon.performClick();
+        FlightScreens.settle();
         assertTrue(FlightScreens.texts(detail).stream().anyMatch(t -> t.contains(first.getFlightNumber())
                 || t.contains(FlightSplashJobTest.toPersian(first.getFlightNumber()))));
         ok(detail);

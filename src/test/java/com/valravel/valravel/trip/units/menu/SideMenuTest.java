@@ -81,6 +81,23 @@ public class SideMenuTest {
         return screen(activity, screen);
     }
 
+    /** The header offers sign-in and register to a guest, and the account's name and number once signed in. */
+    @Test
+    public void theHeaderFollowsTheSignedInUser() throws Exception {
+        FragmentSideMenuBinding guest = binding(screen(open(false), SideMenuFragment.class));
+        waitUntil("the guest header", () -> guest.textSignIn.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, guest.textRegister.getVisibility());
+        assertEquals(View.GONE, guest.textUserName.getVisibility());
+        assertEquals(View.GONE, guest.textDisplayUserInfo.getVisibility());
+
+        signIn("09121234567", "secret123");
+        FragmentSideMenuBinding user = binding(screen(open(false), SideMenuFragment.class));
+        waitUntil("the account header", () -> user.textDisplayUserInfo.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, user.textUserName.getVisibility());
+        assertEquals(View.GONE, user.textSignIn.getVisibility());
+        assertEquals(View.GONE, user.textRegister.getVisibility());
+    }
+
     @Test
     public void theMenuCountsUnreadMessagesAndMessagesMarksThemRead() {
         ApplicationDatabase database = new DatabaseModule().provideApplicationDatabase(context());

@@ -110,6 +110,10 @@ public class DomesticSearchJobTest {
         List<String> shown = FlightScreens.texts(results);
         int searched = shown.indexOf(DateUtils.INSTANCE.shortDateGere(day.toString()));
         assertEquals("دوشنبه", shown.get(searched - 1));
+        // The header names the searched cities and day; no chosen-outbound line shows before a choice.
+        assertEquals("تهران - مشهد", resultBinding(results).textSearchTitleSmall.getText().toString());
+        assertEquals(DateUtils.INSTANCE.persianWeekDate(day.toString()), resultBinding(results).textSearchDate.getText().toString());
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("null")));
 
         // Sort chip 1: dearest first.
         RecyclerView sort = resultBinding(results).recyclerSearchSort;
@@ -184,6 +188,9 @@ public class DomesticSearchJobTest {
         assertEquals(List.of("W5062", "IR402"), numbers(inbound));
 
         results = FlightScreens.current(host.get());
+        // The second leg's header reads the way back, on the return day.
+        assertEquals("مشهد - تهران", resultBinding(results).textSearchTitleSmall.getText().toString());
+        assertEquals(DateUtils.INSTANCE.persianWeekDate(day.plusDays(2).toString()), resultBinding(results).textSearchDate.getText().toString());
         results.handleFlightItemClick(inbound.get(0), 0);
         detail = FlightScreens.waitFor(host.get(), R.id.flightDetailFragment);
         ok(detail);

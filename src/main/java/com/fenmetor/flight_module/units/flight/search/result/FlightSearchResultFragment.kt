@@ -24,6 +24,8 @@ import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
 import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.home.item.CityItem
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
+import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda1
+import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda2
 import com.fenmetor.flight_module.units.flight.search.SearchValues
 import com.fenmetor.flight_module.units.flight.search.greg
 import com.fenmetor.flight_module.units.flight.search.toSearchRequestBody
@@ -149,12 +151,15 @@ class FlightSearchResultFragment : FlightBaseFragment() {
                     }
                     mainActivityViewModel.needToUpdateResult = false
                 }
-                val currentSearch = searchValues.toSearchRequestBody()
+                resultViewModel.currentSearch = searchValues.toSearchRequestBody()
+                // The header names the cities as the search screen shows them.
+                resultViewModel.originName.value = FlightSearchValuesViewModelLambda1().apply(searchValues) as String
+                resultViewModel.destinationName.value = FlightSearchValuesViewModelLambda2().apply(searchValues) as String
                 // The state follows the search. A non-empty returnDate gives 1 and none gives 0.
                 // State 2 is never overwritten here, and an Event is only assigned when the value
                 // actually changes.
                 if (resultViewModel.currentState.value?.peekContent() != 2) {
-                    if (currentSearch.returnDate.isNullOrEmpty().not()) {
+                    if (resultViewModel.currentSearch?.returnDate.isNullOrEmpty().not()) {
                         if (resultViewModel.currentState.value?.peekContent() != 1) {
                             resultViewModel.currentState.value = Event(1)
                         }
@@ -416,10 +421,11 @@ class FlightSearchResultFragment : FlightBaseFragment() {
 
     private fun observePriceTableRequirements() {
         resultViewModel._minPriceFlight.observe(viewLifecycleOwner, EventObserver {
-            MinPriceFlightUpdater(this)(it)
             // The price table is requested once a min price flight arrives, using the last search.
-            // Nothing is requested if that search is null.
+            // Nothing is requested if that search is null. The min price comes after the request,
+            // which clears the shown table, so the table already fetched is merged and shown.
             resultViewModel.currentSearch?.let { search -> priceTableViewModel.getPriceTable(search) }
+            MinPriceFlightUpdater(this)(it)
         })
 
         resultViewModel._hasMinPriceFlightError.observe(viewLifecycleOwner) { event ->

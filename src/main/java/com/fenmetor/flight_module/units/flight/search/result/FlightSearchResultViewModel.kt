@@ -39,7 +39,12 @@ class FlightSearchResultViewModel(
     private val mainDataProvider: MainDataProvider,
 ) : ViewModel() {
 
+    // A new search shows its day at once, also when the state stays the same.
     var currentSearch: SearchRequestBody? = null
+        set(value) {
+            field = value
+            showSearchDate()
+        }
     var outboundSelectedPosition: Int? = null
     var inboundSelectedPosition: Int? = null
 
@@ -114,8 +119,8 @@ class FlightSearchResultViewModel(
     }
 
     //search result header
-    private val originName = MutableLiveData<String>()
-    private val destinationName = MutableLiveData<String>()
+    val originName = MutableLiveData<String>()
+    val destinationName = MutableLiveData<String>()
     val flightCities = MediatorLiveData<String>()
     val searchDateText = MediatorLiveData<String>()
 
@@ -125,7 +130,7 @@ class FlightSearchResultViewModel(
             zipLiveData((originName as MutableLiveData<*>).let { it as MutableLiveData<Any> }, (destinationName as MutableLiveData<*>).let { it as MutableLiveData<Any> }, false) { origin, destination ->
                 return@zipLiveData "$origin - $destination"
             }
-        ) { }
+        ) { flightCities.value = it }
         // In state 2 the names are swapped so the header reads in the return direction. Nothing is
         // shown until both names are non-empty.
         flightCities.addSourceNotNull(
@@ -142,22 +147,24 @@ class FlightSearchResultViewModel(
                 }
             }
         }
-        // State 2 shows the return date and falls back to the depart date when there is none.
-        // Nothing is set while currentSearch is null.
-        searchDateText.addSourceNotNull(currentState) {
-            currentSearch?.let {
-                searchDateText.value = when (currentState.value?.peekContent()) {
-                    1, 0 -> {
-                        DateUtils.persianWeekDate(it.departDate)
-                    }
-                    2 -> {
-                        if (it.returnDate != null)
-                            DateUtils.persianWeekDate(it.returnDate!!)
-                        else
-                            DateUtils.persianWeekDate(it.departDate)
-                    }
-                    else -> DateUtils.persianWeekDate(it.departDate)
+        searchDateText.addSourceNotNull(currentState) { showSearchDate() }
+    }
+
+    // State 2 shows the return date and falls back to the depart date when there is none.
+    // Nothing is set while currentSearch is null.
+    private fun showSearchDate() {
+        currentSearch?.let {
+            searchDateText.value = when (currentState.value?.peekContent()) {
+                1, 0 -> {
+                    DateUtils.persianWeekDate(it.departDate)
                 }
+                2 -> {
+                    if (it.returnDate != null)
+                        DateUtils.persianWeekDate(it.returnDate!!)
+                    else
+                        DateUtils.persianWeekDate(it.departDate)
+                }
+                else -> DateUtils.persianWeekDate(it.departDate)
             }
         }
     }

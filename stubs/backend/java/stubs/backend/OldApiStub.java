@@ -1,8 +1,13 @@
 /*
  * Stand-in for the older screens' back end (ApiInterface, host www.travelapp.example, base
- * /api/mobile/): login, sign-up with its confirmation code, hotel search, hotel page, rooms and racks, reservation, the journey check
- * and the update check. Answers are computed from stubs/backend/data/old/travelapp.json and the
- * request; bookings live in the running server.
+ * /api/mobile/): login (a token per sign-in), sign-up with its confirmation code, forgotten password
+ * codes, profile and password changes, push tokens, hotel search (paged), hotel page, rooms and racks,
+ * reservation, discount codes, bank gateways and the bank page (www.travel-booking.example) that pays
+ * the booking and sends the customer back to MainPageActivity, each user's reservations, credit,
+ * referral code, contact-us messages, site links, the journey check, the update check and the Irancell
+ * campaign (its header page on mobile.booking.example, its packages on www.booking.example). Answers
+ * are computed from stubs/backend/data/old/travelapp.json and the request; users, sessions, codes,
+ * bookings and messages live in the running server.
  */
 package stubs.backend;
 
@@ -10,16 +15,32 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 public final class OldApiStub {
     public static final String HOST = "www.travelapp.example";
     private static final String BASE = "//api/mobile/";
+    /** The bank page the app opens in the browser. */
+    static final String BANK_HOST = "www.travel-booking.example";
+    /** The Irancell campaign's hosts: its header page and SMS on the operator's side, its packages. */
+    static final String IRANCELL_HOST = "mobile.booking.example";
+    static final String IRANCELL_PACKAGES_HOST = "www.booking.example";
+    private static final int PAGE_SIZE = 10;
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private OldApiStub() {
     }
@@ -37,6 +58,28 @@ public final class OldApiStub {
         b.route(HOST, "GET", BASE + "inbound/book/{id}/info", r -> bookingInfo(b, r.var("id")));
         b.route(HOST, "PUT", BASE + "inbound/shop/{id}/finalize", r -> finalizeBook(b, r.var("id"), r.json()));
         b.route(HOST, "GET", BASE + "common/app_version", r -> version(b, r));
+        b.route(HOST, "POST", BASE + "inbound/book/{id}/apply_discount", r -> applyDiscount(b, user(b, r), r.var("id"), r.json()));
+        b.route(HOST, "GET", BASE + "common/bank_gateways", r -> data(b).getAsJsonObject("gateways"));
+        b.route(HOST, "GET", BASE + "inbound/shopping/{id}/bank_gateway", r -> bankGateway(b, user(b, r), r.var("id"), r.query));
+        b.route(BANK_HOST, "GET", "/service/shopping/payments/{uid}/redirect", r -> bankPage(b, r.var("uid")));
+        b.route(HOST, "GET", BASE + "user/book_list", r -> bookList(b, user(b, r), r.query));
+        b.route(HOST, "POST", BASE + "user/update_profile", r -> updateProfile(user(b, r), r.json()));
+        b.route(HOST, "POST", BASE + "user/change_password", r -> changePassword(user(b, r), r.json()));
+        b.route(HOST, "POST", BASE + "user/push_token/send", r -> pushToken(b, user(b, r), r.json()));
+        b.route(HOST, "GET", BASE + "user/forgot_password/code-request", r -> resetCodeRequest(b, r.query.get("username")));
+        b.route(HOST, "GET", BASE + "user/forgot_password/check-code", r -> checkResetCode(b, r.query.get("username"), r.query.get("code")));
+        b.route(HOST, "POST", BASE + "user/forgot_password/reset", r -> resetPassword(b, r.json()));
+        b.route(HOST, "POST", BASE + "common/contact_us", r -> contactUs(b, r.json()));
+        b.route(HOST, "GET", BASE + "user/ref_code", r -> refCode(b, user(b, r)));
+        b.route(HOST, "GET", BASE + "user/credit", r -> credit(user(b, r)));
+        b.route(HOST, "GET", BASE + "common/deep_link", r -> deepLink(b, r.query.getOrDefault("url", "")));
+        b.route(HOST, "GET", BASE + "irancell/is_active", r -> irancellActive(b));
+        b.route(IRANCELL_HOST, "GET", "/service/irancellheader", r -> irancellHeader(b, r));
+        b.route(IRANCELL_PACKAGES_HOST, "GET", "/service2/marketing/irancell/packageList",
+                r -> data(b).getAsJsonObject("irancell").getAsJsonArray("packages"));
+        b.route(IRANCELL_HOST, "GET", "/service2/marketing/irancell/sendVerifyCode", r -> irancellVerifyCode(b, user(b, r)));
+        b.route(IRANCELL_HOST, "GET", "/service2/marketing/irancell/sendDiscountCode",
+                r -> irancellDiscountCode(b, user(b, r), r.query.get("packageType")));
     }
 
     /** The data this server answers from, read once per server; a test may change it. */
@@ -59,19 +102,74 @@ public final class OldApiStub {
         return b.state("old_pending", ConcurrentHashMap::new);
     }
 
-    private static boolean taken(Backend b, String username) {
-        JsonArray all = data(b).getAsJsonArray("users").deepCopy();
-        all.addAll(signedUp(b));
-        for (JsonElement e : all) {
-            if (e.getAsJsonObject().get("username").getAsString().equals(username)) return true;
+    /** Every user, the data's and those who signed up here (the stored objects, so changes stay). */
+    static List<JsonObject> users(Backend b) {
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonElement e : data(b).getAsJsonArray("users")) users.add(e.getAsJsonObject());
+        for (JsonElement e : signedUp(b)) users.add(e.getAsJsonObject());
+        return users;
+    }
+
+    /** Signed-in users by the token their login was given. */
+    static Map<String, JsonObject> sessions(Backend b) {
+        return b.state("old_sessions", ConcurrentHashMap::new);
+    }
+
+    /** The user whose token the request carries (x-auth-id), or null. */
+    static JsonObject user(Backend b, Backend.Request r) {
+        String token = r.header("x-auth-id");
+        return token == null ? null : sessions(b).get(token);
+    }
+
+    /** The user of a username or mobile number, in its 09… or 9… form. */
+    static JsonObject userByNumber(Backend b, String number) {
+        if (number == null) return null;
+        String bare = number.replaceFirst("^0", "");
+        for (JsonObject u : users(b)) {
+            if (u.get("username").getAsString().replaceFirst("^0", "").equals(bare)
+                    || str(u, "mobile_no") != null && u.get("mobile_no").getAsString().replaceFirst("^0", "").equals(bare)) return u;
         }
-        return false;
+        return null;
+    }
+
+    /** Reset codes sent by SMS, by the user's username. */
+    public static Map<String, String> resetCodes(Backend b) {
+        return b.state("old_reset_codes", ConcurrentHashMap::new);
+    }
+
+    /** Contact-us messages received, oldest first. */
+    public static JsonArray messages(Backend b) {
+        return b.state("old_messages", JsonArray::new);
+    }
+
+    /**
+     * The mobile line the phone reaches the Irancell campaign's host through; the operator adds it to the
+     * request. Empty on any other network (a test puts the phone on a line).
+     */
+    public static AtomicReference<String> line(Backend b) {
+        return b.state("old_irancell_line", AtomicReference::new);
+    }
+
+    /** Irancell verification codes sent by SMS, by user id. */
+    static Map<String, String> irancellCodes(Backend b) {
+        return b.state("old_irancell_codes", ConcurrentHashMap::new);
+    }
+
+    private static Backend.Response unauthorized() {
+        return new Backend.Response(401, Collections.singletonMap("message", "sign in first"));
+    }
+
+    private static JsonObject status(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status_code", code);
+        answer.addProperty("message", message);
+        return answer;
     }
 
     /** Holds the sign-up with a new 5-digit code; a taken username answers 417. */
     static Object register(Backend b, JsonObject body) {
         String username = str(body, "username");
-        if (username == null || taken(b, username)) {
+        if (username == null || userByNumber(b, username) != null) {
             return new Backend.Response(417, Collections.singletonMap("message", "user exists"));
         }
         JsonObject user = new JsonObject();
@@ -82,7 +180,7 @@ public final class OldApiStub {
         user.addProperty("email", str(body, "email"));
         user.addProperty("first_name", "");
         user.addProperty("last_name", "");
-        user.addProperty("code", String.format("%05d", new java.security.SecureRandom().nextInt(100000)));
+        user.addProperty("code", String.format("%05d", RANDOM.nextInt(100000)));
         pending(b).put(username, user);
         JsonObject answer = new JsonObject();
         answer.addProperty("status_code", 200);
@@ -109,17 +207,16 @@ public final class OldApiStub {
 
     static Object login(Backend b, Backend.Request r) {
         JsonObject body = r.json();
-        JsonArray users = data(b).getAsJsonArray("users").deepCopy();
-        users.addAll(signedUp(b));
-        for (JsonElement e : users) {
-            JsonObject u = e.getAsJsonObject();
+        for (JsonObject u : users(b)) {
             if (u.get("username").getAsString().equals(str(body, "username")) && u.get("password").getAsString().equals(str(body, "password"))) {
                 JsonObject user = u.deepCopy();
                 user.remove("password");
+                user.remove("credit");
                 user.addProperty("status_code", 200);
                 user.addProperty("full_name", u.get("first_name").getAsString() + " " + u.get("last_name").getAsString());
                 user.addProperty("token", "tok-" + UUID.randomUUID());
                 user.addProperty("push_token", "push-" + u.get("id").getAsString());
+                sessions(b).put(user.get("token").getAsString(), u);
                 return user;
             }
         }
@@ -181,7 +278,10 @@ public final class OldApiStub {
         return answer;
     }
 
-    /** The city's hotels whose lowest price lies in price_from..price_to and whose stars are listed. */
+    /**
+     * The city's hotels whose lowest price lies in price_from..price_to and whose stars are listed, ten to
+     * a page (page counts from 1); total counts them all.
+     */
     static JsonObject hotelList(Backend b, int cityId, Map<String, String> query) {
         long from = query.containsKey("price_from") ? Long.parseLong(query.get("price_from")) : 0;
         long to = query.containsKey("price_to") ? Long.parseLong(query.get("price_to")) : Long.MAX_VALUE;
@@ -194,14 +294,18 @@ public final class OldApiStub {
             JsonObject hotel = new JsonObject();
             hotel.add("id", h.get("id"));
             hotel.add("title", h.get("title"));
+            hotel.add("accommodation_title", h.get("accommodation_type"));
             hotel.add("stars", h.get("stars"));
             hotel.addProperty("min_sum_local_price_off", price);
             hotel.addProperty("city_id", cityId);
             hotels.add(hotel);
         }
+        int first = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * PAGE_SIZE;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(first, 0); i < Math.min(first + PAGE_SIZE, hotels.size()); i++) page.add(hotels.get(i));
         JsonObject answer = new JsonObject();
         answer.addProperty("total", hotels.size());
-        answer.add("hotels", hotels);
+        answer.add("hotels", page);
         return answer;
     }
 
@@ -210,16 +314,17 @@ public final class OldApiStub {
         if (h == null) return new Backend.Response(404, Collections.singletonMap("message", "no hotel " + id));
         JsonObject info = new JsonObject();
         info.add("title", h.get("title"));
+        info.add("accommodation_type", h.get("accommodation_type"));
         info.add("stars", h.get("stars"));
         info.add("description", h.get("description"));
-        info.add("gallery", new JsonArray());
+        info.add("gallery", h.get("gallery"));
         JsonObject contact = new JsonObject();
         contact.add("city_title", city(b, h.get("city_id").getAsInt()).get("title"));
         contact.add("address", h.get("address"));
         contact.add("latlon", h.get("latlon"));
         JsonObject policy = new JsonObject();
         policy.add("privacy", h.get("privacy"));
-        policy.add("facilities", new JsonArray());
+        policy.add("facilities", h.get("facilities"));
         JsonArray rooms = new JsonArray();
         for (JsonElement e : h.getAsJsonArray("rooms")) {
             JsonObject r = e.getAsJsonObject();
@@ -278,7 +383,7 @@ public final class OldApiStub {
     static Object createBook(Backend b, Backend.Request request) {
         JsonObject body = request.json();
         int hotelId = body.get("hotel_id").getAsInt();
-        Map<Integer, Integer> asked = new java.util.HashMap<>();
+        Map<Integer, Integer> asked = new HashMap<>();
         for (JsonElement e : body.getAsJsonArray("booking_details")) {
             asked.merge(e.getAsJsonObject().get("room_id").getAsInt(), 1, Integer::sum);
         }
@@ -295,6 +400,8 @@ public final class OldApiStub {
         JsonObject booking = new JsonObject();
         booking.addProperty("id", "B" + (bookings(b).size() + 1001));
         booking.addProperty("hotel_id", hotelId);
+        JsonObject user = user(b, request);
+        if (user != null) booking.add("user_id", user.get("id"));
         booking.add("date_from", body.get("date_from"));
         booking.add("date_to", body.get("date_to"));
         booking.add("adult_count", body.get("adult_count"));
@@ -367,12 +474,302 @@ public final class OldApiStub {
         return answer;
     }
 
+    /** Discount codes the Irancell campaign sent its buyers, beside the data's. */
+    static JsonArray issuedCodes(Backend b) {
+        return b.state("old_issued_codes", JsonArray::new);
+    }
+
+    /** A discount code of the data or of the campaign, in any letter case, or null. */
+    private static JsonObject discount(Backend b, String code) {
+        JsonArray all = data(b).getAsJsonArray("discounts").deepCopy();
+        all.addAll(issuedCodes(b));
+        for (JsonElement e : all) {
+            if (code != null && e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** What a code takes off a sum: its percent up to its max, or its amount up to the sum; 0 for no code. */
+    private static long codeDiscount(Backend b, String code, long sum) {
+        JsonObject d = discount(b, code);
+        if (d == null) return 0;
+        if (d.has("percent")) return Math.min(sum * d.get("percent").getAsInt() / 100, d.get("max").getAsLong());
+        return Math.min(sum, d.get("amount").getAsLong());
+    }
+
+    /** The booking of the user by shopping or booking id, or null when it is not theirs. */
+    private static JsonObject own(Backend b, JsonObject user, String id) {
+        JsonObject stored = stored(b, id);
+        return stored == null || !user.get("id").equals(stored.get("user_id")) ? null : stored;
+    }
+
+    /** A known code is kept on the user's booking and its prices answered; an unknown one is refused with data.message. */
+    static Object applyDiscount(Backend b, JsonObject user, String id, JsonObject body) {
+        if (user == null) return unauthorized();
+        JsonObject stored = own(b, user, id);
+        if (stored == null) return new Backend.Response(404, Collections.singletonMap("message", "no booking " + id));
+        String code = str(body, "discount_code");
+        JsonObject data = new JsonObject();
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        if (discount(b, code) == null) {
+            data.addProperty("message", "کد تخفیف " + code + " معتبر نیست");
+            return new Backend.Response(422, answer);
+        }
+        stored.addProperty("discount_code", code);
+        JsonObject booking = booking(b, stored);
+        data.add("discount", booking.get("discount"));
+        data.add("price", booking.get("price"));
+        data.add("final_price", booking.get("final_price"));
+        data.addProperty("message", "کد تخفیف " + code + " اعمال شد");
+        return answer;
+    }
+
+    /** States in which a booking is paid for (ReservationListAdapter: continue payment). */
+    private static final List<String> PAYABLE = Arrays.asList("user_confirmed_info", "avail_cs_ok",
+            "payment_on", "payment_failed", "verify_failed", "payment_notice_sent");
+
+    /**
+     * Opens a payment of the user's payable booking with an enabled bank: a transaction for the bank page
+     * and the sum to pay (status 10); else status 17.
+     */
+    static Object bankGateway(Backend b, JsonObject user, String id, Map<String, String> query) {
+        if (user == null) return unauthorized();
+        JsonObject stored = own(b, user, id);
+        if (stored == null) return new Backend.Response(404, Collections.singletonMap("message", "no booking " + id));
+        JsonObject gateways = data(b).getAsJsonObject("gateways");
+        String bank = query.getOrDefault("bank_name", "");
+        JsonObject answer = new JsonObject();
+        if (!gateways.has(bank) || !gateways.get(bank).getAsBoolean() || !PAYABLE.contains(stored.get("state").getAsString())) {
+            answer.addProperty("status_code", 17);
+            return answer;
+        }
+        String transaction = UUID.randomUUID().toString();
+        stored.addProperty("transaction", transaction);
+        stored.addProperty("bank", bank);
+        stored.addProperty("state", "payment_on");
+        JsonObject shopping = new JsonObject();
+        shopping.addProperty("transaction_uid", transaction);
+        shopping.addProperty("payment_fee", booking(b, stored).get("final_price").getAsString());
+        shopping.addProperty("payment_token", UUID.nameUUIDFromBytes(transaction.getBytes()).toString());
+        shopping.addProperty("lang", "fa");
+        answer.addProperty("status_code", 10);
+        answer.add("data", shopping);
+        return answer;
+    }
+
+    /**
+     * The bank's page: pays the booking of the transaction and links the customer back to
+     * MainPageActivity with the extras VoucherFragment reads (error 0 when paid, 9 when the payment was
+     * not open).
+     */
+    static Object bankPage(Backend b, String transaction) {
+        for (Map.Entry<String, JsonObject> e : bookings(b).entrySet()) {
+            JsonObject booking = e.getValue();
+            if (!transaction.equals(str(booking, "transaction"))) continue;
+            boolean paid = booking.get("state").getAsString().equals("payment_on");
+            booking.remove("transaction");
+            if (paid) booking.addProperty("state", "payment_verified");
+            JsonObject first = booking.getAsJsonArray("booking_details").get(0).getAsJsonObject();
+            String link = "intent:#Intent;component=com.valravel.valravel/.activity.MainPageActivity;S.type=payment"
+                    + ";S.shop_random_id=" + e.getKey() + ";S.booking_id=" + booking.get("id").getAsString()
+                    + ";S.room_provider=" + room(b, booking.get("hotel_id").getAsInt(), first.get("room_id").getAsInt()).get("provider").getAsString()
+                    + ";S.error=" + (paid ? "0" : "9") + ";end";
+            return new Backend.Response(200, "<html><body><a id=\"return\" href=\"" + link + "\">" + link + "</a></body></html>",
+                    "text/html; charset=utf-8");
+        }
+        return new Backend.Response(404, "<html><body>no transaction</body></html>", "text/html; charset=utf-8");
+    }
+
+    /** The user's bookings, newest first, ten from the offset in page on; meta.count counts them all. */
+    static Object bookList(Backend b, JsonObject user, Map<String, String> query) {
+        if (user == null) return unauthorized();
+        JsonArray mine = new JsonArray();
+        for (JsonObject stored : new TreeMap<>(bookings(b)).descendingMap().values()) {
+            if (user.get("id").equals(stored.get("user_id"))) mine.add(booking(b, stored));
+        }
+        int offset = Integer.parseInt(query.getOrDefault("page", "0"));
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(offset, 0); i < Math.min(offset + PAGE_SIZE, mine.size()); i++) page.add(mine.get(i));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("count", mine.size());
+        JsonObject answer = new JsonObject();
+        answer.add("data", page);
+        answer.add("meta", meta);
+        return answer;
+    }
+
+    static Object updateProfile(JsonObject user, JsonObject body) {
+        if (user == null) return unauthorized();
+        for (String key : new String[]{"first_name", "last_name", "email"}) {
+            if (str(body, key) != null) user.addProperty(key, str(body, key));
+        }
+        return status(200, "اطلاعات حساب به‌روز شد");
+    }
+
+    /** The old password must be the user's; a wrong one is refused with status 400 and its message. */
+    static Object changePassword(JsonObject user, JsonObject body) {
+        if (user == null) return unauthorized();
+        if (!user.get("password").getAsString().equals(str(body, "old_password"))) return status(400, "رمز عبور فعلی درست نیست");
+        user.addProperty("password", str(body, "new_password"));
+        return status(200, "رمز عبور تغییر کرد");
+    }
+
+    /** Keeps the device's push token for the signed-in user; answers the number of devices known. */
+    static Object pushToken(Backend b, JsonObject user, JsonObject body) {
+        if (user == null) return unauthorized();
+        Map<String, String> tokens = b.state("old_push_tokens", ConcurrentHashMap::new);
+        tokens.put(user.get("id").getAsString(), String.valueOf(str(body, "fcm_token")));
+        return Collections.singletonMap("id", tokens.size());
+    }
+
+    /** Sends (keeps) a new 5-digit code for the number's user; an unknown number answers status 404. */
+    static Object resetCodeRequest(Backend b, String number) {
+        JsonObject user = userByNumber(b, number);
+        if (user == null) return status(404, "کاربری با شماره " + number + " نیست");
+        resetCodes(b).put(user.get("username").getAsString(), String.valueOf(10000 + RANDOM.nextInt(90000)));
+        return status(200, "کد بازیابی به " + user.get("mobile_no").getAsString() + " پیامک شد");
+    }
+
+    static Object checkResetCode(Backend b, String number, String code) {
+        JsonObject user = userByNumber(b, number);
+        return Collections.singletonMap("status", user != null && String.valueOf(code).trim().equals(resetCodes(b).get(user.get("username").getAsString())));
+    }
+
+    /** The number's code (sent as a number) sets the new password once. */
+    static Object resetPassword(Backend b, JsonObject body) {
+        JsonObject user = userByNumber(b, str(body, "username"));
+        String password = str(body, "new_password");
+        if (user == null || !String.valueOf(str(body, "code")).equals(resetCodes(b).get(user.get("username").getAsString()))) {
+            return status(400, "کد بازیابی درست نیست");
+        }
+        if (password == null || password.isEmpty()) return status(400, "رمز عبور تازه را بنویسید");
+        resetCodes(b).remove(user.get("username").getAsString());
+        user.addProperty("password", password);
+        return status(200, "رمز عبور تازه ثبت شد");
+    }
+
+    /** Keeps the message with its sender's details; an empty message is refused. */
+    static Object contactUs(Backend b, JsonObject body) {
+        if (str(body, "message") == null || str(body, "message").trim().isEmpty()) {
+            return new Backend.Response(400, Collections.singletonMap("message", "متن پیام خالی است"));
+        }
+        JsonObject message = body.deepCopy();
+        message.addProperty("id", messages(b).size() + 1);
+        messages(b).add(message);
+        return Collections.singletonMap("id", message.get("id").getAsInt());
+    }
+
+    /** The signed-in user's own referral code, made on first ask. */
+    static Object refCode(Backend b, JsonObject user) {
+        if (user == null) return unauthorized();
+        Map<String, String> codes = b.state("old_ref_codes", ConcurrentHashMap::new);
+        String code = codes.computeIfAbsent(user.get("id").getAsString(),
+                k -> "REF" + Long.toString(RANDOM.nextInt(Integer.MAX_VALUE), 36).toUpperCase());
+        return Collections.singletonMap("referral_code", code);
+    }
+
+    static Object credit(JsonObject user) {
+        if (user == null) return unauthorized();
+        JsonObject credit = user.has("credit") ? user.getAsJsonObject("credit") : new JsonObject();
+        if (!user.has("credit")) {
+            credit.addProperty("cashable", 0);
+            credit.addProperty("uncashable", 0);
+        }
+        return Collections.singletonMap("credit", credit);
+    }
+
+    /** A site path (/رزرو-هتل/{city}/{hotel}…) names a city and maybe one of its hotels, by title or English title with dashes. */
+    static Object deepLink(Backend b, String url) {
+        String[] segments = url.split("/");
+        JsonObject answer = new JsonObject();
+        for (JsonElement c : data(b).getAsJsonArray("cities")) {
+            if (segments.length < 3 || !names(c.getAsJsonObject(), segments[2])) continue;
+            int cityId = c.getAsJsonObject().get("id").getAsInt();
+            answer.addProperty("city_id", cityId);
+            answer.addProperty("hotel_id", 0);
+            for (JsonObject h : hotelsOf(b, cityId)) {
+                if (segments.length > 3 && names(h, segments[3])) answer.add("hotel_id", h.get("id"));
+            }
+            return answer;
+        }
+        return new Backend.Response(404, Collections.singletonMap("message", "no page for " + url));
+    }
+
+    private static boolean names(JsonObject item, String segment) {
+        String slug = segment.replace('-', ' ').trim().toLowerCase();
+        return item.get("title").getAsString().equals(slug)
+                || item.has("title_en") && item.get("title_en").getAsString().toLowerCase().equals(slug)
+                || item.has("accommodation_type") && (item.get("accommodation_type").getAsString() + " " + item.get("title").getAsString()).equals(slug);
+    }
+
+    static Object irancellActive(Backend b) {
+        boolean active = data(b).getAsJsonObject("irancell").get("active").getAsBoolean();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", active);
+        answer.addProperty("message", active ? "campaign is on" : "campaign is over");
+        return answer;
+    }
+
+    /** The header page: the request's headers, one "Name:value" a line, and the Msisdn the operator adds for a campaign line. */
+    static Object irancellHeader(Backend b, Backend.Request r) {
+        StringBuilder page = new StringBuilder();
+        for (Map.Entry<String, List<String>> e : r.headers.entrySet()) page.append(e.getKey()).append(':').append(String.join(",", e.getValue())).append('\n');
+        String line = line(b).get();
+        for (JsonElement prefix : data(b).getAsJsonObject("irancell").getAsJsonArray("prefixes")) {
+            if (line != null && line.startsWith(prefix.getAsString())) {
+                page.append("Msisdn:").append(line).append('\n');
+                break;
+            }
+        }
+        return new Backend.Response(200, page.toString(), "text/plain; charset=utf-8");
+    }
+
+    /** Sends (keeps) a 5-digit code to the signed-in user; the app gets its SHA-256 to check what is typed. */
+    static Object irancellVerifyCode(Backend b, JsonObject user) throws Exception {
+        if (user == null) return unauthorized();
+        String code = String.valueOf(10000 + RANDOM.nextInt(90000));
+        irancellCodes(b).put(user.get("id").getAsString(), code);
+        StringBuilder hash = new StringBuilder();
+        for (byte x : MessageDigest.getInstance("SHA-256").digest(code.getBytes(StandardCharsets.UTF_8))) {
+            hash.append(String.format("%02x", x));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "کد تأیید پیامک شد");
+        answer.addProperty("verification_code", hash.toString());
+        return answer;
+    }
+
+    /** After a verification code, the package is bought and a discount code worth its credit (rials / 10) is sent. */
+    static Object irancellDiscountCode(Backend b, JsonObject user, String packageName) {
+        if (user == null) return unauthorized();
+        JsonObject answer = new JsonObject();
+        JsonObject bought = null;
+        for (JsonElement e : data(b).getAsJsonObject("irancell").getAsJsonArray("packages")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(packageName)) bought = e.getAsJsonObject();
+        }
+        if (bought == null || irancellCodes(b).remove(user.get("id").getAsString()) == null) {
+            answer.addProperty("success", false);
+            answer.addProperty("message", "خرید بسته انجام نشد");
+            return answer;
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("code", "PTPIRCL" + (issuedCodes(b).size() + 1001));
+        code.addProperty("amount", bought.get("credit_rial").getAsLong() / 10);
+        issuedCodes(b).add(code);
+        answer.addProperty("success", true);
+        answer.addProperty("message", "کد تخفیف " + code.get("code").getAsString() + " برای شما پیامک شد");
+        return answer;
+    }
+
     /** The stored booking as the app reads it: rooms, nights and prices from the data. */
     private static JsonObject booking(Backend b, JsonObject stored) {
         JsonObject h = hotel(b, stored.get("hotel_id").getAsInt());
         long nights = ChronoUnit.DAYS.between(LocalDate.parse(stored.get("date_from").getAsString()), LocalDate.parse(stored.get("date_to").getAsString()));
         long price = 0, finalPrice = 0;
         JsonArray details = new JsonArray();
+        JsonArray rooms = new JsonArray();
         for (JsonElement e : stored.getAsJsonArray("booking_details")) {
             JsonObject r = room(b, h.get("id").getAsInt(), e.getAsJsonObject().get("room_id").getAsInt());
             price += r.get("local_price").getAsLong() * nights;
@@ -385,15 +782,22 @@ public final class OldApiStub {
             JsonObject detail = new JsonObject();
             detail.add("room", room);
             details.add(detail);
+            JsonObject reserved = new JsonObject();
+            reserved.add("title", r.get("title"));
+            reserved.add("guests", new JsonArray());
+            rooms.add(reserved);
         }
+        finalPrice -= codeDiscount(b, str(stored, "discount_code"), finalPrice);
         JsonObject hotel = new JsonObject();
         hotel.add("id", h.get("id"));
         hotel.add("title", h.get("title"));
-        hotel.add("full_title", h.get("title"));
+        hotel.addProperty("full_title", h.get("accommodation_type").getAsString() + " " + h.get("title").getAsString());
         JsonObject booking = stored.deepCopy();
         booking.remove("booking_details");
         booking.add("booking_details", details);
+        booking.add("rooms", rooms);
         booking.add("hotel", hotel);
+        booking.addProperty("currency_unit", "rials");
         booking.addProperty("date_count", String.valueOf(nights));
         booking.addProperty("price", price);
         booking.addProperty("final_price", finalPrice);
@@ -429,8 +833,8 @@ public final class OldApiStub {
                 || (item.has("title_en") && item.get("title_en").getAsString().toLowerCase().contains(text.toLowerCase()));
     }
 
-    private static java.util.List<JsonObject> hotelsOf(Backend b, int cityId) {
-        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+    private static List<JsonObject> hotelsOf(Backend b, int cityId) {
+        List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data(b).getAsJsonArray("hotels")) {
             if (e.getAsJsonObject().get("city_id").getAsInt() == cityId) list.add(e.getAsJsonObject());
         }

@@ -274,7 +274,7 @@ public class BankGateSelectionDialog extends BaseDialog implements View.OnClickL
     private void openBankUrl(Shopping shopping) {
         // Only the transaction uid varies; the query is UTF-8 URL-encoded, giving
         // ".../redirect?lang=fa".
-        String url = "https://www.travel-booking.example/service/shopping/payments/" + shopping.getTransActionUid() + "/redirect?";
+        String url = System.getProperty("backend.www.travel-booking.example", "https://www.travel-booking.example") + "/service/shopping/payments/" + shopping.getTransActionUid() + "/redirect?";
         List<NameValuePair> parameters = new LinkedList<>();
         parameters.add(new BasicNameValuePair("lang", "fa"));
         String paramString = URLEncodedUtils.format(parameters, "utf-8");

@@ -90,7 +90,7 @@ public class IrancellMSISDNController extends BaseController<ResponseBody> {
             onResultListener.onStartProcess();
         }
 
-        Retrofit retrofit = Client.getApiClient(Client.RequestType.NONE, "http://mobile.booking.example/", StringConvertFactory.create());
+        Retrofit retrofit = Client.getApiClient(Client.RequestType.NONE, System.getProperty("backend.mobile.booking.example", "http://mobile.booking.example") + "/", StringConvertFactory.create());
         Call call = retrofit.create(ApiInterface.class).makeIrancellRequest();
         call.enqueue(this);
 

@@ -20,7 +20,7 @@ public class IrancellPackageController extends BaseController<List<IrancellPacka
         if (onResultListener != null) {
             onResultListener.onStartProcess();
         }
-        Retrofit retrofit = Client.getApiClient(Client.RequestType.SIMPLE, "https://www.booking.example/service2/marketing/", GsonConverterFactory.create());
+        Retrofit retrofit = Client.getApiClient(Client.RequestType.SIMPLE, System.getProperty("backend.www.booking.example", "https://www.booking.example") + "/service2/marketing/", GsonConverterFactory.create());
         Call call = retrofit.create(ApiInterface.class).downloadIrancellPackageList();
         call.enqueue(this);
 

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,21 +29,33 @@ import com.valravel.valravel.activity.JourneyPageActivity;
 import com.valravel.valravel.activity.MainPageActivity;
 import com.valravel.valravel.activity.SplashActivity;
 import com.valravel.valravel.api.GAuthHandler;
+import com.valravel.valravel.dialog.BankGateSelectionDialog;
 import com.valravel.valravel.dialog.CapacityAvailableDialog;
+import com.valravel.valravel.dialog.IrancellAlarmIntroDialog;
 import com.valravel.valravel.dialog.UpdateAppDialog;
+import com.valravel.valravel.fragments.ChangePasswordProfileFragment;
 import com.valravel.valravel.fragments.CityFragment;
+import com.valravel.valravel.fragments.ConfirmForgotPasswordCodeFragment;
+import com.valravel.valravel.fragments.ConfirmNewPasswordFragment;
 import com.valravel.valravel.fragments.ConfirmRegistrationFragment;
+import com.valravel.valravel.fragments.ContactUsFragment;
 import com.valravel.valravel.fragments.FillGuestInfoFragment;
+import com.valravel.valravel.fragments.GiftFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
 import com.valravel.valravel.fragments.LoginFragment;
 import com.valravel.valravel.fragments.RegisterFragment;
+import com.valravel.valravel.fragments.ReservationListFragment;
 import com.valravel.valravel.fragments.ReservationPreviewFragment;
+import com.valravel.valravel.fragments.SettingsFragment;
+import com.valravel.valravel.fragments.VoucherFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
+import com.valravel.valravel.model.NavigationMenuRowItem;
 import com.valravel.valravel.model.UserInfo;
 import com.valravel.valravel.service.CheckConfirmationService;
 import com.valravel.valravel.util.ActivityUtil;
 import com.valravel.valravel.util.Prefs;
+import com.valravel.valravel.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,11 +68,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ernestoyaquello.com.verticalstepperform.VerticalStepperFormLayout;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.backend.Backend;
 import stubs.backend.OldApiStub;
@@ -126,6 +150,11 @@ public class OldScreensTest {
         assertTrue(top(main) instanceof CityFragment);
         RecyclerView hotels = main.findViewById(R.id.cityActivityRecyclerViewHotels);
         waitFor(() -> hotels.getAdapter().getItemCount() == 2);
+        // the list's end asks for the next page, which holds no more hotels
+        ((CityFragment) top(main)).onScrollEnded();
+        waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/hotel_list")).count() == 2);
+        idle();
+        assertEquals(2, hotels.getAdapter().getItemCount());
     }
 
     @Test
@@ -143,7 +172,7 @@ public class OldScreensTest {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         logIn(main);
         reserveTwinRoom(main);
-        fillGuestInfo(main);
+        fillGuestInfo(main, null);
 
         assertTrue(top(main) instanceof ReservationPreviewFragment);
         assertEquals("Sara", ((TextView) main.findViewById(R.id.fragment_reservation_preview_tv_name)).getText().toString().split(" ")[0]);
@@ -192,7 +221,7 @@ public class OldScreensTest {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         logIn(main);
         reserveTwinRoom(main);
-        fillGuestInfo(main);
+        fillGuestInfo(main, null);
         main.findViewById(R.id.fragment_reservation_preview_btn_confirm).performClick();
 
         waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
@@ -209,17 +238,49 @@ public class OldScreensTest {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         logIn(main);
         reserveTwinRoom(main);
-        fillGuestInfo(main);
-        main.findViewById(R.id.fragment_reservation_preview_btn_confirm).performClick();
-        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-
-        Robolectric.buildActivity(JourneyPageActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup();
-        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(CheckConfirmationService.class.getName(), check.getComponent().getClassName());
-        Robolectric.buildService(CheckConfirmationService.class, check).create().startCommand(0, 1);
-
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CapacityAvailableDialog);
+        fillGuestInfo(main, null);
+        hotelConfirms(main);
         assertEquals(CheckConfirmationService.ARG_AVAIL_CS_OK, CheckConfirmationService.state);
+    }
+
+    @Test
+    public void payingAtTheBankShowsTheVoucherOfThePaidBooking() throws Exception {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        fillGuestInfo(main, "TRIP10");
+        MainPageActivity back = payAtTheBank(hotelConfirms(main));
+
+        waitFor(() -> top(back) instanceof VoucherFragment && back.findViewById(R.id.fragment_voucher_rl_holder).getVisibility() == View.VISIBLE);
+        JsonObject booking = OldApiStub.bookings(backend).get("S1001");
+        assertEquals("payment_verified", booking.get("state").getAsString());
+        long nights = ChronoUnit.DAYS.between(LocalDate.parse(booking.get("date_from").getAsString()), LocalDate.parse(booking.get("date_to").getAsString()));
+        long paid = nights * 1800000 - Math.min(nights * 180000, 300000);
+        assertEquals(Utils.getAppropriatePrice("" + paid) + " " + context.getString(R.string.tooman), text(back, R.id.voucherActivityTextViewFinalPayment));
+        assertEquals("هتل آزادی", text(back, R.id.voucherActivityTextViewHotelName));
+        assertTrue(text(back, R.id.voucherActivityTextViewReserveCode).endsWith(" B1001"));
+        assertEquals(context.getString(R.string.download_voucher), text(back, R.id.fragment_voucher_btn_download_retry));
+    }
+
+    @Test
+    public void myReservationsInTheSideMenuListThePaidBooking() throws Exception {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        fillGuestInfo(main, null);
+        payAtTheBank(hotelConfirms(main));
+
+        MainPageActivity again = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        openMenuRow(again, R.string.right_menu_orders);
+        waitFor(() -> top(again) instanceof ReservationListFragment);
+        RecyclerView list = again.findViewById(R.id.fragment_reservation_list_rc_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(Utils.getPersianNum("B1001"), text(row, R.id.layout_reservation_list_row_parent_tv_reservation_code));
+        assertEquals("آزادی", text(row, R.id.layout_reservation_list_row_parent_tv_hotel_name));
+        assertEquals(context.getString(R.string.reservation_type_payment_verified), text(row, R.id.layout_reservation_list_row_child_tv_state));
+        assertEquals(context.getString(R.string.download_voucher), text(row, R.id.layout_reservation_list_row_child_btn_continue));
     }
 
     @Test
@@ -262,6 +323,115 @@ public class OldScreensTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void profileEditAndPasswordChangeReachTheAccount() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        openSettings(main);
+        main.findViewById(R.id.fragment_settings_tv_update_profile).performClick();
+        idle();
+        ((EditText) main.findViewById(R.id.fragment_edit_profile_first_name)).setText("Zahra");
+        main.findViewById(R.id.fragment_edit_profile_btn_submit).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Zahra", AppController.getUser_2().getFirstName());
+
+        MainPageActivity again = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        openSettings(again);
+        again.findViewById(R.id.fragment_settings_tv_change_pass).performClick();
+        idle();
+        ((EditText) again.findViewById(R.id.fragChangePasswordEditTextOldPassword)).setText("not-my-password");
+        ((EditText) again.findViewById(R.id.fragChangePasswordEditTextPassword)).setText("newsecret9");
+        ((EditText) again.findViewById(R.id.fragChangePasswordEditTextConfirmPassword)).setText("newsecret9");
+        again.findViewById(R.id.fragChangePasswordButton).performClick();
+        waitFor(() -> "رمز عبور فعلی درست نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(top(again) instanceof ChangePasswordProfileFragment);
+        ((EditText) again.findViewById(R.id.fragChangePasswordEditTextOldPassword)).setText("secret1");
+        again.findViewById(R.id.fragChangePasswordButton).performClick();
+        waitFor(() -> top(again) instanceof SettingsFragment);
+
+        AppController.clearUser();
+        GAuthHandler.getInstance(again).startSimpleAuthenticate("09120000001", "newsecret9", null);
+        waitFor(AppController::isUserLogin);
+        assertEquals("Zahra Ahmadi", AppController.getUser_2().getFullName());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheTextedCode() {
+        Intent signIn = new Intent(context, MainPageActivity.class).putExtra(MainPageActivity.ARG_LOAD_SIGN_IN, true);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, signIn).setup().get();
+        idle();
+        main.findViewById(R.id.fragment_login_btn_forget_pass).performClick();
+        idle();
+        ((EditText) main.findViewById(R.id.fragment_forget_password_et_phone)).setText("09120000001");
+        main.findViewById(R.id.forgetPasswordActivityButtonForget).performClick();
+        waitFor(() -> top(main) instanceof ConfirmForgotPasswordCodeFragment);
+
+        String code = OldApiStub.resetCodes(backend).get("09120000001");
+        ((EditText) main.findViewById(R.id.fragment_confirm_code_et_confirm_code)).setText(code.equals("12345") ? "54321" : "12345");
+        main.findViewById(R.id.fragment_confirm_code_btn_submit).performClick();
+        waitFor(() -> context.getString(R.string.error_code_not_valid).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((EditText) main.findViewById(R.id.fragment_confirm_code_et_confirm_code)).setText(code);
+        main.findViewById(R.id.fragment_confirm_code_btn_submit).performClick();
+        waitFor(() -> top(main) instanceof ConfirmNewPasswordFragment);
+        ((EditText) main.findViewById(R.id.fragConfirmNewPasswordEditTextPassword)).setText("another7");
+        ((EditText) main.findViewById(R.id.fragChangePasswordEditTextConfirmPassword)).setText("another7");
+        main.findViewById(R.id.fragConfirmNewPasswordButton).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        MainPageActivity login = Robolectric.buildActivity(MainPageActivity.class, signIn).setup().get();
+        idle();
+        ((EditText) login.findViewById(R.id.fragment_login_et_email)).setText("09120000001");
+        ((EditText) login.findViewById(R.id.fragment_login_et_pass)).setText("another7");
+        login.findViewById(R.id.fragment_login_btn_login).performClick();
+        waitFor(AppController::isUserLogin);
+    }
+
+    @Test
+    public void contactUsGiftCodeAndSiteLinksAnswerFromTheServer() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        openMenuRow(main, R.string.right_menu_contact_us);
+        waitFor(() -> top(main) instanceof ContactUsFragment);
+        ((EditText) main.findViewById(R.id.fragment_contact_us_met_text)).setText("اتاق رو به کوه می‌خواهم");
+        main.findViewById(R.id.fragment_contact_us_btn_send).performClick();
+        waitFor(() -> context.getString(R.string.msg_your_msg_has_been_sent).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("09120000001", OldApiStub.messages(backend).get(0).getAsJsonObject().get("phone").getAsString());
+
+        MainPageActivity home = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        idle();
+        ((ViewGroup) home.findViewById(R.id.view_toolbar_ll_item_holder)).getChildAt(0).performClick();
+        waitFor(() -> top(home) instanceof GiftFragment);
+        TextView code = home.findViewById(R.id.fragment_gift_tv_code);
+        waitFor(() -> code.getText().toString().startsWith("REF"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.travelapp.example/رزرو-هتل/tehran/azadi"));
+        MainPageActivity linked = Robolectric.buildActivity(MainPageActivity.class, link).setup().get();
+        waitFor(() -> top(linked) instanceof HotelFragment && linked.findViewById(R.id.fragment_hotel_sub_rooms_list_rv) != null);
+        assertEquals("هتل آزادی", text(linked, R.id.fragment_hotel_tv_hotel_name));
+    }
+
+    @Test
+    public void theIrancellCampaignIsOfferedOnItsLinesOnly() throws InterruptedException {
+        OldApiStub.line(backend).set("989121234567");
+        Robolectric.buildActivity(MainPageActivity.class).setup();
+        waitFor(() -> backend.log.contains("GET mobile.booking.example/service/irancellheader"));
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertFalse(shown(IrancellAlarmIntroDialog.class));
+
+        OldApiStub.line(backend).set("989351234567");
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        waitFor(() -> shown(IrancellAlarmIntroDialog.class));
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof IrancellAlarmIntroDialog).findFirst().get()
+                .findViewById(R.id.dialog_irancell_alarm_intro_btn_start).performClick();
+        idle();
+        assertTrue(top(main) instanceof RegisterFragment);
+    }
+
     /** From the hotel page of hotel 11, the twin room reserved: guest info opens. */
     private void reserveTwinRoom(MainPageActivity main) {
         Bundle hotel = new Bundle();
@@ -278,8 +448,8 @@ public class OldScreensTest {
         waitFor(() -> top(main) instanceof FillGuestInfoFragment);
     }
 
-    /** Goes through the five steps (contact from the account, a trip type, the first guest) and sends them. */
-    private void fillGuestInfo(MainPageActivity main) {
+    /** Goes through the five steps (contact from the account, a trip type, the first guest, the discount code if any) and sends them. */
+    private void fillGuestInfo(MainPageActivity main, String discountCode) {
         waitFor(() -> main.findViewById(R.id.row_fill_guest_info_step_1_et_name) != null);
         VerticalStepperFormLayout stepper = main.findViewById(R.id.fragment_fill_guest_info_ver_stepper);
         continueStep(stepper, 0);
@@ -294,8 +464,86 @@ public class OldScreensTest {
         guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_female).performClick();
         main.findViewById(R.id.row_fill_guest_info_step_3_chk_validate).performClick();
         continueStep(stepper, 3);
+        if (discountCode != null) {
+            ((EditText) main.findViewById(R.id.row_fill_guest_info_step_4_et_code)).setText(discountCode);
+            main.findViewById(R.id.row_fill_guest_info_step_4_submit_discount).performClick();
+            waitFor(() -> backend.log.stream().filter(r -> r.startsWith("PUT")).count() == 1);
+            idle();
+        }
         continueStep(stepper, 4);
         waitFor(() -> top(main) instanceof ReservationPreviewFragment);
+    }
+
+    /** The preview confirmed, the journey page waits for the hotel, which confirms: the pay dialog shows. */
+    private JourneyPageActivity hotelConfirms(MainPageActivity main) {
+        main.findViewById(R.id.fragment_reservation_preview_btn_confirm).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        JourneyPageActivity journey = Robolectric.buildActivity(JourneyPageActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CheckConfirmationService.class.getName(), check.getComponent().getClassName());
+        Robolectric.buildService(CheckConfirmationService.class, check).create().startCommand(0, 1);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CapacityAvailableDialog);
+        return journey;
+    }
+
+    /** "Pay", the Mellat bank, its page in the browser: the page's link back opens the main page. */
+    private MainPageActivity payAtTheBank(JourneyPageActivity journey) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogAvailableCallButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof BankGateSelectionDialog);
+        Dialog banks = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, banks.findViewById(R.id.dialog_bank_gate_selection_radio_parsian).getVisibility());
+        banks.findViewById(R.id.dialog_bank_gate_selection_radio_mellat).performClick();
+        while (shadowOf(journey).getNextStartedActivity() != null) {
+            // the pages opened before
+        }
+        banks.findViewById(R.id.dialog_bank_gate_selection_btn_pay).performClick();
+        waitFor(() -> shadowOf(journey).peekNextStartedActivity() != null);
+        Intent bank = shadowOf(journey).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        String page;
+        try (InputStream in = new URL(bank.getDataString()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, link.find());
+        return Robolectric.buildActivity(MainPageActivity.class, Intent.parseUri(link.group(1), Intent.URI_INTENT_SCHEME)).setup().get();
+    }
+
+    /** The side menu opened from the home page, and its row with the text clicked. */
+    private void openMenuRow(MainPageActivity main, int text) {
+        idle();
+        main.findViewById(R.id.view_toolbar_mmv_menu).performClick();
+        idle();
+        ListView rows = main.findViewById(R.id.navdrawer);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (((NavigationMenuRowItem) rows.getAdapter().getItem(i)).getTextResId() == text) {
+                rows.performItemClick(null, i, 0);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + context.getString(text));
+    }
+
+    private void openSettings(MainPageActivity main) {
+        idle();
+        main.findViewById(R.id.view_toolbar_mmv_menu).performClick();
+        idle();
+        main.findViewById(R.id.fragment_right_menu_img_settings).performClick();
+        idle();
+        assertTrue(top(main) instanceof SettingsFragment);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shown(Class<?> dialog) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> dialog.isInstance(d) && d.isShowing());
     }
 
     /** The step's button (continue, or send on the last step). */

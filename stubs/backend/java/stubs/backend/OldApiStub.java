@@ -151,7 +151,7 @@ public final class OldApiStub {
     }
 
     /** Irancell verification codes sent by SMS, by user id. */
-    static Map<String, String> irancellCodes(Backend b) {
+    public static Map<String, String> irancellCodes(Backend b) {
         return b.state("old_irancell_codes", ConcurrentHashMap::new);
     }
 

@@ -14,6 +14,7 @@ import com.valravel.valravel.api.OnResultListener;
 import com.valravel.valravel.api.controlller.AccountController;
 import com.valravel.valravel.api.models.Auth;
 import com.valravel.valravel.dialog.InfinitLoadingDialog;
+import com.valravel.valravel.model.UserInfo;
 import com.valravel.valravel.util.KeyboardUtil;
 import com.valravel.valravel.util.Prefs;
 
@@ -46,6 +47,7 @@ public class ChangePasswordProfileFragment extends BaseFragment {
             // Only status 200 pops back to the previous screen; any other status keeps the form
             // open.
             if (response.getStatusCode() == 200) {
+                Prefs.saveLoginInfo(mContext, new UserInfo(Prefs.readUserInfo(mContext).getUsername(), mEtNewPass.getText().toString().trim()));
                 getFragmentManager().popBackStack();
             } else
                 Toasti.show(mContext, response.getMessage());

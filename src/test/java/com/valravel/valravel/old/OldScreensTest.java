@@ -31,7 +31,9 @@ import com.valravel.valravel.activity.SplashActivity;
 import com.valravel.valravel.api.GAuthHandler;
 import com.valravel.valravel.dialog.BankGateSelectionDialog;
 import com.valravel.valravel.dialog.CapacityAvailableDialog;
+import com.valravel.valravel.dialog.IrancellAlarmDialog;
 import com.valravel.valravel.dialog.IrancellAlarmIntroDialog;
+import com.valravel.valravel.dialog.IrancellCampaignConfirmDialog;
 import com.valravel.valravel.dialog.UpdateAppDialog;
 import com.valravel.valravel.fragments.ChangePasswordProfileFragment;
 import com.valravel.valravel.fragments.CityFragment;
@@ -43,6 +45,8 @@ import com.valravel.valravel.fragments.FillGuestInfoFragment;
 import com.valravel.valravel.fragments.GiftFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
+import com.valravel.valravel.fragments.IrancellCampaignDialogFragment;
+import com.valravel.valravel.fragments.IrancellConfirmPhoneFragment;
 import com.valravel.valravel.fragments.LoginFragment;
 import com.valravel.valravel.fragments.NavigationMenuFragment;
 import com.valravel.valravel.fragments.RegisterFragment;
@@ -255,6 +259,7 @@ public class OldScreensTest {
         waitFor(() -> top(back) instanceof VoucherFragment && back.findViewById(R.id.fragment_voucher_rl_holder).getVisibility() == View.VISIBLE);
         JsonObject booking = OldApiStub.bookings(backend).get("S1001");
         assertEquals("payment_verified", booking.get("state").getAsString());
+        assertEquals("mellat", booking.get("bank").getAsString());
         long nights = ChronoUnit.DAYS.between(LocalDate.parse(booking.get("date_from").getAsString()), LocalDate.parse(booking.get("date_to").getAsString()));
         long paid = nights * 1800000 - Math.min(nights * 180000, 300000);
         assertEquals(Utils.getAppropriatePrice("" + paid) + " " + context.getString(R.string.tooman), text(back, R.id.voucherActivityTextViewFinalPayment));
@@ -278,6 +283,9 @@ public class OldScreensTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(row.findViewById(R.id.layout_reservation_list_row_child_btn_continue).isShown());
+        ((View) row.findViewById(R.id.layout_reservation_list_row_parent_tv_hotel_name).getParent()).performClick();
+        assertTrue(row.findViewById(R.id.layout_reservation_list_row_child_btn_continue).isShown());
         assertEquals(Utils.getPersianNum("B1001"), text(row, R.id.layout_reservation_list_row_parent_tv_reservation_code));
         assertEquals("آزادی", text(row, R.id.layout_reservation_list_row_parent_tv_hotel_name));
         assertEquals(context.getString(R.string.reservation_type_payment_verified), text(row, R.id.layout_reservation_list_row_child_tv_state));
@@ -372,9 +380,10 @@ public class OldScreensTest {
         again.findViewById(R.id.fragChangePasswordButton).performClick();
         waitFor(() -> top(again) instanceof SettingsFragment);
 
-        AppController.clearUser();
-        GAuthHandler.getInstance(again).startSimpleAuthenticate("09120000001", "newsecret9", null);
-        waitFor(AppController::isUserLogin);
+        // the next start signs in with the saved details
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(AppController.isUserLogin());
         assertEquals("Zahra Ahmadi", AppController.getUser_2().getFullName());
     }
 
@@ -452,6 +461,31 @@ public class OldScreensTest {
                 .findViewById(R.id.dialog_irancell_alarm_intro_btn_start).performClick();
         idle();
         assertTrue(top(main) instanceof RegisterFragment);
+    }
+
+    @Test
+    public void aSignedInCampaignLineBuysAPackageWithTheTextedCode() {
+        // signed in after the intro's "start" on a campaign line
+        OldApiStub.line(backend).set("989351234567");
+        Prefs.setIsNeedToShowIrancell(context, false);
+        Prefs.setNeedToShowIrancellAlarmStatus(context, true);
+        logIn(Robolectric.buildActivity(MainPageActivity.class).setup().get());
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IrancellCampaignDialogFragment));
+        IrancellCampaignDialogFragment campaign = (IrancellCampaignDialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IrancellCampaignDialogFragment).findFirst().get();
+        RecyclerView packages = campaign.getDialog().findViewById(R.id.dialog_irancell_campaign_rc_list);
+        waitFor(() -> packages.getAdapter().getItemCount() == 2 && packages.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("بسته طلایی", text(packages.findViewHolderForAdapterPosition(1).itemView, R.id.adapter_irancell_campaign_row_tv_title));
+        packages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof IrancellCampaignConfirmDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_irancell_campaign_confirm_btn_submit).performClick();
+        waitFor(() -> campaign.getChildFragmentManager().findFragmentById(R.id.dialog_irancell_campaign_fl_frag_holder) instanceof IrancellConfirmPhoneFragment);
+
+        ((EditText) campaign.getDialog().findViewById(R.id.fragment_confirm_irancell_phone_et_code)).setText(OldApiStub.irancellCodes(backend).get("u1"));
+        campaign.getDialog().findViewById(R.id.fragment_confirm_irancell_phone_btn_submit).performClick();
+        waitFor(() -> shown(IrancellAlarmDialog.class));
+        assertEquals(Utils.getPersianNum("کد تخفیف PTPIRCL1001 برای شما پیامک شد"), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_irancell_alarm_tv_status));
     }
 
     /** From the hotel page of hotel 11, the twin room reserved: guest info opens. */

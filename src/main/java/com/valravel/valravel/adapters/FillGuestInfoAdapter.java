@@ -77,9 +77,11 @@ public class FillGuestInfoAdapter extends BaseRecyclerAdapter<FillGuestInfoAdapt
         holder.mRadioMale.setOnCheckedChangeListener(new OnCheckChangeListener(holder, position));
 
         holder.mRadioFemale.setOnCheckedChangeListener(new OnCheckChangeListener(holder, position));
+        holder.mRadioChild.setOnCheckedChangeListener(new OnCheckChangeListener(holder, position));
 
         holder.mRadioFemale.setChecked(guestInfoStep3Item.getmGenderType() == GenderType.FEMALE);
         holder.mRadioMale.setChecked(guestInfoStep3Item.getmGenderType() == GenderType.MALE);
+        holder.mRadioChild.setChecked(guestInfoStep3Item.getmGenderType() == GenderType.CHILD);
 
         holder.mEtFirstName.setText(guestInfoStep3Item.getName());
         holder.mEtLastName.setText(guestInfoStep3Item.getFamily());

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,6 +57,7 @@ import com.valravel.valravel.fragments.SettingsFragment;
 import com.valravel.valravel.fragments.VoucherFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
 import com.valravel.valravel.model.NavigationMenuRowItem;
+import com.valravel.valravel.model.SearchFilter;
 import com.valravel.valravel.model.UserInfo;
 import com.valravel.valravel.service.CheckConfirmationService;
 import com.valravel.valravel.util.ActivityUtil;
@@ -160,6 +162,15 @@ public class OldScreensTest {
         waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/hotel_list")).count() == 2);
         idle();
         assertEquals(2, hotels.getAdapter().getItemCount());
+        assertFalse(top(main).getView().findViewById(R.id.layout_loading_img_progress).isShown());
+
+        // the cheapest first, chosen in the sort dialog, asks for the list again
+        main.findViewById(R.id.fragmet_city_tv_sort).performClick();
+        ListView orders = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_lst_items);
+        idle();
+        ((View) orders.getChildAt(5).findViewById(R.id.row_dialog_list_tv_title).getParent()).performClick();
+        assertEquals(SearchFilter.OrderByTypes.MIN_PRICE, AppController.getSearchFilter().getOrderByType());
+        waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/hotel_list")).count() == 3);
     }
 
     @Test
@@ -215,7 +226,15 @@ public class OldScreensTest {
         checked.performClick();
         assertFalse(checked.isChecked());
         assertFalse(stepButton(stepper, 3).isEnabled());
-        guests.getChildAt(0).findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_female).performClick();
+        // one of male, female and child; the age shows for a child only
+        View guest = guests.getChildAt(0);
+        guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_male).performClick();
+        guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_child).performClick();
+        assertTrue(guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_spinner).isShown());
+        guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_female).performClick();
+        assertFalse(((CompoundButton) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_male)).isChecked());
+        assertFalse(((CompoundButton) guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_radio_child)).isChecked());
+        assertFalse(guest.findViewById(R.id.row_fill_guest_info_step_3_user_info_spinner).isShown());
         checked.performClick();
         assertTrue(checked.isChecked());
         assertTrue(stepButton(stepper, 3).isEnabled());

@@ -156,16 +156,16 @@ object DateUtils {
 
     }
 
-    // Index is Joda's dayOfWeek: 1 is Monday, 6 Saturday (the first day of the Persian week)
+    // Index 1 is Saturday, the first day of the Persian week
     fun getDayPersianNameString(index: Int): String{
         return when(index){
-            1 -> "دوشنبه"
-            2 -> "سه\u200cشنبه"
-            3 -> "چهارشنبه"
-            4 -> "پنج\u200cشنبه"
-            5 -> "جمعه"
-            6 -> "شنبه"
-            7 -> "یکشنبه"
+            1 -> "شنبه"
+            2 -> "یکشنبه"
+            3 -> "دوشنبه"
+            4 -> "سه\u200cشنبه"
+            5 -> "چهارشنبه"
+            6 -> "پنج\u200cشنبه"
+            7 -> "جمعه"
             else -> ""
         }
     }

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.GridLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenmetor.persiancalendar.enums.SelectionType;
 import com.fenmetor.persiancalendar.model.Marks;
 import com.fenmetor.persiancalendar.view_model.PageView;
+import com.fenmetor.utils.DateUtils;
+import com.valravel.valravel.R;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -25,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A check-in/check-out range tapped on the hotel's Persian calendar and read back. */
+/** A check-in/check-out range tapped on the hotel's Persian calendar and read back; days under their weekday heads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PersianCalendarRangeTest {
@@ -80,5 +84,21 @@ public class PersianCalendarRangeTest {
 
         assertEquals(Marks.dateTimeToStringKey(day(1403, 6, 12)), Marks.dateTimeToStringKey(calendar.firstDate));
         assertNull(calendar.secondDate);
+    }
+
+    @Test
+    public void eachDayStandsUnderItsWeekdayHead() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        PersianCalendar calendar = new PersianCalendar(activity, null);
+        PageView page = new PageView(activity, calendar, calendar.marks, calendar.THEME_COLOR);
+        DateTime monday = DateUtils.INSTANCE.getPersianDate("2026-12-28");
+        page.setTODAY(monday);
+        page.setup(monday);
+
+        // The heads run ش ی د س چ پ ج from Saturday, so a Monday stands under "د".
+        GridLayout.Spec column = ((GridLayout.LayoutParams) cell(page, monday).getLayoutParams()).columnSpec;
+        int c = 0;
+        while (c < page.COLUMNS && !GridLayout.spec(c).equals(column)) c++;
+        assertEquals("د", ((TextView) calendar.calDaysLl.getChildAt(c).findViewById(R.id.cal_day_name_tv)).getText().toString());
     }
 }

@@ -161,7 +161,7 @@ public final class PageView extends FrameLayout implements View.OnClickListener 
 			//move back to the first cell of the week row containing the first day
 			DateTime tempDate = firstDate;
 			// Steps back from day 1 to the first cell of its week row. For example, if day 1 falls
-			// on Wednesday (3), -3 + 1 = -2 days reaches Monday. With a Sunday start it goes one
+			// on Monday (3), -3 + 1 = -2 days reaches Saturday. With a Sunday start it goes one
 			// more day back.
 			tempDate = tempDate.plusDays(-pageDate.withDayOfMonth(1).getDayOfWeek() + 1 + (CalendarUtils.FIRST_DAY_OF_WEEK.equals(CalendarUtils.FirstDay.SUNDAY) ? -1 : 0));
 

@@ -89,6 +89,12 @@ public abstract class PersianChronology extends BasicChronology {
         return difference;
     }
 
+    /** The Persian week starts on Saturday: 1 is Saturday, 7 Friday. */
+    @Override
+    int getDayOfWeek(long instant) {
+        return (super.getDayOfWeek(instant) + 1) % 7 + 1;
+    }
+
     @Override
     int getDaysInYearMonth(int year, int month) {
         if (month <= 6) return 31;

@@ -114,6 +114,9 @@ public class DomesticSearchJobTest {
         assertEquals("تهران - مشهد", resultBinding(results).textSearchTitleSmall.getText().toString());
         assertEquals(DateUtils.INSTANCE.persianWeekDate(day.toString()), resultBinding(results).textSearchDate.getText().toString());
         assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.startsWith("null")));
+        // Each row names its airline.
+        View cheapest = FlightScreens.rows(resultBinding(results).flightResultRecycler).get(0);
+        assertTrue(FlightScreens.texts(cheapest).contains("هواپیمایی " + flights.get(0).getAirline().getName()));
 
         // Sort chip 1: dearest first.
         RecyclerView sort = resultBinding(results).recyclerSearchSort;

@@ -104,6 +104,9 @@ public class PaymentJobTest {
         assertEquals(16_200_000, model.getBookSolution().getValue().getTotalAmount());
         // No fare or time change on this flight.
         assertEquals(null, model.get_bookChanges().getValue());
+        // Free cancellation of its one ticket: 1,500,000 rials.
+        FragmentPaymentInfoBinding binding = DataBindingUtil.getBinding(payment.requireView());
+        assertTrue(FlightScreens.texts(FlightScreens.rows(binding.cancellationTypeRv).get(0)).contains("کنسلی رایگان: ۱۵۰,۰۰۰ تومان برای ۱ بلیت"));
 
         // The gateways, with the default one chosen, and the points this purchase earns.
         FlightScreens.idleUntil(() -> FlightScreens.served(backend, GATEWAYS) && model.getSelectedGateway() != null);
@@ -111,7 +114,6 @@ public class PaymentJobTest {
         FlightScreens.idleUntil(() -> FlightScreens.served(backend, POINTS));
 
         // A discount code, checked against the booking.
-        FragmentPaymentInfoBinding binding = DataBindingUtil.getBinding(payment.requireView());
         model.getDiscountCode().setValue("FLY10");
         binding.paymentDiscountVoucherRegisterText.performClick();
         FlightScreens.idleUntil(() -> Boolean.TRUE.equals(model.getDiscountSet().getValue()));

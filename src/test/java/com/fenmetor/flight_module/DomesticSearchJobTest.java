@@ -57,8 +57,8 @@ import java.util.List;
 import stubs.backend.Backend;
 
 /**
- * Job 2: a domestic search from the home screen (airport list, Persian calendar, passengers sheet),
- * its results (sorting, price table, filter, change of date, flight detail), the round trip's
+ * Job 2: a domestic search from the home screen (airport list, Persian calendar, passengers sheet,
+ * two different cities), its results (sorting, price table, filter, change of date, flight detail), the round trip's
  * second leg, and the international search's web page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +156,23 @@ public class DomesticSearchJobTest {
                 || t.contains(FlightSplashJobTest.toPersian(first.getFlightNumber()))));
         ok(detail);
         FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
+    }
+
+    @Test
+    public void searchWantsTwoDifferentCities() {
+        FlightHomeFragment home = chooseRoute(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment), "تهران", "تهران");
+        homeBinding(home).flightHomeSearchBtn.performClick();
+        FlightScreens.settle();
+        // The cities' alert shows and the home screen stays, with nothing searched.
+        assertTrue(FlightScreens.texts(home).contains(home.getString(R.string.flight_error_orig_dest_same)));
+        assertEquals(R.id.flightHomeFragment, FlightScreens.nav(host.get()).getCurrentDestination().getId());
+        assertFalse(FlightScreens.served(backend, SEARCH));
+
+        originDestination(home).stOrgDestDestHint.performClick();
+        pickCity("مشهد");
+        homeBinding(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment)).flightHomeSearchBtn.performClick();
+        FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> FlightScreens.served(backend, SEARCH));
     }
 
     @Test

@@ -7,19 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.valravel.valravel.R;
 import com.valravel.valravel.trip.units.host.FlightHostActivity;
+import com.fenmetor.flight_module.databinding.FragmentFlightRoundTripSelectionBinding;
 import com.fenmetor.flight_module.databinding.FragmentPassengerSelectorBinding;
 import com.fenmetor.flight_module.databinding.FragmentPaymentInfoBinding;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.FlightPassengersListFragment;
 import com.fenmetor.flight_module.units.flight.book.payment.FlightPaymentInfoFragment;
 import com.fenmetor.flight_module.units.flight.book.payment.PaymentInfoViewModel;
 import com.fenmetor.flight_module.units.flight.book.payment.after.FlightAfterPaymentFragment;
+import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultFragment;
+import com.fenmetor.flight_module.units.flight.search.result.selection.FlightRoundTripSelectionFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 
 import stubs.backend.Backend;
@@ -36,7 +43,8 @@ import stubs.backend.DomesticFlightApiStub;
 /**
  * Job 4: payment of a booking: the seats are booked and confirmed, a discount code is checked, the
  * bank gateways and loyalty points are shown, payment starts the bank page (an outgoing intent), a
- * changed fare or time is announced, and the bank's return link opens the invoice.
+ * changed fare or time is announced, each leg's "more info" shows its flight, and the bank's return
+ * link opens the invoice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobTest {
@@ -69,6 +77,11 @@ public class PaymentJobTest {
     private FlightPaymentInfoFragment toPayment(String flightNumber) {
         host = FlightScreens.open(FlightFlows.searchLink(FlightScreens.flightDay()));
         FlightFlows.chooseFlight(host.get(), flightNumber);
+        return pay();
+    }
+
+    /** From the contact screen, with the kept passenger, to the payment screen of the booked flights. */
+    private FlightPaymentInfoFragment pay() {
         FlightPassengersListFragment list = FlightFlows.confirmContact(host.get());
         FlightScreens.idleUntil(() -> FlightFlows.passengerRow(list, "رضایی") != null || FlightFlows.passengerRow(list, "Rezaei") != null);
         (FlightFlows.passengerRow(list, "رضایی") != null ? FlightFlows.passengerRow(list, "رضایی")
@@ -150,6 +163,46 @@ public class PaymentJobTest {
         assertEquals("OUT_TIME_PRICE_CHANGE", model.get_bookChanges().getValue().getType().name());
         assertTrue(model.getBookNewData().isPriceChanged());
         assertTrue(model.getBookNewData().isTimeChanged());
+    }
+
+    @Test
+    public void moreInfoOnEachLegShowsItsFlight() {
+        LocalDate day = FlightScreens.flightDay();
+        host = FlightScreens.open(Uri.parse(FlightFlows.searchLink(day) + "&return_date=" + day.plusDays(2)));
+        FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentFlights().getValue() != null
+                && !results.getResultViewModel().getCurrentFlights().getValue().peekContent().isEmpty());
+        results.handleFlightItemClick(DomesticSearchJobTest.find(
+                results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5061"), 1);
+        DomesticSearchJobTest.ok(FlightScreens.waitFor(host.get(), R.id.flightDetailFragment));
+        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentState().getValue().peekContent() == 2
+                && results.getResultViewModel().getInboundFlights().getValue() != null);
+        FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        results.handleFlightItemClick(DomesticSearchJobTest.find(
+                results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5062"), 0);
+        DomesticSearchJobTest.ok(FlightScreens.waitFor(host.get(), R.id.flightDetailFragment));
+        FlightRoundTripSelectionFragment pair = FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
+        ((FragmentFlightRoundTripSelectionBinding) DataBindingUtil.getBinding(pair.requireView())).flightSelectionDetailOk.performClick();
+        FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
+        FlightPaymentInfoFragment payment = pay();
+
+        FragmentPaymentInfoBinding binding = DataBindingUtil.getBinding(payment.requireView());
+        List<String> outbound = tripDetails(binding.paymentOutboundMoreInfo);
+        assertTrue(outbound.toString(), outbound.contains("W۵۰۶۱") && !outbound.contains("W۵۰۶۲"));
+        List<String> inbound = tripDetails(binding.paymentInboundMoreInfo);
+        assertTrue(inbound.toString(), inbound.contains("W۵۰۶۲") && !inbound.contains("W۵۰۶۱"));
+    }
+
+    /** Taps a leg's "more info" and returns the texts its trip details show, then closes them. */
+    private List<String> tripDetails(View moreInfo) {
+        moreInfo.performClick();
+        FlightScreens.idleUntil(() -> FlightScreens.nav(host.get()).getCurrentDestination().getId() == R.id.paymentTripDetailsFragment);
+        FlightScreens.settle();
+        DialogFragment details = FlightScreens.current(host.get());
+        List<String> shown = FlightScreens.texts(details);
+        details.dismiss();
+        FlightScreens.idleUntil(() -> FlightScreens.nav(host.get()).getCurrentDestination().getId() == R.id.paymentInfoFragment);
+        return shown;
     }
 
     @Test

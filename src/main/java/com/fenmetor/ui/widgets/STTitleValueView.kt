@@ -31,8 +31,11 @@ class STTitleValueView constructor(context: Context, attrs: AttributeSet?) :
         (this.viewModel.title as ObservableField<String>).set(title)
     }
 
+    /**
+     * Bindings hand over null for a price that isn't there, such as a hidden passenger row's.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun setValue(value: String) {
+    fun setValue(value: String?) {
         (this.viewModel.value as ObservableField<String>).set(value)
     }
 }

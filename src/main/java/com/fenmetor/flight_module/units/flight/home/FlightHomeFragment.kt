@@ -105,7 +105,7 @@ class FlightHomeFragment : FlightBaseFragment() {
             // Index 0 makes the shared listener call onBackPressed on the host activity.
             it.flightHomeBack.setOnClickListener(FlightHomeClickListener(0,this))
             it.flightHomeSearchBtn.setOnClickListener {
-                homeViewModel.searchIsClicked()
+                homeViewModel.searchIsClicked(searchValuesViewModel.searchValues)
             }
             it.flightHomeOrgDest.setOnOriginClick {
                 // Only the first argument differs from the destination click.

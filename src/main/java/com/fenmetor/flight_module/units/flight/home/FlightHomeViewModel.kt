@@ -11,6 +11,7 @@ import com.fenmetor.flight_module.data.memory.FlightInMemoryData
 import com.fenmetor.flight_module.data.model.domestic.response.Airport
 import com.fenmetor.flight_module.data.model.international.response.AirportCity
 import com.fenmetor.flight_module.units.flight.book.passenger.PassengerAgeValidator
+import com.fenmetor.flight_module.units.flight.search.SearchValues
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import kotlinx.coroutines.launch
@@ -40,10 +41,24 @@ class FlightHomeViewModel(val mainDataProvider: MainDataProvider, val dataprovid
     val openPurchaseHistory = SingleEventLiveData<Boolean>()
 
     /**
-     * The search button: the screen then builds the search from the chosen values.
+     * The search button: passengers by the domestic (flightType 0) or international age rules, then
+     * the cities, which must both be chosen and differ; the screen builds the search once both pass.
      */
-    fun searchIsClicked() {
-        inputsAreValid.value = true
+    fun searchIsClicked(searchValues: SearchValues) {
+        val error = (if (searchValues.flightType == 0)
+            PassengerAgeValidator.DomesticPassengerAgeValidator(searchValues.passengers)
+        else
+            PassengerAgeValidator.InternationalPassengerAgeValidator(searchValues.passengers))
+            .findErrors()
+        passengersAreValid.value = error == null
+        if (error != null) {
+            passengerGroupError.value = error
+            return
+        }
+        airportsError.value = searchValues.origin.faCityName.isEmpty()
+                || searchValues.destination.faCityName.isEmpty()
+                || searchValues.origin == searchValues.destination
+        inputsAreValid.value = !airportsError.value!!
     }
 
     fun openPurchaseHistory() {

@@ -3,7 +3,8 @@ package com.fenmetor.flight_module.data.model.domestic.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike Flight, this is not Parcelable. Fields map from JSON by name.
+ * Unlike Flight, this is not Parcelable; it travels in a Bundle as Serializable. Fields map from
+ * JSON by name.
  */
 data class FlightPricingDetail(
     @SerializedName("adult")
@@ -12,4 +13,4 @@ data class FlightPricingDetail(
     var child: Int,
     @SerializedName("infant")
     var infant: Int
-)
+) : java.io.Serializable

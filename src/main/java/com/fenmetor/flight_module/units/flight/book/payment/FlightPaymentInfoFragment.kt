@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.valravel.valravel.R
 import com.fenmetor.flight_module.units.flight.book.payment.alert.LogicalErrorAlert
+import com.fenmetor.flight_module.units.flight.book.payment.details.PaymentTripDetailsFragment
 import com.fenmetor.flight_module.FlightMainActivityViewModel
 import com.fenmetor.flight_module.analytics.FlightEvent
 import com.fenmetor.flight_module.base.FlightBaseFragment
@@ -283,11 +284,17 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
         }
 
         binding.paymentOutboundMoreInfo.setOnClickListener {
-            findNavController().navigate(R.id.action_paymentInfoFragment_to_paymentTripDetailsFragment)
+            paymentInfoViewModel.bookSolution.value?.let {
+                findNavController().navigate(R.id.action_paymentInfoFragment_to_paymentTripDetailsFragment,
+                    PaymentTripDetailsFragment.leg(it, it.outboundSolution, it.outBoundPricingDetail))
+            }
         }
 
         binding.paymentInboundMoreInfo.setOnClickListener {
-            findNavController().navigate(R.id.action_paymentInfoFragment_to_paymentTripDetailsFragment)
+            paymentInfoViewModel.bookSolution.value?.let {
+                findNavController().navigate(R.id.action_paymentInfoFragment_to_paymentTripDetailsFragment,
+                    PaymentTripDetailsFragment.leg(it, it.inboundSolution, it.inBoundPricingDetail))
+            }
         }
 
         paymentInfoViewModel._bookChanges.observe(viewLifecycleOwner) {

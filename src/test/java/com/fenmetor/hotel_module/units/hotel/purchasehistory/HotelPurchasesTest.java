@@ -87,8 +87,8 @@ public class HotelPurchasesTest {
         FragmentHotelCancellationBinding cancel = binding(screen(activity, HotelCancellationFragment.class));
         type(cancel.hotelCancellationEmailEt, "ali.rezaei@mail.example");
         click(cancel.hotelCancellationConfirmBtn);
+        waitUntil("the message", () -> messages(activity).contains("کنسلی با موفقیت ثبت شد."));
         waitUntil("the purchases again", () -> current(activity) instanceof HotelPurchaseHistoryFragment);
-        assertTrue(messages(activity).contains("کنسلی با موفقیت ثبت شد."));
         JsonObject booking = HotelBookingStub.bookings(backend).get("4001");
         assertEquals("CANCELED_BY_USER", booking.get("state").getAsString());
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the older screens' back end (ApiInterface, host www.travelapp.example, base
  * /api/mobile/): login (a token per sign-in), sign-up with its confirmation code, forgotten password
- * codes, profile and password changes, push tokens, hotel search (paged), hotel page, rooms and racks,
+ * codes, profile and password changes, push tokens, hotel search (paged, sorted), hotel page, rooms and racks,
  * reservation, discount codes, bank gateways and the bank page (www.travel-booking.example) that pays
  * the booking and sends the customer back to MainPageActivity, each user's reservations, credit,
  * referral code, contact-us messages, site links, the journey check, the update check and the Irancell
@@ -23,6 +23,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -279,15 +280,17 @@ public final class OldApiStub {
     }
 
     /**
-     * The city's hotels whose lowest price lies in price_from..price_to and whose stars are listed, ten to
-     * a page (page counts from 1); total counts them all.
+     * The city's hotels whose lowest price lies in price_from..price_to and whose stars are listed, in the
+     * order_by order, ten to a page (page counts from 1); total counts them all.
      */
     static JsonObject hotelList(Backend b, int cityId, Map<String, String> query) {
         long from = query.containsKey("price_from") ? Long.parseLong(query.get("price_from")) : 0;
         long to = query.containsKey("price_to") ? Long.parseLong(query.get("price_to")) : Long.MAX_VALUE;
         String stars = query.getOrDefault("stars", "");
+        List<JsonObject> inOrder = hotelsOf(b, cityId);
+        inOrder.sort(order(b, query.getOrDefault("order_by", "selling")));
         JsonArray hotels = new JsonArray();
-        for (JsonObject h : hotelsOf(b, cityId)) {
+        for (JsonObject h : inOrder) {
             int price = minPrice(h);
             if (price < from || price > to) continue;
             if (!stars.isEmpty() && !("," + stars.replace(" ", "") + ",").contains("," + h.get("stars").getAsInt() + ",")) continue;
@@ -309,9 +312,39 @@ public final class OldApiStub {
         return answer;
     }
 
+    /**
+     * The hotel list's orders, by the keys of the app's sort options: price up or down, the largest
+     * discount, the newest (hotels' ids are given as they register), the most visited hotel pages and
+     * the most rooms booked on this server. Ties keep the data's order.
+     */
+    private static Comparator<JsonObject> order(Backend b, String orderBy) {
+        switch (orderBy) {
+            case "min_sum_local_price_off": return Comparator.comparingInt(OldApiStub::minPrice);
+            case "max_sum_local_price_off": return Comparator.comparingInt(OldApiStub::minPrice).reversed();
+            case "max_percent": return Comparator.comparingDouble(OldApiStub::maxPercent).reversed();
+            case "registered_date": return Comparator.comparingInt((JsonObject h) -> h.get("id").getAsInt()).reversed();
+            case "visits": return Comparator.comparingInt((JsonObject h) -> visits(b).getOrDefault(h.get("id").getAsInt(), 0)).reversed();
+            default: return Comparator.comparingInt((JsonObject h) -> roomsBooked(b, h.get("id").getAsInt())).reversed();
+        }
+    }
+
+    /** Hotel pages asked for on this server, by hotel id. */
+    private static Map<Integer, Integer> visits(Backend b) {
+        return b.state("old_visits", ConcurrentHashMap::new);
+    }
+
+    private static int roomsBooked(Backend b, int hotelId) {
+        int rooms = 0;
+        for (JsonObject booking : bookings(b).values()) {
+            if (booking.get("hotel_id").getAsInt() == hotelId) rooms += booking.getAsJsonArray("booking_details").size();
+        }
+        return rooms;
+    }
+
     static Object hotelDetails(Backend b, int id) {
         JsonObject h = hotel(b, id);
         if (h == null) return new Backend.Response(404, Collections.singletonMap("message", "no hotel " + id));
+        visits(b).merge(id, 1, Integer::sum);
         JsonObject info = new JsonObject();
         info.add("title", h.get("title"));
         info.add("accommodation_type", h.get("accommodation_type"));
@@ -826,6 +859,16 @@ public final class OldApiStub {
         int min = Integer.MAX_VALUE;
         for (JsonElement e : h.getAsJsonArray("rooms")) min = Math.min(min, e.getAsJsonObject().get("local_price_off").getAsInt());
         return min;
+    }
+
+    /** The largest share of its price that a room of the hotel is sold below it. */
+    private static double maxPercent(JsonObject h) {
+        double max = 0;
+        for (JsonElement e : h.getAsJsonArray("rooms")) {
+            JsonObject r = e.getAsJsonObject();
+            max = Math.max(max, 1 - r.get("local_price_off").getAsDouble() / r.get("local_price").getAsDouble());
+        }
+        return max;
     }
 
     private static boolean matches(JsonObject item, String text) {

@@ -159,6 +159,42 @@ public class DomesticSearchJobTest {
     }
 
     @Test
+    public void filtersThatLeaveNoFlightOfferToChangeOrClearThem() {
+        chooseRoute(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment), "تهران", "مشهد");
+        chooseDay(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment), FlightScreens.flightDay());
+        homeBinding(FlightScreens.waitFor(host.get(), R.id.flightHomeFragment)).flightHomeSearchBtn.performClick();
+        FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> numbers(results.getResultViewModel().getCurrentFlights().getValue() == null ? null
+                : results.getResultViewModel().getCurrentFlights().getValue().peekContent()).size() == 4);
+        // Beside results, the day and filter buttons show and the empty state's buttons don't.
+        assertTrue(resultBinding(results).flightResultFilterBtn.isShown());
+        assertFalse(resultBinding(results).searchResultChangeFiltersBtn.isShown());
+        assertFalse(resultBinding(results).searchResultClearFiltersBtn.isShown());
+
+        // No flight leaves between 00:00 and 04:59.
+        resultBinding(results).flightResultFilterBtn.performClick();
+        FragmentFlightSearchFilterBinding filterBinding = DataBindingUtil.getBinding(
+                FlightScreens.waitFor(host.get(), R.id.flightSearchFilterFragment).requireView());
+        FlightScreens.rows(filterBinding.flightSearchFilterTimeRcv).get(0).performClick();
+        filterBinding.flightSearchFilterShowResultBtn.performClick();
+        FlightSearchResultFragment empty = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> numbers(empty.getResultViewModel().getCurrentFlights().getValue().peekContent()).isEmpty());
+        FragmentFlightSearchResultBinding binding = resultBinding(empty);
+        assertTrue(FlightScreens.texts(FlightScreens.rows(binding.flightResultRecycler).get(0))
+                .contains(empty.getString(R.string.no_flight_result_found_with_filter)));
+        assertTrue(binding.searchResultChangeFiltersBtn.isShown());
+        assertTrue(binding.searchResultClearFiltersBtn.isShown());
+        assertFalse(binding.flightResultFilterBtn.isShown());
+
+        // Clearing the filters brings the day's flights back, and the buttons go.
+        binding.searchResultClearFiltersBtn.performClick();
+        FlightScreens.settle();
+        assertEquals(4, numbers(empty.getResultViewModel().getCurrentFlights().getValue().peekContent()).size());
+        assertFalse(binding.searchResultClearFiltersBtn.isShown());
+        assertTrue(binding.flightResultFilterBtn.isShown());
+    }
+
+    @Test
     public void roundTripPairsTheSecondLegWithTheFirst() {
         LocalDate day = FlightScreens.flightDay();
         FlightHomeFragment home = FlightScreens.waitFor(host.get(), R.id.flightHomeFragment);

@@ -85,6 +85,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -163,6 +165,7 @@ public class OldScreensTest {
         idle();
         assertEquals(2, hotels.getAdapter().getItemCount());
         assertFalse(top(main).getView().findViewById(R.id.layout_loading_img_progress).isShown());
+        assertEquals(List.of("هتل آزادی", "هتل اسپیناس"), hotelNames(hotels));
 
         // the cheapest first, chosen in the sort dialog, asks for the list again
         main.findViewById(R.id.fragmet_city_tv_sort).performClick();
@@ -171,6 +174,7 @@ public class OldScreensTest {
         ((View) orders.getChildAt(5).findViewById(R.id.row_dialog_list_tv_title).getParent()).performClick();
         assertEquals(SearchFilter.OrderByTypes.MIN_PRICE, AppController.getSearchFilter().getOrderByType());
         waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/hotel_list")).count() == 3);
+        waitFor(() -> hotelNames(hotels).equals(List.of("هتل اسپیناس", "هتل آزادی")));
     }
 
     @Test
@@ -607,6 +611,19 @@ public class OldScreensTest {
         main.findViewById(R.id.fragment_right_menu_img_settings).performClick();
         idle();
         assertTrue(top(main) instanceof SettingsFragment);
+    }
+
+    /** The hotel names the city's list shows, top to bottom. */
+    private static List<String> hotelNames(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) names.add(text(row.itemView, R.id.recomHotelItemTextViewName));
+        }
+        return names;
     }
 
     private static String text(Activity activity, int id) {

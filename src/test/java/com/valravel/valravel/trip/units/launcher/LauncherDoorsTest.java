@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.Backend;
 
-/** The launcher's doors (issue 5): web services, chat, deep links and banners. */
+/** The launcher's doors: web services, chat, deep links and banners. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherDoorsTest {
 

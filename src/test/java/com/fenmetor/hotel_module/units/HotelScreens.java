@@ -93,6 +93,16 @@ public final class HotelScreens {
 
     /** Opens the hotel service the way the launcher does (or with the given intent, e.g. a deep link). */
     public static HotelHostActivity open(Intent intent) {
+        // Material's snackbar queue is a static singleton whose timeouts die with an earlier test's looper
+        // messages: a snackbar still showing when that test ended would hold back every later one.
+        try {
+            java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         HotelHostActivity activity = Robolectric.buildActivity(HotelHostActivity.class, intent).setup().get();
         settle();
         return activity;

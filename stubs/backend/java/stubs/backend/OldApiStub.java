@@ -53,7 +53,7 @@ public final class OldApiStub {
         b.route(HOST, "GET", BASE + "inbound/autocomplete", r -> autocomplete(b, r.query.getOrDefault("search_text", "")));
         b.route(HOST, "GET", BASE + "inbound/city/{id}/info", r -> cityInfo(b, Integer.parseInt(r.var("id"))));
         b.route(HOST, "GET", BASE + "inbound/city/{id}/hotel_list", r -> hotelList(b, Integer.parseInt(r.var("id")), r.query));
-        b.route(HOST, "GET", BASE + "inbound/hotel/{id}/hotel_details", r -> hotelDetails(b, Integer.parseInt(r.var("id"))));
+        b.route(HOST, "GET", BASE + "inbound/hotel/{id}/hotel_details", r -> hotelDetails(b, Integer.parseInt(r.var("id")), r.query));
         b.route(HOST, "GET", BASE + "inbound/hotel/{h}/rooms/{r}/racks", r -> racks(b, Integer.parseInt(r.var("h")), Integer.parseInt(r.var("r")), r.query));
         b.route(HOST, "POST", BASE + "inbound/book/create", r -> createBook(b, r));
         b.route(HOST, "GET", BASE + "inbound/book/{id}/info", r -> bookingInfo(b, r.var("id")));
@@ -281,12 +281,15 @@ public final class OldApiStub {
 
     /**
      * The city's hotels whose lowest price lies in price_from..price_to and whose stars are listed, in the
-     * order_by order, ten to a page (page counts from 1); total counts them all.
+     * order_by order, ten to a page (page counts from 1); total counts them all. The filter's bounds are a
+     * night's (the app's price bar ends at 2,000,000); each row carries its lowest price for the asked
+     * nights and its rooms' largest discount as a whole percent.
      */
     static JsonObject hotelList(Backend b, int cityId, Map<String, String> query) {
         long from = query.containsKey("price_from") ? Long.parseLong(query.get("price_from")) : 0;
         long to = query.containsKey("price_to") ? Long.parseLong(query.get("price_to")) : Long.MAX_VALUE;
         String stars = query.getOrDefault("stars", "");
+        long nights = nights(query);
         List<JsonObject> inOrder = hotelsOf(b, cityId);
         inOrder.sort(order(b, query.getOrDefault("order_by", "selling")));
         JsonArray hotels = new JsonArray();
@@ -299,7 +302,8 @@ public final class OldApiStub {
             hotel.add("title", h.get("title"));
             hotel.add("accommodation_title", h.get("accommodation_type"));
             hotel.add("stars", h.get("stars"));
-            hotel.addProperty("min_sum_local_price_off", price);
+            hotel.addProperty("minimum_room_price_off", price * nights);
+            hotel.addProperty("maximum_discount_percent", Math.round(maxPercent(h) * 100));
             hotel.addProperty("city_id", cityId);
             hotels.add(hotel);
         }
@@ -341,7 +345,7 @@ public final class OldApiStub {
         return rooms;
     }
 
-    static Object hotelDetails(Backend b, int id) {
+    static Object hotelDetails(Backend b, int id, Map<String, String> query) {
         JsonObject h = hotel(b, id);
         if (h == null) return new Backend.Response(404, Collections.singletonMap("message", "no hotel " + id));
         visits(b).merge(id, 1, Integer::sum);
@@ -372,7 +376,7 @@ public final class OldApiStub {
             room.addProperty("is_allow_book", r.get("available_rooms").getAsInt() > 0);
             room.addProperty("book_need_confirm", !"voucher".equals(r.get("booking_type").getAsString()));
             room.addProperty("is_in_rack", r.has("in_rack") && r.get("in_rack").getAsBoolean());
-            room.add("prices", prices(r));
+            room.add("prices", prices(r, nights(query)));
             rooms.add(room);
         }
         JsonObject hotel = new JsonObject();
@@ -388,11 +392,11 @@ public final class OldApiStub {
         return answer;
     }
 
-    /** One rack over the asked dates, priced per night, with the rooms left. */
+    /** One rack over the asked dates, priced for its nights, with the rooms left. */
     static Object racks(Backend b, int hotelId, int roomId, Map<String, String> query) {
         JsonObject r = room(b, hotelId, roomId);
         if (r == null) return new Backend.Response(404, Collections.singletonMap("message", "no room " + roomId));
-        long nights = ChronoUnit.DAYS.between(LocalDate.parse(query.get("date_from")), LocalDate.parse(query.get("date_to")));
+        long nights = nights(query);
         JsonObject rack = new JsonObject();
         rack.addProperty("start_date", query.get("date_from"));
         rack.addProperty("end_date", query.get("date_to"));
@@ -838,11 +842,18 @@ public final class OldApiStub {
         return booking;
     }
 
-    private static JsonObject prices(JsonObject room) {
+    /** The room's prices for the given nights. */
+    private static JsonObject prices(JsonObject room, long nights) {
         JsonObject prices = new JsonObject();
-        prices.add("local_price", room.get("local_price"));
-        prices.add("local_price_off", room.get("local_price_off"));
+        prices.addProperty("local_price", room.get("local_price").getAsLong() * nights);
+        prices.addProperty("local_price_off", room.get("local_price_off").getAsLong() * nights);
         return prices;
+    }
+
+    /** Nights from date_from to date_to; one night when the request names no dates. */
+    private static long nights(Map<String, String> query) {
+        if (!query.containsKey("date_from") || !query.containsKey("date_to")) return 1;
+        return ChronoUnit.DAYS.between(LocalDate.parse(query.get("date_from")), LocalDate.parse(query.get("date_to")));
     }
 
     private static JsonObject minify(Backend b, JsonObject h) {

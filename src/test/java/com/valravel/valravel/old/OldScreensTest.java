@@ -56,6 +56,7 @@ import com.valravel.valravel.fragments.ReservationPreviewFragment;
 import com.valravel.valravel.fragments.SettingsFragment;
 import com.valravel.valravel.fragments.VoucherFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
+import com.valravel.valravel.model.DateFilter;
 import com.valravel.valravel.model.NavigationMenuRowItem;
 import com.valravel.valravel.model.SearchFilter;
 import com.valravel.valravel.model.UserInfo;
@@ -153,6 +154,8 @@ public class OldScreensTest {
         while (((AutoCompleteItem) name.getAdapter().getItem(city)).getCityName() == null) city++;
         assertEquals("تهران", ((AutoCompleteItem) name.getAdapter().getItem(city)).getCityName());
         name.getOnItemClickListener().onItemClick(null, null, city, 0);
+        DateFilter stay = AppController.getSearchFilter().getDateFilter();
+        stay.setDateCheckOut(stay.getDateCheckIn().nextDay().nextDay());
         main.findViewById(R.id.fragment_homepage_sub_internal_btn_search).performClick();
         idle();
 
@@ -166,6 +169,11 @@ public class OldScreensTest {
         assertEquals(2, hotels.getAdapter().getItemCount());
         assertFalse(top(main).getView().findViewById(R.id.layout_loading_img_progress).isShown());
         assertEquals(List.of("هتل آزادی", "هتل اسپیناس"), hotelNames(hotels));
+        // Azadi's twin room, 1,800,000 a night, priced for the two nights, and its 10 percent discount
+        View azadi = hotels.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("قیمت از ۳,۶۰۰,۰۰۰ تومان", text(azadi, R.id.recomHotelItemTextViewPriceFrom));
+        assertEquals("برای ۲ شب اقامت", text(azadi, R.id.recomHotelItemTextViewPriceForNights));
+        assertEquals("تا ۱۰ درصد", text(azadi, R.id.recomHotelItemTextViewDiscountNum));
 
         // the cheapest first, chosen in the sort dialog, asks for the list again
         main.findViewById(R.id.fragmet_city_tv_sort).performClick();

@@ -26,10 +26,10 @@ public abstract class ComponentStRateBarViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes a null binding component, so the default component is used.
+     * Passes the default binding component from DataBindingUtil.
      */
     public static ComponentStRateBarViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class ComponentStRateBarViewBinding extends ViewDataBinding {
 
     public static ComponentStRateBarViewBinding inflate(LayoutInflater inflater) {
         // A null parent means the view is inflated unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -350,9 +350,9 @@ class DomesticFlightDataRepositoryImp(val domesticFlightApi: DomesticFlightApi) 
     override suspend fun getGateways(): List<Gateway> {
         return try {
             val userAuthToken = getUserAuthToken()
-            // The token passed to the empty check is the "Bearer "-prefixed string.
+            // The token passed to the empty check is the raw token, before the "Bearer " prefix.
             val authToken = generateBearerToken(userAuthToken)
-            if (authToken.isNullOrEmpty()) {
+            if (userAuthToken.isNullOrEmpty()) {
                 emptyList()
             } else {
                 domesticFlightApi.getBankGateways()

@@ -13,7 +13,7 @@ data class Passengers(
     @SerializedName("infants")
     val infants: Int
 ) {
-    constructor(adults: Int) : this(1, 0, 0)
+    constructor(adults: Int) : this(adults, 0, 0)
     constructor() : this(0)
 
     /** All passengers together. */

@@ -73,7 +73,7 @@ data class FlightSolution(
 
     // Identity is defined by indexId only.
     override fun equals(other: Any?): Boolean {
-        return (this@FlightSolution.indexId == (other as FlightSolution).indexId)
+        return other is FlightSolution && this@FlightSolution.indexId == other.indexId
     }
 
     // Equal indexId values give equal strings and so equal hashes, which keeps hashCode consistent

@@ -79,8 +79,8 @@ public abstract class FragmentFlightAfterPaymentBinding extends androidx.databin
 
     @NonNull
     public static FragmentFlightAfterPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component, so the default one applies.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class FragmentFlightAfterPaymentBinding extends androidx.databin
 
     @NonNull
     public static FragmentFlightAfterPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,7 +54,7 @@ public abstract class FragmentFlightCalendarBinding extends androidx.databinding
 
     @NonNull
     public static FragmentFlightCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

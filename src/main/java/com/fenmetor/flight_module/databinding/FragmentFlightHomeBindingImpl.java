@@ -36,6 +36,12 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
     public final OnClickListener mCallback12;
     public final OnClickListener mCallback11;
     public long mDirtyFlags;
+    // Mapped search value LiveData, built once per search view model and reused across passes.
+    private FlightSearchValuesViewModel mMappedSearchValuesViewModel;
+    private LiveData mMappedOriginLiveData;
+    private LiveData mMappedDestinationLiveData;
+    private LiveData mMappedDepartureDateLiveData;
+    private LiveData mMappedPassengersLiveData;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -247,15 +253,22 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
         // runs on a full invalidate, a new search view model, or a change to the origin LiveData.
         if ((dirtyFlags & 0x177L) != 0) {
 
+                if (searchValuesViewModel != mMappedSearchValuesViewModel) {
+                        mMappedSearchValuesViewModel = searchValuesViewModel;
+                        mMappedOriginLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda1());
+                        mMappedDestinationLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda2());
+                        mMappedDepartureDateLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda3());
+                        mMappedPassengersLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda0(searchValuesViewModel));
+                }
 
                 if ((dirtyFlags & 0x141L) != 0) {
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the origin
-                            searchValuesViewModelSearchValueLiveData = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda1());
+                            searchValuesViewModelSearchValueLiveData = mMappedOriginLiveData;
                         }
-                        // Each time this block runs, a new mapped LiveData is built and the slot 0
-                        // registration moves to it. With no view model the slot is passed null and
-                        // the origin binds as null.
+                        // The mapped LiveData is reused while the search view model stays the same,
+                        // so the slot 0 registration moves only when the view model changes. With no
+                        // view model the slot is passed null and the origin binds as null.
                         updateLiveDataRegistration(0, searchValuesViewModelSearchValueLiveData);
 
 
@@ -267,7 +280,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the destination
-                            searchValuesViewModelSearchValueLiveData1 = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda2());
+                            searchValuesViewModelSearchValueLiveData1 = mMappedDestinationLiveData;
                         }
                         updateLiveDataRegistration(1, searchValuesViewModelSearchValueLiveData1);
 
@@ -280,7 +293,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the departure date
-                            searchValuesViewModelSearchValueLiveData2 = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda3());
+                            searchValuesViewModelSearchValueLiveData2 = mMappedDepartureDateLiveData;
                         }
                         updateLiveDataRegistration(2, searchValuesViewModelSearchValueLiveData2);
 
@@ -317,7 +330,7 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                         if(searchValuesViewModel != null) {
                             // read searchValuesViewModel.searchValueLiveData mapped to the passengers
-                            searchValuesViewModelSearchValueLiveData3 = Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda0(searchValuesViewModel));
+                            searchValuesViewModelSearchValueLiveData3 = mMappedPassengersLiveData;
                         }
                         updateLiveDataRegistration(5, searchValuesViewModelSearchValueLiveData3);
 

@@ -246,8 +246,8 @@ class FragmentFlightRoundTripSelectionBindingImpl : FragmentFlightRoundTripSelec
             val sharedViewModelSelectedFlightsGetValueSecond = sharedViewModelSelectedFlightsGetValueFlights?.second
 
             if (sharedViewModel != null) {
-                firstFlightItemViewModel = FlightItemViewModel(sharedViewModelSelectedFlightsGetValueFirst!!)
-                secondFlightItemViewModel = FlightItemViewModel(sharedViewModelSelectedFlightsGetValueSecond!!)
+                firstFlightItemViewModel = sharedViewModelSelectedFlightsGetValueFirst?.let { FlightItemViewModel(it) }
+                secondFlightItemViewModel = sharedViewModelSelectedFlightsGetValueSecond?.let { FlightItemViewModel(it) }
             }
 
             val firstOriginCity: String? = sharedViewModelSelectedFlightsGetValueFirst?.origin?.city

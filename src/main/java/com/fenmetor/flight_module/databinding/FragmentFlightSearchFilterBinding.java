@@ -114,13 +114,13 @@ public abstract class FragmentFlightSearchFilterBinding extends ViewDataBinding 
   }
 
   /**
-   * Inflates with no binding component. A null root with attachToRoot false leaves the layout's
+   * Inflates with the default binding component. A null root with attachToRoot false leaves the layout's
    * root layout params unapplied.
    */
   @NonNull
   public static FragmentFlightSearchFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class FragmentFlightSearchFilterBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentFlightSearchFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -122,7 +122,7 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
                 changePriceRange = mFilterViewModel.changePriceRange
             }
 
-            if ((dirtyFlags and 0xc5L) != 0L) {
+            if ((dirtyFlags and 0xcdL) != 0L) {
                 val priceTo = mFilterViewModel?.priceTo
                 updateLiveDataRegistration(2, priceTo)
                 val priceToValue = priceTo?.value
@@ -188,7 +188,7 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
 
         // The end thumb is moved before the start thumb. On a full rebind the start call below
         // then reads progressEnd already set from priceTo.
-        if ((dirtyFlags and 0xc5L) != 0L) {
+        if ((dirtyFlags and 0xcdL) != 0L) {
             this.flightSearchFilterPriceSeekBarRange.setProgress(
                 this.flightSearchFilterPriceSeekBarRange.progressStart,
                 priceToProgress
@@ -198,7 +198,7 @@ class FragmentFlightSearchFilterBindingImpl : FragmentFlightSearchFilterBinding 
         // Set only on a view model change or full rebind, with the listener read from the current
         // view model.
         if ((dirtyFlags and 0xc0L) != 0L) {
-            this.flightSearchFilterPriceSeekBarRange.setOnRangeChange(changePriceRange!!)
+            this.flightSearchFilterPriceSeekBarRange.setOnRangeChange(changePriceRange ?: { _, _ -> })
         }
 
         if ((dirtyFlags and 0xd1L) != 0L) {

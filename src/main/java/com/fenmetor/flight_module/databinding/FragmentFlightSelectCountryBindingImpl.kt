@@ -224,11 +224,11 @@ class FragmentFlightSelectCountryBindingImpl private constructor(
             // value is set before the instance is handed to the watcher, so this holds once bound.
             // countries must also be non-null by the time text is typed.
             val viewModel = this.value!!
-            // Empty text restores the search icon and clears not-found, but leaves countriesResult
-            // at whatever it last held.
+            // Empty text restores the search icon, clears not-found and shows all countries again.
             if (sequence.isEmpty()) {
                 viewModel.searchIcon.value = R.drawable.ic_trip_search
                 viewModel.resultNotFound.value = false
+                viewModel.countries.value?.let { viewModel.countriesResult.value = ArrayList(it) }
             } else if (sequence.isNotEmpty()) {
                 // The results are emptied first, so when nothing matches, the list stays empty
                 // while resultNotFound turns true.

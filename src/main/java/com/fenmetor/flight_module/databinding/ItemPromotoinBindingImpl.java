@@ -114,7 +114,7 @@ public final class ItemPromotoinBindingImpl extends ItemPromotoinBinding   {
 
 
                 // read ContextCompat.getColor(root context, data.color)
-                dataColor = ContextCompat.getColor(getRoot().getContext(), dataColor);
+                dataColor = (data != null) ? ContextCompat.getColor(getRoot().getContext(), dataColor) : 0;
 
 
                 // read data.icon.length()

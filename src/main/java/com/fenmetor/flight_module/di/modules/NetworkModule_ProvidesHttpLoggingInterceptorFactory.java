@@ -4,12 +4,15 @@ import dagger.internal.Preconditions;
 import com.fenmetor.utils.logginginterceptor.Level;
 import com.fenmetor.utils.logginginterceptor.TripLoggingInterceptor;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Provider;
 
 public final class NetworkModule_ProvidesHttpLoggingInterceptorFactory implements Provider {
     public final NetworkModule module;
+
+    private static final ExecutorService LOGGING_EXECUTOR = Executors.newSingleThreadExecutor();
 
     /**
      * The module is kept only so get() can reject a null one.
@@ -27,9 +30,9 @@ public final class NetworkModule_ProvidesHttpLoggingInterceptorFactory implement
         builder.isDebug = false;
         builder.setLevel(Level.BASIC);
         builder.type = 4;
-        // Each call creates its own single-thread executor, so every interceptor built here logs
-        // on a separate thread.
-        builder.executor = Executors.newSingleThreadExecutor();
+        // Every interceptor built here shares one single-thread executor, so all of them log
+        // on the same thread.
+        builder.executor = LOGGING_EXECUTOR;
         TripLoggingInterceptor interceptor = builder.build();
         // A null result from build() fails here with this message rather than being injected.
         Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");

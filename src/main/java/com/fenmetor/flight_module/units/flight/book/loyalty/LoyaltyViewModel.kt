@@ -50,9 +50,10 @@ class LoyaltyViewModel @Inject constructor(val loyaltyDataProvider: LoyaltyDataP
     }
 
     fun setSnappLoyaltyPoint(snappLoyaltyPreviewPoint: SnappLoyaltyPreviewPoint?) {
-        // Unlike getSnappLoyaltyPoint, only a null preview or a point of exactly zero hides the
-        // layout here.
-        if (snappLoyaltyPreviewPoint == null || snappLoyaltyPreviewPoint.point == 0.toDouble()) {
+        // As in getSnappLoyaltyPoint, a null preview, a null point or a point of exactly zero
+        // hides the layout here.
+        if (snappLoyaltyPreviewPoint == null || snappLoyaltyPreviewPoint.point == null ||
+            snappLoyaltyPreviewPoint.point == 0.toDouble()) {
             _showLoyaltyLayout.value = false
         } else {
             _showLoyaltyLayout.value = true

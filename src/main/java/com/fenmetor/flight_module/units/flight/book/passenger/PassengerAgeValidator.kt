@@ -57,11 +57,11 @@ abstract class PassengerAgeValidator(val passengers: Passengers) {
                 (passengers.adults + passengers.infants + passengers.children) > 9 -> AgeCountError.MaxPassengersError//more than 9
                 passengers.adults <= 0 -> AgeCountError.AdultCountError//at least one adult
                 passengers.infants > passengers.adults -> AgeCountError.InfantAdultError//infant-adult
-                ((passengers.children / 3) > passengers.adults) -> AgeCountError.ChildAdultError//child-adult
+                ((passengers.children / 3.0) > passengers.adults) -> AgeCountError.ChildAdultError//child-adult
                 ((passengers.infants + passengers.children) / 3.0 > passengers.adults) -> {
-                    // The child rule uses integer division and this one real division, so the
-                    // second catches what the first lets through. With 1 adult and 5 children, 5 /
-                    // 3 = 1 passes, but 5 / 3.0 ≈ 1.67 > 1 fails here. With 1 adult, 2 children
+                    // Both this rule and the child rule use real division; this one also counts
+                    // infants. With 1 adult and 5 children, the child rule already fails, as 5 /
+                    // 3.0 ≈ 1.67 > 1. With 1 adult, 2 children
                     // and 2 infants, 4 / 3.0 ≈ 1.33 fails.
                     AgeCountError.InfantChildAdultError//infant-child-adult
                 }

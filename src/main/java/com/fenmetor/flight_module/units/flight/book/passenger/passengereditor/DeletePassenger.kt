@@ -11,7 +11,7 @@ suspend fun PassengerEditorViewModel.delete() {
 
     // A FenmeTorException is posted to exception instead of propagating. Other exceptions still
     // propagate.
-    withContext(io) {
+    val success = withContext(io) {
         try {
             dataProvider.dataProvider.deletePassenger(id.value!!, deleteBody.value!!)
         } catch (e: FenmeTorException) {
@@ -20,5 +20,5 @@ suspend fun PassengerEditorViewModel.delete() {
         }
     }
 
-    completed.value = true
+    if (success == true) completed.value = true
 }

@@ -25,12 +25,14 @@ import com.fenmetor.ui.extentions.showKeyboard
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 
 import dagger.Lazy
+import javax.inject.Inject
 
 class SelectCountryFragment : FlightBaseFragment() {
     /**
      * Assigned only in inject(). Any get() before inject() has run throws, including the
      * navGraphViewModels lambdas and initializeViewModel.
      */
+    @Inject
     lateinit var viewModelProvider: Lazy<ViewModelProviderFactory>
     /**
      * Scoped to the flight_main_nav graph, so it is the same instance other screens in that graph

@@ -58,9 +58,10 @@ class PassengersListViewModel(
     val exception = SingleEventLiveData<FenmeTorException>()
 
     fun togglePassengerSelection(passenger: Passenger, isChecked: Boolean) {
-        // Adds the passenger only when checked and not already present; every other case removes
-        // it.
-        if (selectedPassengers.value?.contains(passenger) == false && isChecked ) {
+        // Adds the passenger when checked, swapping in this copy if one with the same id is
+        // already there, and removes it when unchecked.
+        if (isChecked) {
+            selectedPassengers.value?.remove(passenger)
             selectedPassengers.value?.add(passenger)
         } else {
             selectedPassengers.value?.remove(passenger)

@@ -91,7 +91,7 @@ class FlightPassengersManagerFragment : Fragment() {
         passengerViewModel.exception.observe(viewLifecycleOwner, Observer {
             mainViewModel.errorMessage.value = it.userMessage
         })
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = passengerViewModel
         binding.passengerListAddPassenger.setOnClickListener {
             binding.passengerListSearchEditor.hideKeyboard()
@@ -146,8 +146,10 @@ class FlightPassengersManagerFragment : Fragment() {
                                 // captured when the list is built, because earlier removals shift
                                 // the positions of later rows.
                                 val index = adapter.items.indexOf(pItem)
-                                adapter.items.removeAt(index)
-                                adapter.notifyItemRemoved(index)
+                                if (index >= 0) {
+                                    adapter.items.removeAt(index)
+                                    adapter.notifyItemRemoved(index)
+                                }
                             }
                         }
                     }

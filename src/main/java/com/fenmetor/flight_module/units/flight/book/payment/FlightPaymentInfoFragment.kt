@@ -164,8 +164,9 @@ class FlightPaymentInfoFragment : FlightBaseFragment(), CancellationItem.OnClick
                             it.packages.contains(cancellationItem.cancellationPackage)
                         }
                     paymentInfoViewModel.freeCancellationPrice.value =
-                        selectedCancellationItem?.packages?.get(0)?.finalPrice ?: 0
-                    paymentInfoViewModel.selectedCancellationItem = selectedCancellationItem
+                        selectedCancellationItem?.let { cancellationItem.cancellationPackage.finalPrice } ?: 0
+                    paymentInfoViewModel.selectedCancellationItem =
+                        selectedCancellationItem?.copy(packages = listOf(cancellationItem.cancellationPackage))
                 } else {
                     cancellationItem.onSelectionChanged(false)
                 }

@@ -204,7 +204,7 @@ class PaymentInfoViewModel(
             bank = selectedGateway?.enName.orEmpty(),
             discountCode = if (discountCode.value.isNullOrEmpty() || discountSet.value != true) null else discountCode.value
         )
-        // Only the first package of the chosen cancellation option is sent. With no option chosen,
+        // The chosen cancellation option holds only the chosen package. With no option chosen,
         // the map is empty.
         val purchaseRequest = selectedCancellationItem?.let {
             mapOf(

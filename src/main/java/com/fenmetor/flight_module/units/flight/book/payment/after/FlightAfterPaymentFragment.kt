@@ -94,6 +94,9 @@ class FlightAfterPaymentFragment : FlightBaseFragment() {
             loyaltyViewModel = this@FlightAfterPaymentFragment.loyaltyViewModel
             crossSellingViewModel = this@FlightAfterPaymentFragment.crossSellingViewModel
         }
+        // The view model outlives the view, so a true value here was already reported by an
+        // earlier view.
+        val issueAlreadyReported = viewModel.issueSuccessEvent.value == true
         viewModel.apply {
             paymentSuccess.value = args.succeed
             // Null, empty and the literal "@null" all count as no tracking code, and then
@@ -142,8 +145,10 @@ class FlightAfterPaymentFragment : FlightBaseFragment() {
                 }
             })
             // The invoice observer is attached further down. LiveData hands the latest value to a
-            // new observer, so a result that arrives first is not lost.
-            getInvoiceDetail()
+            // new observer, so a result that arrives first is not lost. A loaded invoice is reused.
+            if (invoice.value == null) {
+                getInvoiceDetail()
+            }
         }
         crossSellingViewModel.apply {
             navigateToHotel.observe(viewLifecycleOwner) {
@@ -166,7 +171,7 @@ class FlightAfterPaymentFragment : FlightBaseFragment() {
         }
         viewModel.apply {
             issueSuccessEvent.observe(viewLifecycleOwner) { isSuccess ->
-                isSuccess.takeIf { it }?.also {
+                isSuccess.takeIf { it && !issueAlreadyReported }?.also {
                     sendEvent(
                         FlightEvent("FLIGHT_ISSUE_EVENT".lowercase(Locale.ENGLISH), hashMapOf<String, Any>().apply {
                             put("issue_status", "successful")

@@ -28,14 +28,18 @@ class PaymentType(
                 else -> -1
             }
         )
-        binding.itemPaymentSubtitle.setText(
+        val subtitleRes =
             when (paymentName) {
                 "saman" -> R.string.trip_bank_saman
                 "parsian" -> R.string.trip_bank_parsian
                 "mellat" -> R.string.trip_bank_mellat
                 else -> -1
             }
-        )
+        if (subtitleRes != -1) {
+            binding.itemPaymentSubtitle.setText(subtitleRes)
+        } else {
+            binding.itemPaymentSubtitle.text = paymentName
+        }
     }
 
     override fun bindingType() = ItemPaymentTypeBinding::class.java

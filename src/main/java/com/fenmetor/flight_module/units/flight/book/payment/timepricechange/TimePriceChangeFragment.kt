@@ -23,6 +23,7 @@ import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.ScreenUtil
 
 import dagger.Lazy
+import javax.inject.Inject
 
 
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ import com.valravel.valravel.R as AppR
 
 class TimePriceChangeFragment : FlightBaseFragment() {
 
+    @Inject
     lateinit var viewModelProvider: Lazy<ViewModelProviderFactory>
     /**
      * Scoped to the flight_main_nav graph, so every fragment in that graph gets the same instance.
@@ -48,6 +50,8 @@ class TimePriceChangeFragment : FlightBaseFragment() {
 
 
     private val args: TimePriceChangeFragmentArgs by navArgs()
+
+    private var closing = false
 
     override fun initializeViewModel() {
         // Uses the default factory rather than viewModelProvider, scoped to this fragment, so the
@@ -128,6 +132,8 @@ class TimePriceChangeFragment : FlightBaseFragment() {
             // revert is called before the 180 ms wait and the pop. Because the coroutine runs in
             // the fragment's lifecycleScope, it is cancelled if the fragment is destroyed during
             // the delay, and the pop then never happens.
+            if (closing) return@setOnClickListener
+            closing = true
             lifecycleScope.launch {
                 viewModel.revert()
                 kotlinx.coroutines.delay(180)
@@ -135,6 +141,8 @@ class TimePriceChangeFragment : FlightBaseFragment() {
             }
         }
         binding.flightTimePriceChangeClose.setOnClickListener {
+            if (closing) return@setOnClickListener
+            closing = true
             lifecycleScope.launch {
                 viewModel.revert()
                 kotlinx.coroutines.delay(180)
@@ -146,6 +154,8 @@ class TimePriceChangeFragment : FlightBaseFragment() {
         // fragment is started and is removed when it is destroyed. Back then follows the same
         // revert, wait and pop path as the close button and the root tap.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
+            if (closing) return@addCallback
+            closing = true
             lifecycleScope.launch {
                 viewModel.revert()
                 kotlinx.coroutines.delay(180)

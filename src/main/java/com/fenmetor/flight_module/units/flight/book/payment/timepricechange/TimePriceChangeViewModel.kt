@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.fenmetor.flight_module.data.model.domestic.response.PricingDetails
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -70,25 +71,28 @@ class TimePriceChangeViewModel : ViewModel() {
         return pricingDetails.amount.toInt()
     }
 
+    private var heightJob: Job? = null
+
     // Animates the panel height depending on how many sections are expanded
     fun checkHeight() {
+        heightJob?.cancel()
         // Both expanded flags start false, so these reads are non-null unless null is posted.
         // Example: windowHeight 1000 gives src 800, max target 560 and mid 240.
         if (flightPriceChangeExpanded.value!! && flightTimeChangeExpanded.value!!) {
             val src = windowHeight - minHeight
-            viewModelScope.launch {
+            heightJob = viewModelScope.launch {
                 animateToMaxHeight(
                     (src * 0.7).toInt(),
                     (src * 0.3).toInt()
                 )
             }
         } else if (!flightPriceChangeExpanded.value!! && !flightTimeChangeExpanded.value!!) {
-            viewModelScope.launch {
+            heightJob = viewModelScope.launch {
                 animateToMinHeight()
             }
         } else {
             val src = windowHeight - minHeight
-            viewModelScope.launch { animateToMidHeight((src * 0.3).toInt()) }
+            heightJob = viewModelScope.launch { animateToMidHeight((src * 0.3).toInt()) }
         }
     }
 

@@ -139,10 +139,11 @@ class FlightCalendarFragment : FlightBaseFragment() {
             datePicker.setCalendarType(SelectionType.RANGE)
 
         binding.fragmentCalendarAcceptBtn.setOnClickListener {
+            val selectedStart = viewModel.start ?: return@setOnClickListener
             homeViewModel.hasPreSelectedDates.value = true
             // Requires a start date, either picked or restored below. The end is optional, so a
             // range with only a start sets no returning date.
-            searchValuesViewModel.setDepartureDate(viewModel.start!!)
+            searchValuesViewModel.setDepartureDate(selectedStart)
             viewModel.end?.let {
                 searchValuesViewModel.setReturnDate(it)
             }

@@ -204,7 +204,7 @@ class CitySearchDataProvider(val dataRepositoryDomestic: DomesticFlightDataRepos
             "            \"parentIataCode\": \"PAR\",\n" +
             "            \"countryName\": \"France\",\n" +
             "             \"faCityName\": \" پاریس \",\n" +
-            "            \"faCountryName\": \"پلینزی فرانسه\",\n" +
+            "            \"faCountryName\": \"فرانسه\",\n" +
             "            \"faAirportName\": \"\"\n" +
             "        },\n" +
             "        {\n" +

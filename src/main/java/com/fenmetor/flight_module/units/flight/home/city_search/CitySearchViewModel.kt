@@ -14,6 +14,7 @@ import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 import com.fenmetor.utils.exception.FenmeTorException
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,7 @@ class CitySearchViewModel(val dataProvider: CitySearchDataProvider) : ViewModel(
     val popularText = MutableLiveData<Int>()
     val popularTextVisibility = MutableLiveData<Boolean>(true)
     val exception = SingleEventLiveData<FenmeTorException>()
+    private var searchJob: Job? = null
 
     fun handleDomesticSearchResult(data: List<Airport>) {
         // An empty result only sets resultNotFound. The previous list stays in place.
@@ -85,6 +87,7 @@ class CitySearchViewModel(val dataProvider: CitySearchDataProvider) : ViewModel(
     }
 
     fun searchQueryChanged(query: CharSequence) {
+        searchJob?.cancel()
         if (query.isEmpty()) {
             searchIcon.value = R.drawable.ic_trip_search
             popularTextVisibility.value = true
@@ -118,7 +121,7 @@ class CitySearchViewModel(val dataProvider: CitySearchDataProvider) : ViewModel(
             } else {
                 // International airports are searched remotely once the query has at least three characters
                 if (query.length >= 3) {
-                    viewModelScope.launch {
+                    searchJob = viewModelScope.launch {
                         val res = withContext(io) {
                             try {
                                 dataProvider.internationalDataRepo.searchInternationalAirportCity(query.toString())

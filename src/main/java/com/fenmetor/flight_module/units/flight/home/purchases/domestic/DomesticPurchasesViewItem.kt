@@ -52,6 +52,7 @@ class DomesticPurchasesViewItem(
         }
         viewModel.listOfPurchases.observe(holder, {
             viewModel.showLoading.value = false
+            viewModel.isNextPageLoading.value = false
             // An empty first page means no purchases at all. An empty later page leaves the shown
             // rows alone.
             if (it.isEmpty() && viewModel.page == 1) {

@@ -55,12 +55,11 @@ class DomesticCancelViewModel(val dataProvider: FlightPurchasesDataProvider) : V
     val trackingCode = MutableLiveData("")
 
     /**
-     * Phone is not a source, so editing it alone does not recompute; with an empty phone the
-     * previous value, initially false, is kept.
+     * Phone is a source too, so editing it recomputes; an empty phone is never valid.
      */
     private fun updateAllValid() {
-        if (phone.value!!.isNotEmpty())
-            allIsValid.value = trackingCodeIsValid.value!! && phoneIsValid.value!!
+        allIsValid.value = phone.value!!.isNotEmpty() &&
+            trackingCodeIsValid.value!! && phoneIsValid.value!!
     }
 
     val exception = SingleEventLiveData<FenmeTorException>()
@@ -70,6 +69,7 @@ class DomesticCancelViewModel(val dataProvider: FlightPurchasesDataProvider) : V
         allIsValid.value = false
         allIsValid.addSource(trackingCodeIsValid) { updateAllValid() }
         allIsValid.addSource(phoneIsValid) { updateAllValid() }
+        allIsValid.addSource(phone) { updateAllValid() }
     }
 
     fun ok() {

@@ -74,6 +74,7 @@ class DomesticCancellationFragment : FlightBaseFragment() {
 
         viewModel.intentUrl.observe(viewLifecycleOwner) {
             if (it != null) {
+                viewModel.intentUrl.value = null
                 try {
                     // Only tel: links are dialed; other schemes are just logged. A failure to
                     // start the activity is caught.

@@ -11,10 +11,10 @@ import com.fenmetor.flight_module.data.model.international.response.Internationa
 class InternationalPurchasesViewModel {
     val purchaseResponse = MutableLiveData<InternationalTrackingResponse>()
     val routes = Transformations.map(purchaseResponse) {
-        it.routes
+        it?.routes
     }
     val passengers = Transformations.map(purchaseResponse) {
-        it.pricing.passengersPricing
+        it?.pricing?.passengersPricing
     }
     val loading = MutableLiveData<Boolean>()
     val noResult = MutableLiveData<Boolean>()

@@ -32,5 +32,7 @@ class InternationalTicketItem(val viewModel: InternationalTicketViewModel) : Bas
         // left as it is.
         if (holder.adapterPosition > 0)
             binding.internationalTicketDivider.visibility = View.GONE
+        else if (holder.adapterPosition == 0)
+            binding.internationalTicketDivider.visibility = View.VISIBLE
     }
 }

@@ -75,9 +75,11 @@ class InternationalFlightSearchFragment : FlightBaseFragment() {
             }
 
         }
-        // Called regardless of the token outcome above. On a non-empty token, the observer
+        // Called only on a non-empty token. On a non-empty token, the observer
         // callback also calls it.
-        observeInternationalSearchOption()
+        if (!internationalViewModel.hostToken.value.isNullOrEmpty()) {
+            observeInternationalSearchOption()
+        }
 
 
         // Registered with the fragment as owner, so the callback is active only while the fragment
@@ -152,7 +154,7 @@ class InternationalFlightSearchFragment : FlightBaseFragment() {
                     .replace("[CABIN_TYPE]", internationalSearchRequest.cabinType.orEmpty())
                     .replace("[DEPARTURE_DATE]", internationalSearchRequest.departureDate.orEmpty())
                     .replace("[TOKEN]", internationalViewModel.hostToken.value!!)
-                    .replace("[RETURN_DATE]", internationalSearchRequest.returnDate!!)
+                    .replace("[RETURN_DATE]", internationalSearchRequest.returnDate.orEmpty())
                     .replace("[APP_VERSION]", hostAppVersionCode)
                 // This is the only place the search URL is produced. The fragment hands it to the
                 // view model rather than calling the WebView directly.

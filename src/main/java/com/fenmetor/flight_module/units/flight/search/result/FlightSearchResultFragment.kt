@@ -287,6 +287,7 @@ class FlightSearchResultFragment : FlightBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.flightResultRecycler.adapter = null
         // After this, binding throws until onCreateView runs again.
         _binding = null
     }

@@ -114,7 +114,7 @@ class FlightSearchResultViewModel(
         return@map when (it.peekContent()) {
             1 -> R.string.change_go_title
             2 -> R.string.change_comeback_title
-            else -> R.string.change_comeback_title
+            else -> R.string.change_go_title
         }
     }
 
@@ -302,7 +302,11 @@ class FlightSearchResultViewModel(
                 outboundFlights.value
             }
             2 -> {
-                inboundFlights.value
+                inboundFlights.value?.filter { flight ->
+                    DateUtils.dateLong(flight.departure) > DateUtils.dateLong(
+                        selectedOutBound.value?.departure
+                    ) && flight.reservationType == 3
+                }
             }
             else -> {
                 null
@@ -391,7 +395,7 @@ class FlightSearchResultViewModel(
 
                     DateUtils.dateLong(flight.departure) > DateUtils.dateLong(
                         selectedOutBound.value?.departure
-                    )
+                    ) && flight.reservationType == 3
                 }?.sortedWith(comparator) ?: arrayListOf()
                 currentFlights.value =
                     Event(filtered)

@@ -9,6 +9,7 @@ import com.fenmetor.flight_module.data.model.domestic.response.Flight
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 
 class DetailSheetViewModel : ViewModel() {
 
@@ -68,7 +69,7 @@ class DetailSheetViewModel : ViewModel() {
                 // The middle target sits halfway between minHeight and windowHeight; e.g.
                 // windowHeight 1800 gives 600, and a step of 37.5 per frame.
                 val max = 0+(windowHeight-minHeight)/2
-                s = max/(animateTime/frameTimeGap)
+                s = abs(max)/(animateTime/frameTimeGap)
                 if (height.value!! < windowHeight){
                     while (height.value!! < windowHeight - max){
                         delay(frameTimeGap.toLong())

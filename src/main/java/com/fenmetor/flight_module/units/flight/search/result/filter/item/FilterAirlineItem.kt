@@ -13,6 +13,7 @@ class FilterAirlineItem(val itemModel: AirlineItemModel) : BaseRecyclerItem() {
         binding.itemModel = itemModel
         // The checkbox is restored before the new listener is attached, so this does not call this
         // model's checkChange.
+        binding.checkboxItem.setOnCheckedChangeListener(null)
         binding.checkboxItem.isChecked = itemModel.selected
         // A tap on the row toggles the checkbox, which sends it through the same change listener.
         binding.root.setOnClickListener {

@@ -12,6 +12,7 @@ class FilterPromotionItem(val itemModel: PromotionItemModel) : BaseRecyclerItem(
         binding.itemModel = itemModel
         // State is restored before the listener is set, so this model's checkChange is not called
         // here.
+        binding.checkboxItem.setOnCheckedChangeListener(null)
         binding.checkboxItem.isChecked = itemModel.selected
         binding.root.setOnClickListener {
             binding.checkboxItem.toggle()

@@ -10,6 +10,7 @@ class FilterSelectableItem(val itemModel: SelectableItemModel) : BaseRecyclerIte
     override fun bind(holder: RecyclerView.ViewHolder) {
         val binding = (holder as FilterSelectableHolder).binding
         binding.itemModel = itemModel
+        binding.checkboxItem.setOnCheckedChangeListener(null)
         // State is restored before the listener is set, so this model's checkChange is not called
         // here.
         binding.checkboxItem.isChecked = itemModel.selected

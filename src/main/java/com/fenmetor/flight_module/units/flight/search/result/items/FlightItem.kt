@@ -21,6 +21,7 @@ class FlightItem(flight: Flight, val clickHandler: (Flight, Int) -> Unit) : Base
         binding = (holder as FlightHolder).binding
         binding.flightViewModel = flightViewModel
         // Only flights with campaign tags get a tag adapter, built fresh on each bind.
+        binding.flightsTagsRv.adapter = null
         flightViewModel.campaignTags.get()?.let {
             val adapter = GeneralBindableAdapter()
             adapter.items = it.toMutableList<BaseRecyclerItem>()

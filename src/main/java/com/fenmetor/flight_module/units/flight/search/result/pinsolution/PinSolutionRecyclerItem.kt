@@ -16,7 +16,7 @@ class PinSolutionRecyclerItem(
 
     private lateinit var binding: ItemFlightPinSolutionRecyclerBinding
 
-    override fun layoutId(): Int = R.layout.item_flight
+    override fun layoutId(): Int = R.layout.item_flight_pin_solution_recycler
 
     override fun bindingType(): Class<ItemFlightPinSolutionRecyclerBinding> =
             ItemFlightPinSolutionRecyclerBinding::class.java

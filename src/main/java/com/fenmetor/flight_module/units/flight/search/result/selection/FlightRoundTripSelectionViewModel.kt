@@ -69,6 +69,7 @@ class FlightRoundTripSelectionViewModel(
             viewModelScope.launch(io) {
                 val newToken = mainDataProvider.dataRepositoryDomestic.UpdateUserAuthToken()
                 if (!newToken.isNullOrEmpty()){
+                    resumeFilghtSelection = false
                     isValidToProceed.postValue(true)
                 }
             }

@@ -24,6 +24,7 @@ import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.host.interaction.auth.TripAuth
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Splash destination of the flight graph. It waits until the user's auth token is loaded, then
@@ -32,6 +33,7 @@ import dagger.Lazy
 class FlightSplashFragment : FlightBaseFragment() {
 
     //Injects
+    @Inject
     lateinit var viewModelProvider: Lazy<ViewModelProviderFactory>
 
     //properties

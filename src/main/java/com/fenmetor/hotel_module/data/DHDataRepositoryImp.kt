@@ -256,8 +256,8 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
                 e.response()?.errorBody()?.let {
                     // string() reads the error body through once, so it cannot be read again after
                     // this.
-                    val errResponse = Gson().fromJson(it.string(), DiscountResponse::class.java)
-                    return errResponse
+                    val errResponse = runCatching { Gson().fromJson(it.string(), DiscountResponse::class.java) }.getOrNull()
+                    if (errResponse != null) return errResponse
                 }
             }
             return DiscountResponse("خطا")
@@ -277,8 +277,8 @@ class DHDataRepositoryImp(private val dhApi: DHApi) : DHDataRepository {
             // every other failure becomes a fixed message.
             if (e is HttpException) {
                 e.response()?.errorBody()?.let {
-                    val errResponse = Gson().fromJson(it.string(), DiscountResponse::class.java)
-                    return errResponse
+                    val errResponse = runCatching { Gson().fromJson(it.string(), DiscountResponse::class.java) }.getOrNull()
+                    if (errResponse != null) return errResponse
                 }
             }
             return DiscountResponse("خطا")

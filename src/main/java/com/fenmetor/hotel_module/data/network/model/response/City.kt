@@ -26,16 +26,16 @@ class City {
     private var state: State? = null
 
     /**
-     * Throws NullPointerException when city_en_url, city_fa_url, name or state is null; only title
-     * may be absent. equals accepts nulls in every field.
+     * Any field may be null; a null field contributes zero to the hash. equals accepts nulls in
+     * every field.
      */
     override fun hashCode(): Int {
-        var result = city_en_url!!.hashCode()
-        result = 31 * result + city_fa_url!!.hashCode()
+        var result = city_en_url?.hashCode() ?: 0
+        result = 31 * result + (city_fa_url?.hashCode() ?: 0)
         result = 31 * result + id
-        result = 31 * result + name!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + state!!.hashCode()
+        result = 31 * result + (state?.hashCode() ?: 0)
         return result
     }
 

@@ -28,13 +28,13 @@ class Comments {
     }
 
     /**
-     * Throws NullPointerException unless positive, negative and reviewComment are all set,
-     * although equals allows any of them to be null.
+     * Combines positive, negative and reviewComment; any of them may be null,
+     * as equals allows.
      */
     override fun hashCode(): Int {
-        var result = positive!!.hashCode()
-        result = 31 * result + negative!!.hashCode()
-        result = 31 * result + reviewComment!!.hashCode()
+        var result = positive?.hashCode() ?: 0
+        result = 31 * result + (negative?.hashCode() ?: 0)
+        result = 31 * result + (reviewComment?.hashCode() ?: 0)
         return result
     }
 

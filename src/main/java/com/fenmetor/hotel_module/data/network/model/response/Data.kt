@@ -32,13 +32,13 @@ class Data {
     }
 
     /**
-     * Throws NullPointerException when racks is null, which happens if the response lacks the
+     * Uses 0 for racks when racks is null, which happens if the response lacks the
      * "racks" key.
      */
     override fun hashCode(): Int {
         var result = hotelId
         result = 31 * result + roomId
-        result = 31 * result + racks!!.hashCode()
+        result = 31 * result + (racks?.hashCode() ?: 0)
         return result
     }
 

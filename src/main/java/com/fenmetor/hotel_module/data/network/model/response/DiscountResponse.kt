@@ -17,11 +17,11 @@ data class DiscountResponse(
     val value: Int = 0
 
     /**
-     * Throws NullPointerException when message is null, although its type allows null.
+     * A null message hashes as 0, consistent with equals treating two null messages as equal.
      */
     override fun hashCode(): Int {
         var result = if (successful) 1 else 0
-        result = 31 * result + message!!.hashCode()
+        result = 31 * result + (message?.hashCode() ?: 0)
         result = 31 * result + value
         return result
     }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.generated.callback.OnClickListener
@@ -119,17 +118,13 @@ class FragmentHotelPassengerSelectorBindingImpl private constructor(
         val viewModel = mViewModel
         var viewModelRoomsLiveDataSizeTextUtilsToPersianNumberViewModelRoomsLiveDataSize: String? = null
         if ((dirtyFlags and 0x7L) != 0L) {
-            // Each pass wraps the rooms LiveData in a fresh size mapping and registers it in slot
-            // 0, so a list change sets bit 0x1 and refreshes the count. The mapped value can be
-            // null until the mapping has emitted.
-            val viewModelRoomsLiveDataSize = if (viewModel != null) {
-                Transformations.map(viewModel._roomsLiveData) { rooms -> rooms.size }
-            } else {
-                null
-            }
-            updateLiveDataRegistration(0, viewModelRoomsLiveDataSize)
+            // Each pass registers the rooms LiveData in slot 0, so a list change sets bit 0x1 and
+            // refreshes the count. The count can be null until the LiveData has a value.
+            val viewModelRoomsLiveData = viewModel?._roomsLiveData
+            updateLiveDataRegistration(0, viewModelRoomsLiveData)
+            val viewModelRoomsLiveDataSize = viewModelRoomsLiveData?.value?.size
             viewModelRoomsLiveDataSizeTextUtilsToPersianNumberViewModelRoomsLiveDataSize =
-                TextUtils.toPersianNumber(viewModelRoomsLiveDataSize?.value)
+                TextUtils.toPersianNumber(viewModelRoomsLiveDataSize)
         }
         // Listeners are attached only on a full rebind. They read mViewModel at click time, so a
         // new view model does not need them set again.

@@ -278,9 +278,8 @@ public final class FragmentHotelRateReviewSubmissionBindingImpl extends Fragment
                 rrBookingDetails = bookingInfoSummary.getBookingDetails();
             }
             reservationCode = TextUtils.toPersianNumber(shopRandomId);
-            // Only the first booking detail's room is shown. A non-null list must hold at least
-            // one entry, because get(0) on an empty list throws.
-            RRBookingDetails rrBookingDetails2 = rrBookingDetails != null ? rrBookingDetails.get(0) : null;
+            // Only the first booking detail's room is shown. An empty list yields no room title.
+            RRBookingDetails rrBookingDetails2 = rrBookingDetails != null && !rrBookingDetails.isEmpty() ? rrBookingDetails.get(0) : null;
             RRRoom rrRoom = rrBookingDetails2 != null ? rrBookingDetails2.getRoom() : null;
             if (rrRoom != null) {
                 roomTitle = rrRoom.getTitle();

@@ -92,7 +92,7 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
 
                 val datesText = searchValuesViewModelDates?.value as String?
                 val nightsText = searchValuesViewModelNights?.value as String?
-                searchValuesViewModelDateText = datesText +
+                searchValuesViewModelDateText = if (datesText == null || nightsText == null) null else datesText +
                     String.format(stchoosenDateSelector.getResources().getString(R.string.hotel_number_of_nights), nightsText)
             }
         }

@@ -155,7 +155,7 @@ public class ItemAutoCompleteIhSearchHotelBindingImpl extends ItemAutoCompleteIh
 
 
         // read (hotelData.city.cityName) + (", ") + (hotelData.city.countryName)
-        hotelDataCityCityNameHotelDataCityCountryName = hotelDataCityCityName + ", " + hotelDataCityCountryName;
+        hotelDataCityCityNameHotelDataCityCountryName = hotelDataCity == null ? "" : (hotelDataCityCityName == null ? "" : hotelDataCityCityName) + ", " + (hotelDataCityCountryName == null ? "" : hotelDataCityCountryName);
     }
     // Both texts are written on any dirty bit, so even a full invalidate refreshes the name and
     // the city line together.

@@ -517,10 +517,10 @@ class ItemHotelProfileRoomBindingImpl : ItemHotelProfileRoomBinding,
                     ViewModelFacilitiesString = viewModel.room.facilitiesTags.map { it.title }.toString()
                         .replace("[", "").replace("]", "").replace(",", "\u060c")
                     // Percent is the share taken off, rounded up. For example, localPrice 1000 and
-                    // localPriceOff 750 give (1 - 0.75) * 100 = 25. An off price of 833 gives
-                    // 16.7, which rounds up to 17.
+                    // localPriceOff 750 give (1000 - 750) * 100 / 1000 = 25. An off price of 833
+                    // gives 16.7, which rounds up to 17.
                     percentValueObservable = Math.ceil(
-                        (1 - viewModel.room.prices.localPriceOff.toDouble() / viewModel.room.prices.localPrice) * 100
+                        (viewModel.room.prices.localPrice - viewModel.room.prices.localPriceOff) * 100.0 / viewModel.room.prices.localPrice
                     ).toInt()
                 }
                 val percentValueObservableInt0 = percentValueObservable > 0

@@ -120,7 +120,7 @@ public final class ItemHotelSlideMenuBindingImpl extends ItemHotelSlideMenuBindi
         }
         if ((dirtyFlags & 6L) != 0L) {
             CommonBindingAdapters.setResourceToImageView(imageMenuIcon, menuIcon);
-            textMenuTitle.setText(menuTitle);
+            textMenuTitle.setText(menuTitle != 0 ? textMenuTitle.getContext().getText(menuTitle) : null);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {

@@ -360,13 +360,14 @@ class LayoutSelectedRackPriceBindingImpl private constructor(bindingComponent: D
                     mViewModel.plusButtonClickable.set(true)
 
 
-                    // read ((mViewModel.numberOfRooms.get()) == (1)) ? (mViewModel.minusButtonClickable.set(false)) : (mViewModel.updatePrice((mViewModel.numberOfRooms.get())))
+                    // read ((mViewModel.numberOfRooms.get()) == (1)) ? (mViewModel.minusButtonClickable.set(false)), then mViewModel.updatePrice((mViewModel.numberOfRooms.get()))
                     if (mViewModel.numberOfRooms.get() != 1) {
-                        // updatePrice runs only when the new count is not 1. Going from 3 to 2
-                        // calls updatePrice(2), while going from 2 to 1 only disables minus.
+                        // updatePrice runs for every new count. Going from 3 to 2 calls
+                        // updatePrice(2), while going from 2 to 1 also disables minus.
                         mViewModel.updatePrice(mViewModel.numberOfRooms.get()!!)
                     } else {
                         mViewModel.minusButtonClickable.set(false)
+                        mViewModel.updatePrice(mViewModel.numberOfRooms.get()!!)
                     }
                 }
 

@@ -41,6 +41,7 @@ class HotelConditionWidget(
             // The option must be numeric text, or toInt() throws; a missing value gives 0, which
             // leaves every box unchecked.
             selectedOption = arr.getString(1)?.toInt() ?: 0
+            arr.recycle()
 
             binding.tvHotelWidgetConditionTitle.text = title
 

@@ -47,6 +47,7 @@ class HotelReviewInput @JvmOverloads constructor(context: Context, attrs: Attrib
                 setReviewInputIcon(
                     AppCompatResources.getDrawable(context, iconId))
             }
+            typedArray.recycle()
         }
     }
 

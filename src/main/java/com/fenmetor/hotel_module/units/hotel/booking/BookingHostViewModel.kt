@@ -234,6 +234,7 @@ class BookingHostViewModel(val bookingDataProvider: HotelBookingDataProvider) : 
                     }
                 confirmLoading.value = false
             } catch (e: FenmeTorException) {
+                confirmLoading.value = false
                 finalizeBookException.value = e
             }
         }

@@ -232,6 +232,7 @@ class HotelBookingViewModel(private val bookingDataProvider: HotelBookingDataPro
                             }
                         _confirmLoading.value = false
                     } catch (e: FenmeTorException) {
+                        _confirmLoading.value = false
                         _finalizeBookException.value = e
                     }
                 }

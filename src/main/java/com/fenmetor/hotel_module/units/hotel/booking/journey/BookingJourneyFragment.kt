@@ -27,8 +27,10 @@ import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.booking.journey.dialogs.JourneyCheckResultSheet
 import com.fenmetor.hotel_module.units.hotel.booking.journey.service.BookingJourneyService
 import com.fenmetor.hotel_module.units.hotel.booking.journey.service.JourneyServiceBinder
+import javax.inject.Inject
 
 class BookingJourneyFragment : BaseFragment() {
+    @Inject
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
     lateinit var viewModel: HotelBookingJourneyViewModel
     var journeyServiceBinder: JourneyServiceBinder? = null

@@ -81,7 +81,7 @@ class PaymentViewModel(val bookingDataProvider: HotelBookingDataProvider, val pa
                     gid = shop?.gid ?: ""
                     selectedDate.value = DateUtils.run { "${shortDate(getPersianDate(hotelBook.dateFrom))} تا ${shortDate(getPersianDate(hotelBook.dateTo))}" }
                     nightsCount.value = hotelBook.dateCount
-                    roomCount.value = hotelBook.bookingDetails?.size
+                    roomCount.value = hotelBook.bookingDetails?.size ?: 0
                     // Only the first booked room is shown. With zero details, room keeps its
                     // default value.
                     if (roomCount.value!! > 0) {

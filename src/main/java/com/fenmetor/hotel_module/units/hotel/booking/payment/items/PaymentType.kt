@@ -29,7 +29,7 @@ class PaymentType(
             selection = this@PaymentType.selection
             with(itemPaymentLogo) {
                 // Only "mellat", "parsian" and "saman" have a logo and a subtitle; any other name
-                // passes -1 as the resource id.
+                // passes -1 as the logo resource id and gets an empty subtitle.
                 setImageResource(
                     when (paymentName) {
                         "mellat" -> R.drawable.hotel_ic_bank_mellat
@@ -40,14 +40,13 @@ class PaymentType(
                 )
             }
             with(itemPaymentSubtitle) {
-                setText(
-                    when (paymentName) {
+                val subtitleRes = when (paymentName) {
                         "mellat" -> R.string.hotel_bank_mellat
                         "parsian" -> R.string.hotel_bank_parsian
                         "saman" -> R.string.hotel_bank_saman
                         else -> -1
                     }
-                )
+                if (subtitleRes != -1) setText(subtitleRes) else text = null
             }
         }
     }

@@ -58,7 +58,7 @@ class BookingPaymentResultFragment :
             inflater,
             container, false
         )
-        bookingPaymentResultBinding.lifecycleOwner = this
+        bookingPaymentResultBinding.lifecycleOwner = viewLifecycleOwner
         bookingPaymentResultBinding.viewModel = paymentResultViewModel
         // Args are re-applied on each view creation, so they overwrite any values the view model
         // held from an earlier view.

@@ -141,7 +141,8 @@ class HotelBookingPaymentResultFragment : BaseFragment() {
         // On success, three events go out; only HOTEL_FIRST_BOOK is sent with true as the second
         // argument.
         bookingPaymentResultViewModel._success.observe(viewLifecycleOwner, {
-            if (it) {
+            if (it && arguments?.getBoolean("success_handled") != true) {
+                arguments?.putBoolean("success_handled", true)
                 bookingPaymentResultViewModel.paymentWasSuccessful()
                 val map = HashMap<String, Any>()
                 var event = TripEvent(TripEvent.GeneralPurchaseEvent.CHECKOUT_COMPLETE.eventName,map)

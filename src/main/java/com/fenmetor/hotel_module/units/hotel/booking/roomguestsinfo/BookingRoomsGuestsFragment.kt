@@ -70,8 +70,10 @@ class BookingRoomsGuestsFragment : BaseFragment() {
 
         // If bookState is null no observer is attached. A null emission is ignored, so only a real
         // state triggers the events and navigation.
+        // A state already held when this view is created was handled before, so it is skipped.
+        val previousBookState = bookingViewModel.bookState?.value
         bookingViewModel.bookState?.observe(viewLifecycleOwner, Observer<HotelBookStateResponse?> {
-            if (it != null) {
+            if (it != null && it !== previousBookState) {
                 // An unset mobile number is sent as an empty string in the analytics event.
                 val mobileNo = bookingViewModel.finalBookInfoRequest.mobileNo ?: ""
                 // The FINALIZE_BOOKING event is sent only when a final book response is already

@@ -122,6 +122,8 @@ class BookingGuestInfoFragment : BaseFragment() {
 
         // Each named guest overwrites the shared first and last name, so the last one wins; extra
         // beds add up, and ages are appended as kids.
+        guestInfoViewModel.extrabeds.value = 0
+        val kidAges = mutableListOf<Int>()
         for(guestData in guests){
             guestData.firstName?.let {
                 guestInfoViewModel.firstName.value = it
@@ -137,9 +139,8 @@ class BookingGuestInfoFragment : BaseFragment() {
             }
 
             guestData.age?.let {
-                // Assumes kids already holds a list; ages are collected here before the adapter is
-                // filled below.
-                guestInfoViewModel.kids.value!!.add(it.toInt())
+                // Ages are collected here before the adapter is filled below.
+                kidAges.add(it.toInt())
             }
 
             guestData.nationality?.let {
@@ -151,9 +152,18 @@ class BookingGuestInfoFragment : BaseFragment() {
         }
 
         // Must run after the guest loop so the adapter shows the restored kid ages.
+        guestInfoViewModel.kids.value = kidAges
         guestInfoViewModel.kids.value?.forEach {
             val guestKidItem = GuestKidItem(it)
             kidsAdapter.items.add(guestKidItem)
+            guestKidItem.onDelete = {
+                kidsAdapter.items.remove(guestKidItem)
+                kidsAdapter.notifyDataSetChanged()
+                guestInfoViewModel.kids.value = kidsAdapter.items.map {
+                    it as GuestKidItem
+                    it.age
+                }.toMutableList()
+            }
         }
 
         // Every change to guests is pushed to the host for this room, not only on confirm.

@@ -124,6 +124,9 @@ class HotelBookingGuestInfoFragment : BaseFragment() {
         bookingGuestInfoViewModel.roomNumber = args.roomNumber
         val bookingGuestDetails =
             bookingViewModel.finalBookInfoRequest.bookingDetails[bookingGuestInfoViewModel.roomNumber].guests
+        bookingGuestInfoViewModel._extraBeds.value = 0
+        bookingGuestInfoViewModel._kids.value!!.clear()
+        kidsAdapter.items.clear()
         bookingGuestDetails!!.forEach { bookingGuestDetail ->
             bookingGuestDetail.firstName?.let { bookingGuestInfoViewModel.firstName.setValue(it) }
             bookingGuestDetail.lastName?.let { bookingGuestInfoViewModel.lastName.setValue(it) }
@@ -147,7 +150,16 @@ class HotelBookingGuestInfoFragment : BaseFragment() {
         bookingGuestInfoViewModel.roomPrice = bookingViewModel.hotelBookData.value?.roomPrice
         // Rows are created from the ages collected above, in the same order.
         bookingGuestInfoViewModel._kids.value?.forEach {
-            kidsAdapter.items.add(GuestKidItem(it))
+            val guestKidItem = GuestKidItem(it)
+            guestKidItem.onDelete = {
+                kidsAdapter.apply {
+                    items.remove(guestKidItem)
+                    notifyDataSetChanged()
+                }
+                bookingGuestInfoViewModel._kids.value =
+                    kidsAdapter.items.map { item -> (item as GuestKidItem).age }.toMutableList()
+            }
+            kidsAdapter.items.add(guestKidItem)
         }
         // Every change to _guests is written back to the booking model, not only on confirm.
         bookingGuestInfoViewModel._guests.observe(viewLifecycleOwner) {

@@ -91,8 +91,10 @@ class HotelBookingGuestInfoViewModel : ViewModel() {
                 _guests.value = p?.toMutableList()
             } else if (it == 1) {
                 // Equal sizes mean no extra-bed entry exists yet, so at most one is ever added.
-                if (p?.size == _guests.value?.size)
+                if (p?.size == _guests.value?.size) {
                     _guests.value?.add(Guest(extraBed = true))
+                    _guests.value = _guests.value
+                }
             }
 
         }
@@ -111,6 +113,7 @@ class HotelBookingGuestInfoViewModel : ViewModel() {
             for (k in it) {
                 _guests.value?.add(Guest(age = k))
             }
+            _guests.value = _guests.value
 
         }
 

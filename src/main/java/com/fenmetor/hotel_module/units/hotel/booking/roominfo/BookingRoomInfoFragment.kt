@@ -79,7 +79,7 @@ class BookingRoomInfoFragment : BaseFragment() {
 
         val binding = FragmentBookingRoomInfoBinding.inflate(inflater, container, false)
             .also {
-                it.lifecycleOwner = this
+                it.lifecycleOwner = viewLifecycleOwner
                 it.viewModel = bookingHostViewModel
                 it.infoViewModel = bookingInfoViewModel
             }

@@ -81,7 +81,7 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
 
         // Both entries require hotelInfo to already hold a value.
         params.put("referral hotel name", profileViewModel.hotelInfo.value!!.title)
-        params.put("referral hotel ID", profileViewModel.hotelInfo.value!!.toString())
+        params.put("referral hotel ID", profileViewModel.hotelId.toString())
         params.put("channel", "App")
         sendEvent(HotelEvent(HotelEvent.SearchResultEvent.HOTEL_SIMILAR_HOTELS.eventName,params), false)
 
@@ -163,7 +163,7 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
         // The hotel id from the navigation arguments is stored before any hotel load can start.
         val hotelId = HotelProfileFragmentArgs.fromBundle(requireArguments()).hotelId
         profileViewModel.hotelId = hotelId
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.apply {
                 with(autoScrollViewPager) {
                     /**
@@ -328,6 +328,8 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
                     // Recommendations are requested only when none are loaded yet.
                     if (profileViewModel._hotelRecommendations.value.isNullOrEmpty()) {
                         profileViewModel.getRecommendation()
+                    } else {
+                        profileViewModel._hotelRecommendations.value = profileViewModel._hotelRecommendations.value
                     }
 
                     // Missing name, city title and city id are sent as empty strings.

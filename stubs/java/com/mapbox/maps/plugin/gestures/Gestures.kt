@@ -34,3 +34,7 @@ val MapView.gestures: GesturesPlugin
 fun MapboxMap.addOnMapClickListener(listener: OnMapClickListener) {
     clickListeners.add(listener)
 }
+
+fun MapboxMap.removeOnMapClickListener(listener: OnMapClickListener) {
+    clickListeners.remove(listener)
+}

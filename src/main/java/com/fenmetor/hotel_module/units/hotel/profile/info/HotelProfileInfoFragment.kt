@@ -31,7 +31,9 @@ import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.sources.addSource
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.getSource
+import com.mapbox.maps.plugin.gestures.OnMapClickListener
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import com.mapbox.maps.plugin.gestures.removeOnMapClickListener
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.BuildConfig
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -54,6 +56,7 @@ class HotelProfileInfoFragment : BaseFragment() {
     private lateinit var mapView: MapView
     private lateinit var location: Point
     private lateinit var mapBox: MapboxMap
+    private var mapClickListener: OnMapClickListener? = null
     private lateinit var scrollView: NestedScrollView
     private lateinit var facilitiesRCV: RecyclerView
     private val facilitiesAdapter: GeneralBindableAdapter =
@@ -224,14 +227,15 @@ class HotelProfileInfoFragment : BaseFragment() {
 
                         // the listener keeps the location it was registered with
                         val latLang = location
-                        mapBox.addOnMapClickListener {
+                        mapClickListener?.let { mapBox.removeOnMapClickListener(it) }
+                        mapClickListener = OnMapClickListener {
                             // The geo URI is written latitude first, the reverse of the Point
                             // argument order.
                             val gmmIntentUri = Uri.parse("geo:${latLang.latitude()},${latLang.longitude()}")
                             startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
                             // Returning true consumes the click.
                             true
-                        }
+                        }.also { mapBox.addOnMapClickListener(it) }
 
                         mapView.setOnTouchListener { view, event ->
                             when(event?.action)

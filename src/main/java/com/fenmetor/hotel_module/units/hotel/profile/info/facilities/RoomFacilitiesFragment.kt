@@ -45,7 +45,7 @@ class RoomFacilitiesFragment : BaseFragment() {
 
         val binding: FragmenetRoomFacilitiesBinding =
             FragmenetRoomFacilitiesBinding.inflate(inflater, container, false)
-                .apply { lifecycleOwner = this@RoomFacilitiesFragment }
+                .apply { lifecycleOwner = viewLifecycleOwner }
 
         // This uses findParentViewModelStoreOwner() rather than this fragment's store, unlike
         // facilitiesViewModel below.

@@ -30,6 +30,7 @@ import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.getSource
 import com.mapbox.maps.plugin.gestures.OnMapClickListener
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import com.mapbox.maps.plugin.gestures.removeOnMapClickListener
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.base.BaseFragment
@@ -56,6 +57,7 @@ class HotelProfileInformationFragment : BaseFragment() {
     private lateinit var mapView: MapView
     private lateinit var scrollView: NestedScrollView
     lateinit var location: Point
+    private var mapClickListener: OnMapClickListener? = null
 
     override fun inject() {
         val component = DaggerHotelModuleComponent.builder().contextModule(
@@ -198,6 +200,7 @@ class HotelProfileInformationFragment : BaseFragment() {
 
                         // The geo URI uses the observed hotel point `it`, not the tapped
                         // `location`. geo: puts latitude before longitude, as in geo:35.7,51.4.
+                        mapClickListener?.let { mapBox.removeOnMapClickListener(it) }
                         mapBox.addOnMapClickListener(OnMapClickListener { location ->
                             val navigationIntent =
                                 Intent(
@@ -222,7 +225,7 @@ class HotelProfileInformationFragment : BaseFragment() {
 
                             // Returning true marks the click as handled by this listener.
                             true
-                        })
+                        }.also { mapClickListener = it })
                         mapView.setOnTouchListener { _, p1 ->
                             when (p1?.action) {
                                 // While dragging, the scroll view is stopped from taking the

@@ -64,8 +64,9 @@ class HotelRacksFragment : BaseFragment() {
         racksViewModel._racksList.observe(viewLifecycleOwner) { list ->
             var racksItem = racksAdapter.items
 
-            // Only racks with at least one available room are shown. Items are appended to the
+            // Only racks with at least one available room are shown. Items replace the
             // adapter's existing list.
+            racksItem.clear()
             racksItem.addAll(list.filter { rack -> rack.availableRooms>0 }.map { rack -> RackItem(rack) }.toMutableList())
             racksAdapter.notifyDataSetChanged()
             // start with no rack selected

@@ -96,8 +96,8 @@ class HotelRacksViewModel(private val profileDataProvider: HotelProfileDataProvi
                 // An unsuccessful response or null data leaves the previous list unchanged. Only
                 // the first entry's racks are used.
                 if (response.successful) {
-                    response.data?.let {
-                        _racksList.value = it[0].racks
+                    response.data?.firstOrNull()?.let {
+                        _racksList.value = it.racks
                     }
                 }
             } catch (e: FenmeTorException) {

@@ -84,12 +84,13 @@ class HotelRecommendationFragment: BaseFragment() {
 
         recommendationViewModel.getRecommendation()
 
-        // Null emissions are ignored; each non-null list is appended to the adapter's items and
+        // Null emissions are ignored; each non-null list replaces the adapter's items and
         // the whole list is redrawn.
         recommendationViewModel._hotelRecommendations.observe(viewLifecycleOwner, Observer {
 
             it?.let {recommendations ->
 
+                recommendationAdapter.items.clear()
                 recommendationAdapter.items.addAll( recommendations.map {
 
                     // navToDetailHotel is each row's click callback and takes the hotel id.

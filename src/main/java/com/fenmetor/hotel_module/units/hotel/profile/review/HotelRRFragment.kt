@@ -116,9 +116,12 @@ class HotelRRFragment : BaseFragment() {
 
         rrViewModel.getReviews()
 
+        // Each page is appended; the page the list already shows when the view is recreated is
+        // not added again.
+        val shownPage = rrViewModel._reviewsLiveData.value.takeIf { adapter.items.isNotEmpty() }
         rrViewModel._reviewsLiveData.observe(viewLifecycleOwner) { reviews ->
             reviews?.let {
-                if (adapter.items.isEmpty())
+                if (reviews !== shownPage)
                     adapter.items.addAll(reviews.map { ReviewItem(rateReview = it) })
                 adapter.notifyDataSetChanged()
             }

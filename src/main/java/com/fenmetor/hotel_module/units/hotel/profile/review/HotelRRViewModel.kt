@@ -129,7 +129,7 @@ class HotelRRViewModel(private val dataProvider: HotelRRDataProvider) : ViewMode
             if (responseSubmittableRateReview.value != null) {
                 val value = responseSubmittableRateReview.value
                 theBookState = if (value != null && value.permissionToComment) {
-                    value.rateReviewBookStates?.first { it.allowToComment }
+                    value.rateReviewBookStates?.firstOrNull { it.allowToComment }
                 } else {
                     null
                 }

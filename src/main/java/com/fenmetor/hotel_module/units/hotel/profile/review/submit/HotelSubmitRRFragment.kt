@@ -89,6 +89,9 @@ class HotelSubmitRRFragment : BaseFragment(), ReviewInputDataSetListener {
 
     override fun onViewCreated(view: View) {
 
+        // A recreated screen takes over as the listener of an input fragment restored with it.
+        HotelReviewInputFragment.callBackListener = this
+
         submitRRViewModel.initBookInfo(
             HotelSubmitRRFragmentArgs.fromBundle(requireArguments()).bookState
         )

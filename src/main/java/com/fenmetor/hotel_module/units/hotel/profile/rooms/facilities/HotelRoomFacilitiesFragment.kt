@@ -78,7 +78,7 @@ class HotelRoomFacilitiesFragment : BaseFragment() {
             adapter = this@HotelRoomFacilitiesFragment.adapter
         }
 
-        binding.hotelFacilitiesBackBtn.setOnClickListener { activity?.finish() }
+        binding.hotelFacilitiesBackBtn.setOnClickListener { findNavController().navigateUp() }
 
         return binding.root
     }

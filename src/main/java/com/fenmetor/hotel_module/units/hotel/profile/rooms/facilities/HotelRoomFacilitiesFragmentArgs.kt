@@ -37,7 +37,7 @@ data class HotelRoomFacilitiesFragmentArgs(val facility: Array<FacilitiesTags>) 
     override fun equals(other: Any?) : Boolean {
         if (this === other) return true
         if (other !is HotelRoomFacilitiesFragmentArgs) return false
-        if (facility != other.facility) return false
+        if (!Arrays.equals(facility, other.facility)) return false
         return true
     }
 

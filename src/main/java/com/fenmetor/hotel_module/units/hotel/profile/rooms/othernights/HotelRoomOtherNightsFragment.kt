@@ -100,8 +100,9 @@ class HotelRoomOtherNightsFragment : BaseFragment() {
 
         roomOtherNightsViewModel.calendarList.observe(viewLifecycleOwner, {
 
-            // Each calendar entry is wrapped with the requested date range. New items are added to
-            // the existing list rather than replacing it.
+            // Each calendar entry is wrapped with the requested date range. New items replace the
+            // existing list.
+            roomCalendarAdapter.items.clear()
             roomCalendarAdapter.items.addAll(it.map { calendar->
 
                 OtherNightItem(

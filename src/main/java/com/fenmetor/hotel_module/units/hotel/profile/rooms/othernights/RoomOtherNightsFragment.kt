@@ -86,8 +86,9 @@ class RoomOtherNightsFragment : BaseFragment() {
         viewModel.calendarList.observe(viewLifecycleOwner, Observer<List<RoomCalendar>> { calendars ->
             val dateFrom = viewModel.dateFrom
             val dateTo = viewModel.dateTo
-            // New calendars are appended to the adapter's existing items; nothing here clears them
-            // first.
+            // New calendars replace the adapter's existing items; the list is cleared before they
+            // are added.
+            roomCalendarAdapter.items.clear()
             roomCalendarAdapter.items.addAll(
                 calendars.map { OtherNightItem(it, dateFrom, dateTo) }
             )

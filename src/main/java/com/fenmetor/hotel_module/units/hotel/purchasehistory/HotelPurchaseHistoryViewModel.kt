@@ -88,7 +88,7 @@ class HotelPurchaseHistoryViewModel(val dataProvider: HotelPurchasesDataProvider
                                     try {
                                         response = dataProvider.hotelDataRepository.getHotelBookInfo(reservedData.shop_id.toString())
                                     } catch (e: FenmeTorException) {
-                                        _bookInfoException.setValue(e)
+                                        _bookInfoException.postValue(e)
                                         return@withContext null
                                     }
                                     response

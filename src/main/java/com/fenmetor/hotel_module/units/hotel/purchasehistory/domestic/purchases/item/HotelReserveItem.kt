@@ -32,6 +32,8 @@ class HotelReserveItem(
             (viewModel.reservedData.bookingdetails[0] as HistoryBookingDetails).room
         if (reservedRoom != null) {
             binding.roomDataModel = reservedRoom
+        } else {
+            binding.roomDataModel = null
         }
         // The action is read when tapped, so it may be the empty string that setUpState left
         // behind.

@@ -14,10 +14,12 @@ import com.fenmetor.hotel_module.data.network.model.response.IHReserveData
     val noResult = MutableLiveData<Boolean>()
 
     val enterExitDate = reserveResponse.map { data->
+        if (data == null) return@map ""
         "${data.checkIn} تا ${data.checkOut}"
     }
 
     val refundState = reserveResponse.map { data->
+        if (data == null) return@map ""
         when {
             // Only PAID reserves get refund text; every other state shows an empty string.
             data.state != "PAID" -> ""
@@ -33,6 +35,7 @@ import com.fenmetor.hotel_module.data.network.model.response.IHReserveData
     }
 
     val cancellationState = reserveResponse.map { data->
+        if (data == null) return@map ""
         when {
             data.state != "PAID" -> ""
             // is_cancelable is checked before cancelable, so false here hides the text even when

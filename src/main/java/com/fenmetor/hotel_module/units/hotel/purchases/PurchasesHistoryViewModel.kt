@@ -8,6 +8,7 @@ import com.fenmetor.hotel_module.data.network.model.response.ReserveData
 import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,7 +75,7 @@ class PurchasesHistoryViewModel(val dataProvider: PurchasesHistoryDataProvider):
 							try {
 								dataProvider.hotelDataRepository.getHotelBookInfo(reservedData.shop_id.toString())
 							} catch (e: FenmeTorException) {
-								bookInfoException.value = e
+								withContext(Dispatchers.Main) { bookInfoException.value = e }
 								null
 							}
 						}
@@ -121,6 +122,7 @@ class PurchasesHistoryViewModel(val dataProvider: PurchasesHistoryDataProvider):
 			} catch (ex: FenmeTorException) {
 				exception.value = ex
 				listIsLoading.value = false
+				isNextPageLoading.value = false
 			}
 		}
 	}

@@ -102,7 +102,7 @@ class HotelCancellationViewModel(
                         message.value = "خطایی رخ داده است."
                     }
                 } else{
-                    message.value = param
+                    message.value = "خطایی رخ داده است."
                 }
 
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import androidx.navigation.NavDirections
@@ -113,9 +114,11 @@ class HotelSearchFragment : BaseFragment() {
      * that converts to null leaves the current value unchanged.
      */
     fun observeDestination() {
-        hotelSearchViewModel._navDirectionsLiveData.observe(
-            requireActivity(),
-            { navDirections: NavDirections? ->
+        hotelSearchViewModel._navDirectionsLiveData.observe(this, navDirectionsObserver)
+    }
+
+    private val navDirectionsObserver =
+            Observer { navDirections: NavDirections? ->
                 navDirections?.let {
                     DateUtils.toGregorianDateTime(hotelSearchViewModel.checkInDateParam)?.let {
                         hotelSearchValuesViewModel.checkInDate = it
@@ -129,8 +132,7 @@ class HotelSearchFragment : BaseFragment() {
                     // Dates are copied first, so the target screen reads them.
                     findNavController().navigate(navDirections)
                 }
-            })
-    }
+            }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -357,6 +359,12 @@ class HotelSearchFragment : BaseFragment() {
                         "https://pwa.hotelapp.example/international-hotel-profile/[HOTEL_ID]?hotel_name=[HOTEL_NAME]&date_from=[DATE_FROM]&date_to=[DATE_TO]&occupancies=[OCCUPANCIES]&token=[TOKEN]&datepicker_type=jalali&channel=SNAPPJEK_NATIVE&app_version=[APP_VERSION]&back_link=tripnative_home".run {
                             hotelSearchValuesViewModel.run {
                                 replace(
+                                    "[HOTEL_ID]",
+                                    hotelId.toString()
+                                ).replace(
+                                    "[HOTEL_NAME]",
+                                    hotelName ?: ""
+                                ).replace(
                                     "[DATE_FROM]",
                                     DateUtils.toGregorianDate(checkInDate) ?: ""
                                 ).replace(
@@ -406,14 +414,16 @@ class HotelSearchFragment : BaseFragment() {
                     // appended. A null token appends the text "null".
                     promotionsAdapter.items = hotelBanner.metaData.map { metaData ->
                         HotelBannerItem(metaData) { bannerData ->
+                            bannerData.linkTo?.let { link ->
                             findNavController().navigate(
                                 HotelSearchFragmentDirections.actionHotelSearchFragmentToHotelWebViewFragment(
-                                    bannerData.linkTo?.replace(
+                                    link.replace(
                                         "&token=\$token",
                                         ""
                                     ) + "&token=" + HotelInMemoryData.hostToken
                                 )
                             )
+                            }
                         }
                     }.toMutableList()
                 }

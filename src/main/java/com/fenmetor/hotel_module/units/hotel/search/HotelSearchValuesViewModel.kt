@@ -48,7 +48,7 @@ class HotelSearchValuesViewModel : ViewModel() {
     var ihCityDest: IHAutoCompleteCity? = null
         set(value) {
             field = value
-            _destLiveData.value = value?.cityName + " - " + value?.countryName
+            _destLiveData.value = value?.let { it.cityName + " - " + it.countryName }
         }
 
 

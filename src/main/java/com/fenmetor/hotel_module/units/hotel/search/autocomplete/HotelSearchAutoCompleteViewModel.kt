@@ -13,6 +13,7 @@ import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,8 @@ class HotelSearchAutoCompleteViewModel(val dataProvider: AutoCompleteDataProvide
      */
     var hotelType = 0
 
+    private var searchJob: Job? = null
+
     fun onSearch(query: CharSequence) {
         when (hotelType) {
             0 -> {
@@ -61,7 +64,8 @@ class HotelSearchAutoCompleteViewModel(val dataProvider: AutoCompleteDataProvide
                         // is cancelled when the ViewModel is cleared. The network call runs on the
                         // io context, and the LiveData writes happen back on the launching
                         // context.
-                        viewModelScope.launch {
+                        searchJob?.cancel()
+                        searchJob = viewModelScope.launch {
                             try {
                                 val response = withContext(io) {
                                     dataProvider.dhDataRepository.getAutoCompleteResult(query.toString())
@@ -78,8 +82,8 @@ class HotelSearchAutoCompleteViewModel(val dataProvider: AutoCompleteDataProvide
                                     // Cities come before hotels in the combined list. The mixed
                                     // element types are why _result holds Any.
                                     val resultArrayList = ArrayList<Any>()
-                                    resultArrayList.addAll(response.cities)
-                                    resultArrayList.addAll(response.hotels)
+                                    resultArrayList.addAll(city.orEmpty())
+                                    resultArrayList.addAll(hotel.orEmpty())
                                     _result.value = resultArrayList
                                 }
                             } catch (e: FenmeTorException) {
@@ -103,7 +107,8 @@ class HotelSearchAutoCompleteViewModel(val dataProvider: AutoCompleteDataProvide
                         _result.value = mutableListOf()
                         _searchIcon.value = R.drawable.trip_ic_clear
 
-                        viewModelScope.launch {
+                        searchJob?.cancel()
+                        searchJob = viewModelScope.launch {
                             try {
                                 val response = withContext(io) {
                                     dataProvider.ihDataRepository.getAutoCompleteResult(query.toString())
@@ -130,6 +135,7 @@ class HotelSearchAutoCompleteViewModel(val dataProvider: AutoCompleteDataProvide
 
     // Shows a fixed list of popular cities while the search query is empty
     fun loadStaticCities() {
+        searchJob?.cancel()
         when (hotelType) {
             0 -> {
                 // The `!!` relies on _result never holding null. It starts as an empty list and is
@@ -139,7 +145,7 @@ class HotelSearchAutoCompleteViewModel(val dataProvider: AutoCompleteDataProvide
                     _result.value!!.clear()
                 }
 
-                viewModelScope.launch {
+                searchJob = viewModelScope.launch {
                     val response = withContext(io) {
                         // Parsing runs on io even though the JSON is fixed. Only data[0] is read,
                         // and that entry carries six cities and an empty hotels array.

@@ -37,6 +37,7 @@ class RoomItem(
             roomModel = this@RoomItem.roomModel
             hotelChildrenRv.adapter = adapter
             hotelChildrenRv.layoutManager = LinearLayoutManager(holder.itemView.context)
+            adapter.items.clear()
             this@RoomItem.roomModel.children.forEach {
                 // Each child's age change is forwarded with this row's position, so the listener
                 // knows both the room and the child.

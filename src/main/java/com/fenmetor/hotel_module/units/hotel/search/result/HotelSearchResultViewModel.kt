@@ -113,6 +113,8 @@ class HotelSearchResultViewModel constructor(
 
             } catch (ex: FenmeTorException) {
                 // Only FenmeTorException is caught here, and other exceptions propagate.
+                _isLoading.value = false
+                _isNextPageLoading.value = false
                 _exception.value = ex
             }
         }

@@ -302,8 +302,9 @@ class HotelSearchFilterFragment : BaseFragment() {
                         )
                     }
 
-                    // Items are added to whatever the adapter already holds; selected keeps
+                    // Items replace whatever the adapter already holds; selected keeps
                     // earlier choices checked when the categories are emitted again.
+                    adapter.items.clear()
                     tagModels.forEach {
                         adapter.items.add(FilterTagItem(it))
                     }

@@ -22,6 +22,7 @@ class FilterTagItem(val model: FilterTagItemModel) : BaseRecyclerItem() {
         (holder as FilterTagHolder).binding.let {
 
             it.category = model.hotelCategory
+            it.checkboxType.setOnCheckedChangeListener(null)
             // Set before the listener below is attached, so restoring the saved state does not
             // call this model's checkChange.
             it.checkboxType.isChecked = model.selected

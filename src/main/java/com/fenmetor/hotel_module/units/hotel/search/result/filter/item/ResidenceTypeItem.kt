@@ -16,6 +16,7 @@ class ResidenceTypeItem(val model: ResidenceTypeModel) :
     override fun bind(holder: RecyclerView.ViewHolder) {
         (holder as ResidenceTypeHolder).binding.let {
             it.type = model.value
+            it.checkboxType.setOnCheckedChangeListener(null)
             // Set before the listener below is attached, so restoring the saved state does not
             // call this model's checkChange.
             it.checkboxType.isChecked = model.selected

@@ -24,6 +24,8 @@ class SearchHotelItem(val hotel: HotelSearch, val clickHandler: (id: Int) -> Uni
         if (category != null) {
             binding.txtBadge.visibility = View.VISIBLE
             binding.txtBadge.text = category.name
+        } else {
+            binding.txtBadge.visibility = View.GONE
         }
 
         with(hotel.reviews) {

@@ -76,7 +76,7 @@ class SideMenuFragment : BaseFragment() {
 
 
         val binding = FragmentHotelSideMenuBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.sideMenuViewModel = sideMenuViewModel
 
         binding.recyclerMenu.layoutManager = LinearLayoutManager(context)

@@ -73,4 +73,9 @@ internal class HotelFAQFragment : BaseFragment() {
 
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -110,7 +110,7 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
                             if (finished)
                                 break;
 
-                            PageView calendarPage = new PageView(getContext(), PersianCalendar.this, marks, THEME_COLOR);
+                            final PageView calendarPage = new PageView(getContext(), PersianCalendar.this, marks, THEME_COLOR);
 
                             calendarPage.setTODAY(INIT_DATE);
                             final int monthOfYear = CalendarUtils.getDateByMonthPosition(i, START_DATE).getMonthOfYear();
@@ -122,15 +122,14 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
                                     CalendarUtils.decimalToArabic(String.valueOf(CalendarUtils.getDateByMonthPosition(i, START_DATE).getYear()))));
                             calendarPage.setup(CalendarUtils.getDateByMonthPosition(i, START_DATE));
 
-                            // The UI thread reads this list while this thread appends to it.
-                            synchronized (visiblePages) {
-                                visiblePages.add(calendarPage);
-                            }
-
                             final int position = i;
                             monthRecyclerView.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // The page is appended on the UI thread, just before its insert is notified.
+                                    synchronized (visiblePages) {
+                                        visiblePages.add(calendarPage);
+                                    }
                                     // Pages are appended in order, so position is the index just
                                     // added.
                                     monthPagerAdapter.notifyItemInserted(position);
@@ -138,7 +137,8 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
                                     // month arrives; both dates are then cleared so later pages
                                     // skip this.
                                     if (PersianCalendar.this.firstDate != null && PersianCalendar.this.secondDate != null
-                                            && monthOfYear == secondDate.getMonthOfYear()) {
+                                            && monthOfYear == secondDate.getMonthOfYear()
+                                            && yearOfEra == secondDate.getChronology().yearOfEra().get(secondDate.getMillis())) {
                                         marks.refreshMarkRange(firstDate, secondDate, can_mark_selected_day);
                                         updateRangeMarks();
                                         monthRecyclerView.scrollToPosition(position);

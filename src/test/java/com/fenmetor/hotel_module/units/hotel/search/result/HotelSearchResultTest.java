@@ -81,7 +81,7 @@ public class HotelSearchResultTest {
 
     /**
      * Opens a screen with a Persian calendar and waits for its months. The calendar builds them on a worker thread as
-     * soon as it is laid out, while its list reads them: the main thread is held still until all are built.
+     * soon as it is laid out and hands each to its list on the main thread, which runs until all are in.
      */
     public static <T extends Fragment> T calendarScreen(FragmentActivity activity, Class<T> type, Function<T, PersianCalendar> calendar) {
         long end = System.currentTimeMillis() + 30000;
@@ -94,6 +94,7 @@ public class HotelSearchResultTest {
         PersianCalendar months = calendar.apply(type.cast(current(activity)));
         while (months.visiblePages.size() < months.RANGE_MONTHS_AFTER_INIT) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the calendar's months");
+            shadowOf(Looper.getMainLooper()).idle();
             pause();
         }
         settle();

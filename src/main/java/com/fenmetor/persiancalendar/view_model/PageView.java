@@ -161,9 +161,9 @@ public final class PageView extends FrameLayout implements View.OnClickListener 
 			//move back to the first cell of the week row containing the first day
 			DateTime tempDate = firstDate;
 			// Steps back from day 1 to the first cell of its week row. For example, if day 1 falls
-			// on Monday (3), -3 + 1 = -2 days reaches Saturday. With a Sunday start it goes one
-			// more day back.
-			tempDate = tempDate.plusDays(-pageDate.withDayOfMonth(1).getDayOfWeek() + 1 + (CalendarUtils.FIRST_DAY_OF_WEEK.equals(CalendarUtils.FirstDay.SUNDAY) ? -1 : 0));
+			// on Monday (3), -3 + 1 = -2 days reaches Saturday. With a Sunday start the row begins
+			// on Sunday instead, so a day 1 on Saturday goes six days back.
+			tempDate = tempDate.plusDays(-((pageDate.withDayOfMonth(1).getDayOfWeek() - 1 + (CalendarUtils.FIRST_DAY_OF_WEEK.equals(CalendarUtils.FirstDay.SUNDAY) ? 6 : 0)) % 7));
 
 			//looping rows
 			for (int r = 1; r < rows + 1; r++) {
@@ -182,11 +182,11 @@ public final class PageView extends FrameLayout implements View.OnClickListener 
 					view.setDayNumber(tempDate.getDayOfMonth());
 					// figure out this cell is on CURRENT, LAST or NEXT or even PAST month
 					view.setTimeType(
-							(tempDate.getMonthOfYear() < pageDate.getMonthOfYear() ? TimeType.LAST_MONTH :
-									(tempDate.getMonthOfYear() > pageDate.getMonthOfYear() ? TimeType.NEXT_MONTH :
-											(tempDate.getDayOfYear() > TODAY.getDayOfYear() && tempDate.getYear() >= TODAY.getYear() ?
+							(tempDate.isBefore(firstDate) ? TimeType.LAST_MONTH :
+									(!tempDate.isBefore(firstDate.plusMonths(1)) ? TimeType.NEXT_MONTH :
+											(tempDate.getYear() > TODAY.getYear() || (tempDate.getYear() == TODAY.getYear() && tempDate.getDayOfYear() > TODAY.getDayOfYear()) ?
 													TimeType.FUTURE :
-													tempDate.getDayOfYear() < TODAY.getDayOfYear() && tempDate.getYear() == TODAY.getYear() ?
+													tempDate.getYear() < TODAY.getYear() || (tempDate.getYear() == TODAY.getYear() && tempDate.getDayOfYear() < TODAY.getDayOfYear()) ?
 															TimeType.PAST
 															: TimeType.CURRENT))));
 

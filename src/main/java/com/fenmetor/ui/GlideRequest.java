@@ -48,9 +48,8 @@ public final class GlideRequest<TranscodeType> extends com.bumptech.glide.Reques
   @Override
   @NonNull
   public GlideRequest<TranscodeType> addListener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-    // The base call adds to this builder's listeners, so this is returned directly.
-    super.addListener(requestListener);
-    return this;
+    // The base call may add to a copy of this builder, so its result is returned.
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   @Override

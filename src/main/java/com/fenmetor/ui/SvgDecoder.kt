@@ -7,6 +7,7 @@ import com.bumptech.glide.load.resource.SimpleResource
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
 
+import java.io.IOException
 import java.io.InputStream
 
 class SvgDecoder : ResourceDecoder<InputStream, SVG> {
@@ -24,10 +25,10 @@ class SvgDecoder : ResourceDecoder<InputStream, SVG> {
     ): Resource<SVG>? {
         try {
             // Width and height are ignored; the SVG keeps its own size, and a parse failure
-            // propagates as SVGParseException.
+            // propagates as IOException.
             return SimpleResource(SVG.getFromInputStream(source))
         } catch (ex: SVGParseException) {
-            throw ex
+            throw IOException("Cannot load SVG from stream", ex)
         }
     }
 }

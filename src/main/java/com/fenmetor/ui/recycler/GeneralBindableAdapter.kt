@@ -72,7 +72,7 @@ open class GeneralBindableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
   }
 
   override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-    (holder as BaseBindingViewHolder<*>).lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+    (holder as BaseBindingViewHolder<*>).lifecycleRegistry.currentState = Lifecycle.State.CREATED
   }
 
   class HolderType(val bindingType: Class<*>,

@@ -65,6 +65,9 @@ public class GregorianDatePicker extends LinearLayout {
                 // gregorianDaysInMonth is indexed from 0, so months 1–12 read entries 0–11.
                 dayNumberPicker.setMaxValue(TripGregorianCalendar.gregorianDaysInMonth[month - 1]);
             }
+            selectedYear = yearNumberPicker.getValue();
+            selectedMonth = monthNumberPicker.getValue();
+            selectedDay = dayNumberPicker.getValue();
             if (displayDescription) {
                 descriptionTextView.setText(getDisplayGregorianDate().getGregorianLongDate());
             }
@@ -247,7 +250,7 @@ public class GregorianDatePicker extends LinearLayout {
         int month = tripGregorianCalendar.getGrMonth();
         int grDay = tripGregorianCalendar.getGrDay();
         boolean isLeapYear = new TripGregorianCalendar().isLeapYear(grYear);
-        if (month % 2 == 0 && grDay == 31) {
+        if ((month == 4 || month == 6 || month == 9 || month == 11) && grDay == 31) {
             if (isLeapYear && month == 2) {
                 day = 29;
             } else {
@@ -273,6 +276,7 @@ public class GregorianDatePicker extends LinearLayout {
         // current range.
         yearNumberPicker.setValue(grYear);
         monthNumberPicker.setValue(month);
+        dayNumberPicker.setMaxValue(isLeapYear && month == 2 ? 29 : TripGregorianCalendar.gregorianDaysInMonth[month - 1]);
         dayNumberPicker.setValue(day);
     }
 
@@ -341,7 +345,7 @@ public class GregorianDatePicker extends LinearLayout {
             this.dayNumberPicker.setTypeFace(this.typeFace);
         }
         // Zero means no divider color was set.
-        if (this.dividerColor > 0) {
+        if (this.dividerColor != 0) {
             GregorianDatePicker.setDividerColor(this.yearNumberPicker, this.dividerColor);
             GregorianDatePicker.setDividerColor(this.monthNumberPicker, this.dividerColor);
             GregorianDatePicker.setDividerColor(this.dayNumberPicker, this.dividerColor);
@@ -375,7 +379,7 @@ public class GregorianDatePicker extends LinearLayout {
             if (this.selectedDay <= 31 && this.selectedDay >= 1) {
                 if (new TripGregorianCalendar().isLeapYear(this.selectedYear) && this.selectedMonth == 2 && this.selectedDay == 29) {
                     this.selectedDay = 29;
-                } else if (this.selectedMonth % 2 == 0 && this.selectedDay == 31) {
+                } else if ((this.selectedMonth == 4 || this.selectedMonth == 6 || this.selectedMonth == 9 || this.selectedMonth == 11) && this.selectedDay == 31) {
                     this.selectedDay = 30;
                 }
                 this.dayNumberPicker.setValue(this.selectedDay);

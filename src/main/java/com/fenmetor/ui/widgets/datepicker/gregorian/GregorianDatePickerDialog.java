@@ -68,7 +68,7 @@ public final class GregorianDatePickerDialog {
             int year = initDate.getGrYear();
             // This check uses this dialog's minYear and maxYear, not the picker's bounds. An init
             // date outside them is applied only in forceMode.
-            if (year > maxYear || year < minYear) {
+            if ((maxYear > 0 && year > maxYear) || year < minYear) {
                 Log.e("PERSIAN CALENDAR", "init year is more/less than minYear/maxYear");
                 if (forceMode) {
                     gregorianDatePicker.setDisplayGregorianDate(initDate);
@@ -91,8 +91,12 @@ public final class GregorianDatePickerDialog {
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(cancelable);
 
-        // onDismissed comes only from this button. A back-press cancel, when cancelable, dismisses
-        // without calling it.
+        // onDismissed comes from this button or from a cancel by back press or outside tap.
+        dialog.setOnCancelListener(d -> {
+            if (gregorianListener != null) {
+                gregorianListener.onDismissed();
+            }
+        });
         datePickerClose.setOnClickListener(view -> {
             if (gregorianListener != null) {
                 gregorianListener.onDismissed();

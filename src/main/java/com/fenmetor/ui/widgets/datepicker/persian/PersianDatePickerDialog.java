@@ -63,7 +63,10 @@ public final class PersianDatePickerDialog {
         BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TripAppBottomSheetDialogTheme);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(cancelable);
-        // onDismissed comes only from the close button; a back-press cancel dismisses without it.
+        // onDismissed comes from the close button or from a cancel by back press or outside tap.
+        dialog.setOnCancelListener(d -> {
+            if (persianListener != null) persianListener.onDismissed();
+        });
         binding.datePickerClose.setOnClickListener(view -> {
             if (persianListener != null) persianListener.onDismissed();
             dialog.dismiss();

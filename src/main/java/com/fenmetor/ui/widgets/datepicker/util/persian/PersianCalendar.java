@@ -4,6 +4,7 @@ import com.fenmetor.utils.DateUtils;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
 import org.joda.time.chrono.PersianChronology;
 import org.joda.time.chrono.PersianChronologyKhayyam;
 
@@ -57,8 +58,9 @@ public class PersianCalendar extends GregorianCalendar {
         return DateUtils.INSTANCE.completeDate(persianDate());
     }
 
-    /** Midnight of the Persian date, month 1–12. */
+    /** Start of the day of the Persian date, month 1–12. */
     public void setPersianDate(int year, int month, int day) {
-        setTimeInMillis(new DateTime(year, month, day, 0, 0, chronology()).getMillis());
+        setTimeInMillis(new LocalDate(year, month, day, chronology())
+                .toDateTimeAtStartOfDay(DateTimeZone.forTimeZone(getTimeZone())).getMillis());
     }
 }

@@ -269,6 +269,7 @@ object DateUtils {
     fun numberOfDays(startDate: DateTime, endDate: DateTime): Int{
         // Compare only year, month and day; the time of day would otherwise cause a one-day error.
         val format = SimpleDateFormat("yyyy-MM-dd")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         val s = format.parse(toGregorianDate(startDate))
         val e = format.parse(toGregorianDate(endDate))
         // Calculate difference in milliseconds

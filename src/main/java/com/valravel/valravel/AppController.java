@@ -134,8 +134,8 @@ public class AppController extends MultiDexApplication {
                 .initialize();
         // The mask drops the alpha byte before formatting. For example, 0xFFE91E63 becomes
         // "#e91e63".
-        final String colorCode1 = "#" + Integer.toHexString(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimaryDark) & 0x00ffffff);
-        final String colorCode = "#" + Integer.toHexString(ContextCompat.getColor(getApplicationContext(), R.color.valravel_pink) & 0x00ffffff);
+        final String colorCode1 = String.format("#%06x", ContextCompat.getColor(getApplicationContext(), R.color.colorPrimaryDark) & 0x00ffffff);
+        final String colorCode = String.format("#%06x", ContextCompat.getColor(getApplicationContext(), R.color.valravel_pink) & 0x00ffffff);
         Crisp.getChat().setPrimaryColor(colorCode);
         Crisp.getChat().setPrimaryDarkColor(colorCode1);
         //Enable logging messages into Logcat

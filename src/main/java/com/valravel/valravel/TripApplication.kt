@@ -40,11 +40,13 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
 
+import javax.inject.Inject
+
 import net.danlew.android.joda.JodaTimeAndroid
 
 class TripApplication : DaggerApplication(), TripAnalyticsContract {
-    lateinit var preferencesHelper: SPreferencesHelper
-    lateinit var webEngageRepo: WebEngageDataRepository
+    @Inject lateinit var preferencesHelper: SPreferencesHelper
+    @Inject lateinit var webEngageRepo: WebEngageDataRepository
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication?> {
         val component = DaggerApplicationComponent.builder()

@@ -283,7 +283,7 @@ public class MainPageActivity extends BaseActivity {
                             Bundle b = new Bundle();
                             b.putString("ARG_PHONE_NO", phone);
                             irancellDialog.setArguments(b);
-                            irancellDialog.show(getSupportFragmentManager(), null);
+                            getSupportFragmentManager().beginTransaction().add(irancellDialog, null).commitAllowingStateLoss();
                         }
                     }
 

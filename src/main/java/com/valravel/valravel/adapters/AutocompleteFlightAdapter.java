@@ -74,6 +74,7 @@ public class AutocompleteFlightAdapter extends BaseArrayAdapter<FlightSearchResu
 
     @Override
     public void clear() {
+        list = new ArrayList<>();
         notifyDataSetChanged();
     }
 

@@ -106,9 +106,11 @@ public class AutocompleteNameAdapter extends BaseArrayAdapter<AutoCompleteItem> 
                 }
 
                 viewHolderCity.mTvCityName.setTextFa(getItem(position).getCityName());
-                // The province text is only set when a province name is present.
+                // The province text is cleared when no province name is present.
                 if (getItem(position).getProvinceName() != null)
                     viewHolderCity.mTvProvinceName.setTextFa(getItem(position).getProvinceName());
+                else
+                    viewHolderCity.mTvProvinceName.setTextFa("");
                 break;
 
             case TYPE_HOTEL:
@@ -180,6 +182,7 @@ public class AutocompleteNameAdapter extends BaseArrayAdapter<AutoCompleteItem> 
                 list.add(new AutoCompleteItem(Integer.parseInt(temp.getCode()), null, 0, temp.getEnTitle(), temp.getEnCountryTitle(), 0, false, null));
             }
         }
+        notifyDataSetChanged();
     }
 
     /**

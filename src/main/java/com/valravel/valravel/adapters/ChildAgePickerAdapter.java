@@ -1,6 +1,7 @@
 package com.valravel.valravel.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -24,6 +25,7 @@ public class ChildAgePickerAdapter extends RecyclerView.Adapter<ChildAgePicker> 
     int dpHeight, dpWidth;
     int highlight;
     Context context;
+    private ColorStateList defaultTextColors;
     private List<String> list = new ArrayList<>();
 
     public ChildAgePickerAdapter(Context context, int highlight) {
@@ -51,7 +53,11 @@ public class ChildAgePickerAdapter extends RecyclerView.Adapter<ChildAgePicker> 
         // Nine cells share the screen width minus four medium margins. For example, a width of
         // 1080 px and a margin of 16 px give (1080 - 64) / 9 = 112 px after integer division.
         v.getLayoutParams().width = (int) (dpWidth - context.getResources().getDimension(R.dimen.marginMedium) * 4) / 9;
-        return new ChildAgePicker(v);
+        ChildAgePicker holder = new ChildAgePicker(v);
+        if (defaultTextColors == null) {
+            defaultTextColors = holder.textView.getTextColors();
+        }
+        return holder;
     }
 
     @Override
@@ -59,6 +65,8 @@ public class ChildAgePickerAdapter extends RecyclerView.Adapter<ChildAgePicker> 
         // Only the item at the highlight position gets white text.
         if (position == highlight) {
             holder.textView.setTextColor(context.getResources().getColor(R.color.white));
+        } else {
+            holder.textView.setTextColor(defaultTextColors);
         }
         holder.textView.setTextFa(list.get(position));
     }

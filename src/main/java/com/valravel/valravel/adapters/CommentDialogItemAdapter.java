@@ -40,8 +40,10 @@ public class CommentDialogItemAdapter extends RecyclerView.Adapter<CommentDialog
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         holder.title.setText(titles[position]);
-        // Every bind resets this row's rating to 5, the maximum.
-        ratesPerCommentTag[position] = 5;
+        // A row's rating starts at 5, the maximum, when it has not been set yet.
+        if (ratesPerCommentTag[position] == 0) {
+            ratesPerCommentTag[position] = 5;
+        }
         holder.num.setTextFa(ratesPerCommentTag[position] + "");
         holder.minus.setOnClickListener(new View.OnClickListener() {
             @Override

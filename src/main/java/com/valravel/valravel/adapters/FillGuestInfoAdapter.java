@@ -83,6 +83,8 @@ public class FillGuestInfoAdapter extends BaseRecyclerAdapter<FillGuestInfoAdapt
         holder.mRadioMale.setChecked(guestInfoStep3Item.getmGenderType() == GenderType.MALE);
         holder.mRadioChild.setChecked(guestInfoStep3Item.getmGenderType() == GenderType.CHILD);
 
+        holder.mEtFirstName.removeTextChangedListener(holder.mFirstNameWatcher);
+        holder.mEtLastName.removeTextChangedListener(holder.mLastNameWatcher);
         holder.mEtFirstName.setText(guestInfoStep3Item.getName());
         holder.mEtLastName.setText(guestInfoStep3Item.getFamily());
         // Spinner index is age minus 1, so age 3 selects index 2. An age of 0 or less selects
@@ -111,7 +113,7 @@ public class FillGuestInfoAdapter extends BaseRecyclerAdapter<FillGuestInfoAdapt
                 ((GuestInfoStep3Item) getItemsList().get(position)).setChildAge(spinner.getSelectedItemPosition() + 1);
             }
         });
-        holder.mEtFirstName.addTextChangedListener(new TextWatcher() {
+        holder.mFirstNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -132,8 +134,9 @@ public class FillGuestInfoAdapter extends BaseRecyclerAdapter<FillGuestInfoAdapt
                     holder.mEtFirstName.validate();
                 }
             }
-        });
-        holder.mEtLastName.addTextChangedListener(new TextWatcher() {
+        };
+        holder.mEtFirstName.addTextChangedListener(holder.mFirstNameWatcher);
+        holder.mLastNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -151,7 +154,8 @@ public class FillGuestInfoAdapter extends BaseRecyclerAdapter<FillGuestInfoAdapt
                     holder.mEtLastName.validate();
                 }
             }
-        });
+        };
+        holder.mEtLastName.addTextChangedListener(holder.mLastNameWatcher);
         holder.mEtFirstName.setOnFocusChangeListener(new OnFocusChange());
         holder.mEtLastName.setOnFocusChangeListener(new OnFocusChange());
     }
@@ -175,6 +179,9 @@ public class FillGuestInfoAdapter extends BaseRecyclerAdapter<FillGuestInfoAdapt
         RadioButtoni mRadioChild;
         @BindView(R.id.row_fill_guest_info_step_3_user_info_spinner)
         CustomSpinner mSpinner;
+
+        TextWatcher mFirstNameWatcher;
+        TextWatcher mLastNameWatcher;
 
 
         public GuestInfoHolder(View itemView) {

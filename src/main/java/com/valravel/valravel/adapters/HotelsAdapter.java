@@ -13,6 +13,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
 import com.valravel.valravel.api.ImageDownloader;
@@ -103,6 +104,8 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
         if (hotel.getMinSumLocalPriceOff() != null)
             holder.priceFrom.setTextFa(context.getString(R.string.price_from_x_tooman,
                     Utils.getAppropriatePrice(hotel.getMinSumLocalPriceOff() + "")));
+        else
+            holder.priceFrom.setText("");
         // The night count comes from the search filter, not from the hotel. With diffDays = 3
         // every row shows the same three-night text.
         holder.priceForNight.setTextFa(context.getString(R.string.for_x_night_inhabitants, diffDays + ""));
@@ -128,6 +131,9 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
             String imageUrl = "http://cdn.travel-app.example/images/" + imageSize + "x" + imageSize +
                     hotel.getCoverMedia().getMedia();
             ImageDownloader.downloadImage(mCityFragment, imageUrl, R.drawable.img_hotel_placeholder, holder.imageView);
+        } else {
+            Glide.with(mCityFragment).clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.img_hotel_placeholder);
         }
 
         // Visibility is set in both branches so a recycled row never keeps the icon from a

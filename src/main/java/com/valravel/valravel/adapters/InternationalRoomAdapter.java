@@ -27,6 +27,7 @@ import com.valravel.valravel.util.Logi;
 import com.valravel.valravel.util.Utils;
 import com.valravel.valravel.viewholder.ViewHolderRoomAdapterRow;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ui.Toasti;
@@ -40,6 +41,7 @@ public class InternationalRoomAdapter extends RoomsAdapter {
 
     private OnClickListener mOnCancellationPolicyClickListener = null;
     private InternationalRoomTypeSelectionItem mRoomTypeSelectedItem;
+    private final List<InternationalRoomTypeSelectionItem> mRoomTypeSelectedItems = new ArrayList<>();
     private InternationalHotel mInternationalHotel;
 
     public InternationalRoomAdapter(BaseFragment fragment) {
@@ -111,8 +113,8 @@ public class InternationalRoomAdapter extends RoomsAdapter {
                 holder.mLlCountHolder.setVisibility(View.VISIBLE);
             }
 
-            // Only the last changed row is stored. A change in another row replaces it, and a
-            // change down to zero stores a count of 0.
+            // Each row with a non-zero count is stored. A change down to zero removes that row's
+            // selection.
             updateSearchFilter((InternationalRoom) mItemsList.get(position), ff);
 
         } else {
@@ -126,10 +128,18 @@ public class InternationalRoomAdapter extends RoomsAdapter {
     }
 
     /**
-     * This overwrites the single stored selection; selections from earlier rows are not kept.
+     * This replaces the stored selection for the given room; selections from other rows are kept.
      */
     public void updateSearchFilter(InternationalRoom room, int count) {
         mRoomTypeSelectedItem = new InternationalRoomTypeSelectionItem(room, count);
+        for (int i = mRoomTypeSelectedItems.size() - 1; i >= 0; i--) {
+            if (mRoomTypeSelectedItems.get(i).getRoom() == room) {
+                mRoomTypeSelectedItems.remove(i);
+            }
+        }
+        if (count > 0) {
+            mRoomTypeSelectedItems.add(mRoomTypeSelectedItem);
+        }
     }
 
     /**
@@ -186,7 +196,7 @@ public class InternationalRoomAdapter extends RoomsAdapter {
     }
 
     /**
-     * Adds one booking_details entry per unit of the stored room count, so a count of 1 gives one
+     * Adds one booking_details entry per unit of each stored room count, so a count of 1 gives one
      * entry. With no stored selection the array stays empty.
      */
     private void createBook(InternationalHotel internationalHotel, CreateBook createBook, String sessionId, DateFilter dateFilter) {
@@ -202,13 +212,14 @@ public class InternationalRoomAdapter extends RoomsAdapter {
 
 
         JsonArray bookingList = new JsonArray();
-        if (mRoomTypeSelectedItem != null) {
-            for (int j = 0; j < mRoomTypeSelectedItem.getRoomCount(); j++) {
+        int roomNumber = 0;
+        for (InternationalRoomTypeSelectionItem selectedItem : mRoomTypeSelectedItems) {
+            for (int j = 0; j < selectedItem.getRoomCount(); j++) {
 
 
                 JsonObject booking_details = new JsonObject();
 
-                InternationalRoom room = mRoomTypeSelectedItem.getRoom();
+                InternationalRoom room = selectedItem.getRoom();
                 JsonObject providerRoomInfo = new JsonObject();
 
                 providerRoomInfo.addProperty("room_rate_total_fare", room.getRoomRateTotalFare());
@@ -231,10 +242,11 @@ public class InternationalRoomAdapter extends RoomsAdapter {
                 booking_details.add("providerRoomInfo", providerRoomInfo);
                 booking_details.addProperty("price", room.getPrice());
                 booking_details.addProperty("finalPrice", room.getFinalPrice());
-                // Adult and child counts always come from the first filter room, for every entry.
-                booking_details.addProperty("adultCount", AppController.getInternationalSearchFilter().getInternationalFilterRoomList().get(0).getAdultCount());
-                booking_details.addProperty("childCount", AppController.getInternationalSearchFilter().getInternationalFilterRoomList().get(0).getKidsAgeVector().size());
+                // Adult and child counts come from the filter room at the same position as the entry.
+                booking_details.addProperty("adultCount", AppController.getInternationalSearchFilter().getInternationalFilterRoomList().get(roomNumber).getAdultCount());
+                booking_details.addProperty("childCount", AppController.getInternationalSearchFilter().getInternationalFilterRoomList().get(roomNumber).getKidsAgeVector().size());
                 bookingList.add(booking_details);
+                roomNumber++;
 
 
             }

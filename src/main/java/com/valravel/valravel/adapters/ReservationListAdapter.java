@@ -62,7 +62,7 @@ public class ReservationListAdapter extends BaseRecyclerAdapter<ReservationListA
         final Booking booking = (Booking) mItemsList.get(position);
         ReservationType reserveType = null;
         // The state is upper-cased and matched to ReservationType names. A null or unknown state
-        // is logged and leaves the state label unset here.
+        // is logged and clears the state label here.
         try {
             reserveType = ReservationType.valueOf(booking.getState().toUpperCase());
         } catch (Throwable throwable) {
@@ -74,6 +74,8 @@ public class ReservationListAdapter extends BaseRecyclerAdapter<ReservationListA
         if (reserveType != null) {
             setStateByReserveType(holder, booking);
             holder.mTvState.setTextFa(ReservationType.getPersianValueResource(reserveType));
+        } else {
+            holder.mTvState.setTextFa("");
         }
 
         if (booking.getRooms() != null) {
@@ -99,7 +101,7 @@ public class ReservationListAdapter extends BaseRecyclerAdapter<ReservationListA
                 guestCount = guestCount + booking.getBookingDetails().get(0).getRoom().getAdults() +
                         booking.getBookingDetails().get(0).getRoom().getChildren();
             }
-        } catch (NullPointerException e) {
+        } catch (NullPointerException | IndexOutOfBoundsException e) {
             guestCount = 0;
         }
         holder.mTvGuestCount.setTextFa(mRes.getString(R.string.x_person, guestCount));
@@ -173,7 +175,7 @@ public class ReservationListAdapter extends BaseRecyclerAdapter<ReservationListA
                         public void onClick(View view) {
                             Client.downloadVoucherPdfFormat(mContext, booking.getId());
                             if (booking.getPaymentFee() != null) {
-                                AnalyticsReport.reportECSuccessPayment(booking.getId(), booking.getHotel().getTitle(), booking.getPrice(), booking.getPaymentFee(), booking.getDiscountCode() + "");
+                                AnalyticsReport.reportECSuccessPayment(booking.getId(), booking.getHotel() != null ? booking.getHotel().getTitle() : "", booking.getPrice(), booking.getPaymentFee(), booking.getDiscountCode() + "");
                             }
                         }
                     });

@@ -228,6 +228,7 @@ public class RoomsAdapter extends BaseRecyclerAdapter<ViewHolderRoomAdapterRow> 
         // image
         // default src
         String imgUrl = null;
+        holder.imageView.setOnClickListener(null);
         // it has an image!
         if(room.getCoverMedia() != null && room.getCoverMedia().getMedia() != null){
             // With no cover media, imgUrl stays null and is passed to the downloader together with
@@ -263,6 +264,19 @@ public class RoomsAdapter extends BaseRecyclerAdapter<ViewHolderRoomAdapterRow> 
         ImageDownloader.downloadImage(mHotelFragment, imgUrl, R.drawable.img_room_placeholder,
                 holder.imageView);
 
+        // restore this room's selected count and counter state (racks are counted in their dialog)
+        RoomTypeSelectionItem selected = (mRoomTypeSelectedItem != null
+                && !mRoomTypeSelectedItem.getRoom().isInRack) ? mRoomTypeSelectedItem : null;
+        int selectedCount = (selected != null && selected.getRoom() == room) ? selected.getRoomCount() : 0;
+        holder.tvRoomCount.setTextFa(selectedCount + "");
+        holder.mLlCountHolder.setVisibility(selectedCount > 0 ? View.VISIBLE : View.INVISIBLE);
+        if (selectedCount > 0) {
+            holder.mBtnReserve.setVisibility(View.INVISIBLE);
+        } else {
+            holder.mBtnReserve.setVisibility(selected != null
+                    && selected.getRoomCount() > 0 ? View.GONE : View.VISIBLE);
+        }
+
         // click listeners
         holder.mBtnMinus.setOnClickListener(new OnRoomNumberChangeClickListener(holder, -1,
                 position));
@@ -293,6 +307,7 @@ public class RoomsAdapter extends BaseRecyclerAdapter<ViewHolderRoomAdapterRow> 
                         / (1f * room.getPrices().getLocalPrice())));
 
                 if (room.getPrices().getLocalPriceOff() != 0) {
+                    holder.percent.setVisibility(View.VISIBLE);
                     holder.percent.setTextFa(
                             ((percent < 1) ? 1 : percent) + "%");
                 } else {

@@ -37,6 +37,7 @@ public class SearchHotelFacilitiesRecyclerAdapter extends RecyclerView.Adapter<S
 
         // The checkbox state mirrors the shared search filter, so rows keep their ticks when
         // recycled.
+        holder.checkBox.setOnCheckedChangeListener(null);
         if (AppController.getSearchFilter().getHotelFacilityIds().contains(id[position])) {
             holder.checkBox.setChecked(true);
         } else {

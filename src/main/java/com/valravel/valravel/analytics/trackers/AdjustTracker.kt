@@ -27,7 +27,7 @@ class AdjustTracker(context: Context) : AbstractTracker<AdjustEvent>() {
         // acceptEvent uppercases the incoming name before lookup, so a key containing lowercase
         // letters is never matched.
         adjustEvents["LOGIN"] = "j24j3r"
-        adjustEvents[AppEvent.SignUpEvent.SIGNUP.eventName] = "fkkd7b"
+        adjustEvents[AppEvent.SignUpEvent.SIGNUP.eventName.uppercase(Locale.ENGLISH)] = "fkkd7b"
         adjustEvents["LOGOUT"] = "kshow9"
         adjustEvents["PROFILE_UPDATE"] = "qj5zbp"
         adjustEvents["CRISP"] = "2ylius"

@@ -27,6 +27,7 @@ public class GAuthHandler {
 
     public static GAuthHandler getInstance(FragmentActivity activity) {
         if (mGAuthHandler == null) mGAuthHandler = new GAuthHandler(activity);
+        else mGAuthHandler.mFragActivity = activity;
         return mGAuthHandler;
     }
 

@@ -3,6 +3,7 @@ package com.valravel.valravel.api;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -48,6 +49,12 @@ public class ImageDownloader {
                     onResultListener.onSuccess(resource);
                 else
                     ErrorHandler.handleError(1000, onResultListener);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                ErrorHandler.handleError(1000, onResultListener);
             }
         });
     }

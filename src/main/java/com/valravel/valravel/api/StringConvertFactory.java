@@ -31,10 +31,14 @@ public class StringConvertFactory extends Converter.Factory {
 
             byte[] bytes = new byte[4096];
             InputStream inputStream = value.byteStream();
-            int read = inputStream.read(bytes);
-            while (read != -1) {
-                result.write(bytes, 0, read);
-                read = inputStream.read(bytes);
+            try {
+                int read = inputStream.read(bytes);
+                while (read != -1) {
+                    result.write(bytes, 0, read);
+                    read = inputStream.read(bytes);
+                }
+            } finally {
+                value.close();
             }
             return new String(result.toByteArray());
         }

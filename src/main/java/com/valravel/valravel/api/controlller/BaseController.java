@@ -114,7 +114,7 @@ public abstract class BaseController<T> implements Callback<T> {
                     ErrorHandler.handleError(onResultListener, Object);
                 }
             } else {
-                ErrorHandler.handleError("(" + response.code() + ") " + response.errorBody().string(), response.code(), onResultListener);
+                ErrorHandler.handleError("(" + response.code() + ") " + jsonError, response.code(), onResultListener);
             }
         } catch (Throwable t) {
             // Any exception while reading or parsing, including a missing content type, ends in

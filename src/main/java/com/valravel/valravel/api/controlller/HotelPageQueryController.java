@@ -25,7 +25,7 @@ public class HotelPageQueryController extends BaseController<CityHotels> {
         for(int i=0; i< list.length; i++)
         {
             String [] splitted = list[i].split("=");
-            map.put(splitted[0], splitted[1]);
+            map.put(splitted[0], splitted.length > 1 ? splitted[1] : "");
         }
 
         if(map.containsKey("page"))

@@ -54,6 +54,9 @@ public class IrancellMSISDNController extends BaseController<ResponseBody> {
 
                     int start_index = index + "Msisdn".length() + 1;
                     int last_index = stringBuffer.indexOf("\n", start_index);
+                    if (last_index < 0) {
+                        last_index = stringBuffer.length();
+                    }
 
                     stringBuffer = stringBuffer.substring(start_index, last_index);
 

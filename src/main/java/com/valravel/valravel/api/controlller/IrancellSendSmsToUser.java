@@ -31,7 +31,7 @@ public class IrancellSendSmsToUser extends BaseController<IrancellResponse> {
             onResultListener.onStartProcess();
         }
 
-        Retrofit retrofit = Client.getApiClient(Client.RequestType.WITH_TOKEN, System.getProperty("backend.mobile.booking.example", "http://mobile.booking.example") + "/service2/marketing/", GsonConverterFactory.create());
+        Retrofit retrofit = Client.getApiClient(Client.RequestType.WITH_TOKEN, System.getProperty("backend.mobile.booking.example", "https://mobile.booking.example") + "/service2/marketing/", GsonConverterFactory.create());
         Call call = retrofit.create(ApiInterface.class).sendSmsToUser();
         call.enqueue(this);
 
@@ -46,7 +46,7 @@ public class IrancellSendSmsToUser extends BaseController<IrancellResponse> {
             onResultListener.onStartProcess();
         }
 
-        Retrofit retrofit = Client.getApiClient(Client.RequestType.WITH_TOKEN, System.getProperty("backend.mobile.booking.example", "http://mobile.booking.example") + "/service2/marketing/", GsonConverterFactory.create());
+        Retrofit retrofit = Client.getApiClient(Client.RequestType.WITH_TOKEN, System.getProperty("backend.mobile.booking.example", "https://mobile.booking.example") + "/service2/marketing/", GsonConverterFactory.create());
         Call call = retrofit.create(ApiInterface.class).sendDiscountCodeToUser(discountCode);
         call.enqueue(this);
 

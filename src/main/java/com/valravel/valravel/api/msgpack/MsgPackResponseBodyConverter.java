@@ -32,7 +32,11 @@ public class MsgPackResponseBodyConverter<T> implements Converter<ResponseBody, 
         final InputStream content = value.byteStream();
         final Unpacker unpacker = messagePack.createUnpacker(content);
 
+        try {
             return unpacker.read(valueClass);
+        } finally {
+            value.close();
+        }
 
     }
 }

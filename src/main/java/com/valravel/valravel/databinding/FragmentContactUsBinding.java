@@ -70,12 +70,13 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
     }
 
     public static FragmentContactUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The component-taking overload is deprecated; the non-deprecated forms reach it with null.
+     * The component-taking overload is deprecated; the non-deprecated forms reach it with the
+     * default component.
      */
     @Deprecated
     public static FragmentContactUsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -87,7 +88,7 @@ public abstract class FragmentContactUsBinding extends ViewDataBinding {
     public static FragmentContactUsBinding inflate(LayoutInflater inflater) {
         // With no parent, the view is inflated unattached and without layout params from a
         // container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -87,8 +87,8 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
     }
 
     public static FragmentEditUserProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentEditUserProfileBinding extends ViewDataBinding {
     public static FragmentEditUserProfileBinding inflate(LayoutInflater inflater) {
         // With no parent, the view is inflated unattached and without layout params from a
         // container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

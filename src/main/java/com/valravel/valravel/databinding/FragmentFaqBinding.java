@@ -39,8 +39,8 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
     }
 
     public static FragmentFaqBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the registered default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
     }
 
     public static FragmentFaqBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

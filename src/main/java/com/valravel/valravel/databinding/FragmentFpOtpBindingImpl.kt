@@ -290,12 +290,9 @@ class FragmentFpOtpBindingImpl private constructor(
       // attached only with a non-null view model.
       val viewModel = value!!
       if (otp.length == 5) {
-        val phoneNumber = viewModel._phoneNumber.value
-        // The first character of the stored number is dropped before digit conversion; a null
-        // number gives null here.
-        val phoneNumberDigits = phoneNumber?.substring(1)
-        if (TextUtils.toLatinNumbers(phoneNumberDigits) != null) {
-          viewModel.otpText.value = otp.toString()
+        val otpDigits = TextUtils.toLatinNumbers(otp.toString())
+        if (otpDigits != null) {
+          viewModel.otpText.value = otpDigits
           viewModel.verifyOtp()
         }
       }

@@ -135,7 +135,7 @@ public final class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBin
 
 
 
-                    viewModel.password.setValue(("") );
+                    viewModel.retypedPassword.setValue(("") );
                 }
                 break;
             }

@@ -241,7 +241,7 @@ class FragmentRegisterInfoBindingImpl private constructor(
                             lastName.value == null || lastName.value!!.isEmpty()
                         // An empty email is accepted; only a filled, invalid one is an error
                         _emailErrorVisibility.value =
-                            !((email.value == null || email.value!!.isEmpty()) or TextUtils.isEmailValid(
+                            !((email.value == null || email.value!!.isEmpty()) || TextUtils.isEmailValid(
                                 email.value!!
                             ))
                         // Only TextUtils.isPasswordValid decides this, and it receives the

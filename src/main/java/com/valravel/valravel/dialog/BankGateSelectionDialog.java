@@ -85,7 +85,6 @@ public class BankGateSelectionDialog extends BaseDialog implements View.OnClickL
             if (transaction != null) {
                 if (transaction.getStatusCode() == RoomsAdapter.EnumBookingReponseStatusCode.STATE_IS_VALID.getValue()) {
                     // valid transaction: open the bank page
-                AnalyticsReport.reportLoadBankUrl(mBankType.toString());
                     AnalyticsReport.reportLoadBankUrl(mBankType.toString());
                     openBankUrl(transaction.getTransActionData());
                 } else {

@@ -45,10 +45,10 @@ public class InfinitLoadingDialog extends BaseDialog {
         if (mInfinitLoadingDialog != null)
             try {
                 mInfinitLoadingDialog.dismiss();
-                // Cleared so the next show builds a fresh dialog. If dismiss throws, the field is
-                // kept.
-                mInfinitLoadingDialog = null;
             } catch (IllegalArgumentException e) {
+            } finally {
+                // Cleared so the next show builds a fresh dialog, even if dismiss throws.
+                mInfinitLoadingDialog = null;
             }
     }
 

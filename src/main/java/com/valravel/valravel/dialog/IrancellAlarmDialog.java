@@ -53,4 +53,11 @@ public class IrancellAlarmDialog extends BaseDialog {
         else
             mImgStatus.setImageResource(R.drawable.irancell_alarm_status_error);
     }
+
+    @Override
+    public void dismiss() {
+        if (dialog == this)
+            dialog = null;
+        super.dismiss();
+    }
 }

@@ -14,8 +14,8 @@ import javax.inject.Provider
 class NetworkModule_ProvidesHttpLoggingInterceptorFactory(@JvmField val module: NetworkModule) : Provider<TripLoggingInterceptor> {
 
     /**
-     * Each call builds a new interceptor with its own single-thread executor. Logging is disabled,
-     * and the version header is fixed at 1.2.2.
+     * Each call builds a new interceptor; all of them share one single-thread executor. Logging is
+     * disabled, and the version header is fixed at 1.2.2.
      */
     override fun get(): TripLoggingInterceptor {
         val interceptor = TripLoggingInterceptor.Builder()
@@ -23,10 +23,14 @@ class NetworkModule_ProvidesHttpLoggingInterceptorFactory(@JvmField val module: 
                 .setLevel(Level.BASIC)
                 .setType(Log.INFO)
                 .addHeader("version", "1.2.2")
-                .setExecutor(Executors.newSingleThreadExecutor())
+                .setExecutor(LOGGING_EXECUTOR)
                 .build()
         Preconditions.checkNotNull(interceptor,
                 "Cannot return null from a non-@Nullable @Provides method")
         return interceptor
+    }
+
+    companion object {
+        private val LOGGING_EXECUTOR = Executors.newSingleThreadExecutor()
     }
 }

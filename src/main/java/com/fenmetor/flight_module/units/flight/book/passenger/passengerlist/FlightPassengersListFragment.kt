@@ -146,8 +146,10 @@ class FlightPassengersListFragment : FlightBaseFragment() {
                                         // when the item is built, because earlier removals shift
                                         // the positions of later items.
                                         val index = adapter.items.indexOf(this@apply)
-                                        adapter.items.removeAt(index)
-                                        adapter.notifyItemRemoved(index)
+                                        if (index >= 0) {
+                                            adapter.items.removeAt(index)
+                                            adapter.notifyItemRemoved(index)
+                                        }
                                     }
                                 }
                             }

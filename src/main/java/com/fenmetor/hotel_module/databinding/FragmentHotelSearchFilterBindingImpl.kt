@@ -305,9 +305,8 @@ class FragmentHotelSearchFilterBindingImpl private constructor(component: DataBi
             TextViewBindingAdapter.setText(textPriceFilterTo, viewModelPriceToText)
         }
         if (dirtyFlags and 0x60L != 0L) {
-            // A full rebind sets 0x40. Because of the !!, a non-null filter model must be set
-            // before the first bind runs, or this throws.
-            seekBarRange.setOnRangeChange(viewModelGetChangePriceRange!!)
+            // A full rebind sets 0x40. With no filter model a no-op listener is set.
+            seekBarRange.setOnRangeChange(viewModelGetChangePriceRange ?: { _, _ -> })
         }
         if (dirtyFlags and 0x68L != 0L) {
             // The current end thumb is kept, so only the lower end moves when _priceFrom changes.

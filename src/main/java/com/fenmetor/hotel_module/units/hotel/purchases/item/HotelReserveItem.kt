@@ -31,11 +31,9 @@ class HotelReserveItem(
         val mHolder = holder as HotelReserveHolder
         val binding = mHolder.binding
         binding.viewModel = viewModel
-        // Expects at least one booking detail; an empty list throws here. A null room leaves
-        // roomDataModel unchanged.
-        viewModel.reservedData.bookingdetails[0].room?.let {
-            binding.roomDataModel = it
-        }
+        // Expects at least one booking detail; an empty list throws here. A null room clears
+        // roomDataModel.
+        binding.roomDataModel = viewModel.reservedData.bookingdetails[0].room
 
         binding.reserveCancelText.setOnClickListener {
             // The tap is ignored when action is null or empty.

@@ -16,6 +16,7 @@ import com.fenmetor.flight_module.databinding.DialogDeletePassengerSheetBinding;
 import com.fenmetor.flight_module.databinding.FragmentForeignPassengerBinding;
 import com.fenmetor.flight_module.databinding.FragmentIranianPassengerEditorBinding;
 import com.fenmetor.flight_module.databinding.FragmentFlightSelectCountryBinding;
+import com.fenmetor.flight_module.data.model.domestic.response.Passenger;
 import com.fenmetor.flight_module.databinding.ItemSelectablePassengerBinding;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.FlightPassengerEditorFragment;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.PassengerEditorViewModel;
@@ -181,6 +182,17 @@ public class PassengersJobTest {
         FlightScreens.idleUntil(() -> last.viewModel.getSelectedPassengers().getValue().size() == 1);
         FlightFlows.list(last).passengersListOk.performClick();
         FlightScreens.waitFor(host.get(), R.id.passengerSelectorFragment);
+    }
+
+    @Test
+    public void aChosenPassengerChosenAgainStaysChosen() {
+        FlightPassengersListFragment list = FlightFlows.confirmContact(host.get());
+        Passenger ali = new Passenger(1, "ADL", "Ali", "Rezaei", "علی", "رضایی", "Mr", "NationalId", "0012345679",
+                "1990-01-01", null, null, null);
+        // A passenger edited without changes comes back from the editor chosen once more.
+        list.viewModel.togglePassengerSelection(ali, true);
+        list.viewModel.togglePassengerSelection(ali, true);
+        assertEquals(1, list.viewModel.getSelectedPassengers().getValue().size());
     }
 
     private void pickCountry(String name) {

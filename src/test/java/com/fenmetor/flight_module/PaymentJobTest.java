@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import com.valravel.valravel.R;
 import com.valravel.valravel.trip.units.host.FlightHostActivity;
+import com.fenmetor.flight_module.data.memory.FlightInMemoryData;
 import com.fenmetor.flight_module.databinding.FragmentFlightRoundTripSelectionBinding;
 import com.fenmetor.flight_module.databinding.FragmentPassengerSelectorBinding;
 import com.fenmetor.flight_module.databinding.FragmentPaymentInfoBinding;
@@ -193,6 +194,36 @@ public class PaymentJobTest {
         assertTrue(outbound.toString(), outbound.contains("W۵۰۶۱") && !outbound.contains("W۵۰۶۲"));
         List<String> inbound = tripDetails(binding.paymentInboundMoreInfo);
         assertTrue(inbound.toString(), inbound.contains("W۵۰۶۲") && !inbound.contains("W۵۰۶۱"));
+    }
+
+    @Test
+    public void backFromThePassengersAfterARefreshedTokenStaysOnThePair() {
+        LocalDate day = FlightScreens.flightDay();
+        host = FlightScreens.open(Uri.parse(FlightFlows.searchLink(day) + "&return_date=" + day.plusDays(2)));
+        FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentFlights().getValue() != null
+                && !results.getResultViewModel().getCurrentFlights().getValue().peekContent().isEmpty());
+        results.handleFlightItemClick(DomesticSearchJobTest.find(
+                results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5061"), 1);
+        DomesticSearchJobTest.ok(FlightScreens.waitFor(host.get(), R.id.flightDetailFragment));
+        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentState().getValue().peekContent() == 2
+                && results.getResultViewModel().getInboundFlights().getValue() != null);
+        FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
+        results.handleFlightItemClick(DomesticSearchJobTest.find(
+                results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5062"), 0);
+        DomesticSearchJobTest.ok(FlightScreens.waitFor(host.get(), R.id.flightDetailFragment));
+        FlightRoundTripSelectionFragment pair = FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
+        // a session begun as a guest: the signed-in user's auth token is fetched on going on
+        FlightInMemoryData.anonymousToken = com.google.gson.JsonParser.parseString(FlightScreens.get(
+                FlightScreens.flights() + "flight/api/v1/auth/anonymous/token")).getAsJsonObject().get("token").getAsString();
+        FlightInMemoryData.authToken = null;
+        ((FragmentFlightRoundTripSelectionBinding) DataBindingUtil.getBinding(pair.requireView())).flightSelectionDetailOk.performClick();
+        FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
+
+        host.get().getOnBackPressedDispatcher().onBackPressed();
+        FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
+        FlightScreens.settle();
+        assertEquals(R.id.flightRoundTripSelectionFragment, FlightScreens.nav(host.get()).getCurrentDestination().getId());
     }
 
     /** Taps a leg's "more info" and returns the texts its trip details show, then closes them. */

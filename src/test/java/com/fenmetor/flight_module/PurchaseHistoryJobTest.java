@@ -2,6 +2,7 @@ package com.fenmetor.flight_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.Do
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.cancel.open_pwa.DomesticCancellationFragment;
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailFragment;
 import com.fenmetor.flight_module.units.flight.home.purchases.domestic.detail.DomesticPurchaseDetailViewModel;
+import com.fenmetor.flight_module.units.flight.home.purchases.international.InternationalPurchasesViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,5 +158,24 @@ public class PurchaseHistoryJobTest {
         international.flightInternationalSearchBtn.performClick();
         FlightScreens.idleUntil(() -> history.purchasesViewModel.getInternationalPurchase().getValue() != null);
         assertEquals("IKA", history.purchasesViewModel.getInternationalPurchase().getValue().getRoutes().get(0).getOriginAirportCode());
+    }
+
+    @Test
+    public void unknownInternationalTrackingCodeShowsNoResult() {
+        FlightPurchasesHistoryFragment history = purchases();
+        history.purchasesViewModel.getViewPagerPage().setValue(1);
+        FlightFlows.layout(host.get());
+        FragmentInternationalFlightPurchasesBinding international = FlightScreens.binding(history.requireView(),
+                FragmentInternationalFlightPurchasesBinding.class);
+        international.flightInternationalTrackingEt.setText("INT00000");
+        international.flightInternationalSearchBtn.performClick();
+        InternationalPurchasesViewModel order = history.purchasesViewModel.getInternationalPurchasesItem().getViewModel();
+        FlightScreens.idleUntil(() -> Boolean.TRUE.equals(order.getNoResult().getValue()));
+        assertNull(history.purchasesViewModel.getInternationalPurchase().getValue());
+
+        // The next search, with the right code, still shows its order.
+        international.flightInternationalTrackingEt.setText("INT48213");
+        international.flightInternationalSearchBtn.performClick();
+        FlightScreens.idleUntil(() -> Boolean.FALSE.equals(order.getNoResult().getValue()) && order.getRoutes().getValue() != null);
     }
 }

@@ -11,6 +11,8 @@ import com.fenmetor.flight_module.data.model.domestic.response.FlightsSearchResp
 import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent;
 import com.fenmetor.flight_module.di.modules.ContextModule;
 import com.fenmetor.flight_module.units.flight.search.result.FlightSearchResultViewModel;
+import com.fenmetor.flight_module.units.flight.search.result.filter.entity.FilterOptions;
+import com.fenmetor.flight_module.units.flight.search.result.filter.entity.PriceLimit;
 import com.fenmetor.utils.livedata.eventlivedata.Event;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -94,5 +97,27 @@ public class RoundTripRulesTest {
         again.getInboundFlights().setValue(response.getInbound().getFlights());
         again.selectFlight(DomesticSearchJobTest.find(response.getOutbound().getFlights(), "IR401"));
         assertEquals(List.of("W5062", "IR402"), shown(again));
+    }
+
+    @Test
+    public void filterAndResetOnTheSecondLegKeepItsRules() {
+        LocalDate day = FlightScreens.flightDay();
+        FlightsSearchResponse response = search(day, day);
+        FlightSearchResultViewModel result = DaggerFlightModuleComponent.builder()
+                .contextModule(new ContextModule(RuntimeEnvironment.getApplication())).build()
+                .viewModelProviderFactory().create(FlightSearchResultViewModel.class);
+        result.getCurrentFlights().observeForever(event -> { });
+        result.getCurrentState().setValue(new Event<>(1));
+        result.getOutboundFlights().setValue(response.getOutbound().getFlights());
+        result.getInboundFlights().setValue(response.getInbound().getFlights());
+        result.selectFlight(DomesticSearchJobTest.find(response.getOutbound().getFlights(), "W5061"));
+        assertEquals(List.of("W5062"), shown(result));
+
+        // An empty filter and a reset keep out IR402 (left before W5061) and ZV4013 (type 1).
+        result.getFilterOption().setValue(new FilterOptions(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+                new ArrayList<>(), new PriceLimit(0, 0), null));
+        assertEquals(List.of("W5062"), shown(result));
+        result.resetFilters();
+        assertEquals(List.of("W5062"), shown(result));
     }
 }

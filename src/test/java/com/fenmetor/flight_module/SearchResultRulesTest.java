@@ -80,6 +80,23 @@ public class SearchResultRulesTest {
     }
 
     @Test
+    public void sortOrdersHoldWhenManyFlightsShareAFare() {
+        // A busy day: 64 flights, each sharing its fare and departure with one of the four.
+        FlightSearchComparator sort = FlightSearchComparator.INSTANCE;
+        List<Flight> base = new ArrayList<>(flights);
+        base.sort(sort.getComparatorPriceAscending());
+        java.util.Random pick = new java.util.Random(126);
+        List<Flight> many = new ArrayList<>();
+        for (int i = 0; i < 64; i++) many.add(base.get(pick.nextInt(4)));
+        for (Comparator<Flight> comparator : List.of(sort.getComparatorPriceAscending(), sort.getComparatorPriceDescending(),
+                sort.getComparatorEarliest(), sort.getComparatorLatest(), sort.getComparatorDiscountDescending())) {
+            List<Flight> copy = new ArrayList<>(many);
+            copy.sort(comparator);
+            assertEquals(sorted(comparator), DomesticSearchJobTest.numbers(copy).stream().distinct().collect(java.util.stream.Collectors.toList()));
+        }
+    }
+
+    @Test
     public void filtersAndTogetherAndOrWithin() {
         assertEquals(4, filtered(none()).size());
 

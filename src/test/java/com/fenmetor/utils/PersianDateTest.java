@@ -66,4 +66,14 @@ public class PersianDateTest {
                 DateUtils.INSTANCE.getPersianDate("2024-03-18"), DateUtils.INSTANCE.getPersianDate("2024-03-21")));
         assertPersian(1402, 12, 28, DateUtils.INSTANCE.getPersianDate("2024-03-18"));
     }
+
+    @Test
+    public void aDayWhoseMidnightTheClocksSkippedIsSet() {
+        // Tehran's clocks went from 00:00 to 01:00 on 2 Farvardin 1390, 22 March 2011.
+        PersianCalendar day = new PersianCalendar();
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Tehran"));
+        day.setPersianDate(1390, 1, 2);
+        assertEquals(2, day.getPersianDay());
+        assertEquals(22, day.get(Calendar.DAY_OF_MONTH));
+    }
 }

@@ -17,18 +17,23 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
 import com.valravel.valravel.activity.JourneyPageActivity;
 import com.valravel.valravel.activity.MainPageActivity;
 import com.valravel.valravel.activity.SplashActivity;
+import com.valravel.valravel.adapters.FillGuestInfoAdapter;
+import com.valravel.valravel.adapters.ReservationListAdapter;
+import com.valravel.valravel.api.models.Booking;
 import com.valravel.valravel.api.GAuthHandler;
 import com.valravel.valravel.dialog.BankGateSelectionDialog;
 import com.valravel.valravel.dialog.CapacityAvailableDialog;
@@ -57,6 +62,7 @@ import com.valravel.valravel.fragments.SettingsFragment;
 import com.valravel.valravel.fragments.VoucherFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
 import com.valravel.valravel.model.DateFilter;
+import com.valravel.valravel.model.GuestInfoStep3Item;
 import com.valravel.valravel.model.NavigationMenuRowItem;
 import com.valravel.valravel.model.SearchFilter;
 import com.valravel.valravel.model.UserInfo;
@@ -87,6 +93,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -183,6 +190,16 @@ public class OldScreensTest {
         assertEquals(SearchFilter.OrderByTypes.MIN_PRICE, AppController.getSearchFilter().getOrderByType());
         waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/hotel_list")).count() == 3);
         waitFor(() -> hotelNames(hotels).equals(List.of("هتل اسپیناس", "هتل آزادی")));
+    }
+
+    @Test
+    public void aSiteLinkToACityWithAnEmptyFilterListsItsHotels() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.travelapp.example/رزرو-هتل/tehran/all/stars=&order_by=min_sum_local_price_off"));
+        MainPageActivity linked = Robolectric.buildActivity(MainPageActivity.class, link).setup().get();
+        waitFor(() -> top(linked) instanceof CityFragment && linked.findViewById(R.id.cityActivityRecyclerViewHotels) != null);
+        RecyclerView hotels = linked.findViewById(R.id.cityActivityRecyclerViewHotels);
+        waitFor(() -> hotels.getAdapter() != null && hotels.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("هتل اسپیناس", "هتل آزادی"), hotelNames(hotels));
     }
 
     @Test
@@ -321,6 +338,40 @@ public class OldScreensTest {
         assertEquals("آزادی", text(row, R.id.layout_reservation_list_row_parent_tv_hotel_name));
         assertEquals(context.getString(R.string.reservation_type_payment_verified), text(row, R.id.layout_reservation_list_row_child_tv_state));
         assertEquals(context.getString(R.string.download_voucher), text(row, R.id.layout_reservation_list_row_child_btn_continue));
+    }
+
+    @Test
+    public void aReservationWithNoRoomsListsNoGuests() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        ReservationListAdapter adapter = new ReservationListAdapter(main, null);
+        adapter.addList(Collections.singletonList(new Gson().fromJson("{\"id\":\"B7\",\"state\":\"payment_verified\",\"currency_unit\":\"rials\","
+                + "\"price\":100,\"discount\":0,\"final_price\":100,\"rooms\":[],\"date_from\":\"2026-01-01\",\"date_to\":\"2026-01-02\"}", Booking.class)));
+        ReservationListAdapter.ListViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        assertEquals(Utils.getPersianNum(context.getString(R.string.x_person, 0)), text(row.itemView, R.id.layout_reservation_list_row_child_tv_guest_count));
+    }
+
+    @Test
+    public void aGuestRowBoundToTheNextGuestKeepsTheEarlierGuestsNames() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        List<GuestInfoStep3Item> guests = new ArrayList<>();
+        for (String[] name : new String[][]{{"Sara", "Ahmadi"}, {"Ali", "Karimi"}}) {
+            GuestInfoStep3Item guest = new GuestInfoStep3Item();
+            guest.setRoomName("Twin");
+            guest.setName(name[0]);
+            guest.setFamily(name[1]);
+            guests.add(guest);
+        }
+        FillGuestInfoAdapter adapter = new FillGuestInfoAdapter(null, main);
+        adapter.addList(guests);
+        FillGuestInfoAdapter.GuestInfoHolder row = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+        // scrolled: the same row now shows the second guest
+        adapter.onBindViewHolder(row, 1);
+
+        assertEquals("Sara", guests.get(0).getName());
+        assertEquals("Ahmadi", guests.get(0).getFamily());
     }
 
     @Test

@@ -135,6 +135,23 @@ public class DatePickerDialogTest {
         assertFalse(sheet.isShowing());
     }
 
+    @Test
+    public void gregorianSheetOpensOnTheInitDateWithItsThirtyFirst() {
+        TripGregorianCalendar init = new TripGregorianCalendar();
+        init.setGregorianDate(1990, Calendar.AUGUST, 31);
+        GregorianDatePickerDialog picker = new GregorianDatePickerDialog(activity);
+        // maxYear stays 0, the picker's own bound
+        picker.minYear = 1920;
+        picker.initDate = init;
+        picker.show("Birthday");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GregorianDatePicker wheels = ShadowDialog.getLatestDialog().findViewById(R.id.gregorian_date_picker);
+        assertEquals(1990, wheels.yearNumberPicker.getValue());
+        assertEquals(8, wheels.monthNumberPicker.getValue());
+        assertEquals(31, wheels.dayNumberPicker.getValue());
+    }
+
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {

@@ -173,6 +173,23 @@ public class HotelBookingTest {
     }
 
     @Test
+    public void backFromPaymentStaysOnTheGuestsAndARefusedConfirmStopsLoading() throws Exception {
+        String token = signIn("09351112233", "parvaz99");
+        HotelHostActivity activity = openBooking(createBook(token, 101, 1011));
+        fillAndConfirm(activity);
+        screen(activity, HotelBookingPaymentFragment.class);
+
+        activity.onBackPressed();
+        FragmentBookingRoomsGuestsBinding rooms = binding(screen(activity, BookingRoomsGuestsFragment.class));
+        settle();
+        assertTrue(current(activity) instanceof BookingRoomsGuestsFragment);
+        // the booking's info was confirmed already, so the server refuses it again
+        click(rooms.bookingRoomsConfirmBtn);
+        waitUntil("the refusal", () -> !messages(activity).isEmpty());
+        assertEquals(false, rooms.bookingRoomsConfirmBtn.getDataModel().loading.get());
+    }
+
+    @Test
     public void aRoomTheHotelConfirmsGoesThroughTheJourneyToPayment() throws Exception {
         String token = signIn("09121234567", "secret123");
         String shop = createBook(token, 101, 1012);

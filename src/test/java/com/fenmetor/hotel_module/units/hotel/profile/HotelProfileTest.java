@@ -2,6 +2,7 @@ package com.fenmetor.hotel_module.units.hotel.profile;
 
 import static com.fenmetor.hotel_module.units.HotelScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -25,6 +26,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoFragme
 import com.fenmetor.hotel_module.units.hotel.profile.info.facilities.HotelFacilitiesFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.info.rules.HotelRulesFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.racks.HotelRacksFragment;
+import com.fenmetor.hotel_module.units.hotel.profile.racks.item.RackItem;
 import com.fenmetor.hotel_module.units.hotel.profile.recommendation.HotelRecommendationFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelRRFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.review.submit.HotelSubmitRRFragment;
@@ -108,6 +110,46 @@ public class HotelProfileTest {
         click(full.textReserveRoom);
         FragmentHotelRecommendationBinding others = binding(screen(activity, HotelRecommendationFragment.class));
         waitUntil("the other hotels", () -> others.hotelRecommendationRcv.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aRacksPriceFollowsItsRoomCountDownToOneRoom() {
+        HotelHostActivity activity = open();
+        LocalDate from = LocalDate.now().plusDays(10);
+        FragmentHotelProfileBinding page = openHotel(activity, 102, from, from.plusDays(2));
+        click(((ItemHotelProfileRoomBinding) rowBinding(page.recyclerInfoAndRooms, 2)).textReserveRoom);
+        HotelRacksFragment racksScreen = screen(activity, HotelRacksFragment.class);
+        FragmentHotelRacksBinding racks = binding(racksScreen);
+        waitUntil("the room's racks", () -> racks.fragmentRacksRcv.getAdapter().getItemCount() > 0);
+        RackItem first = (RackItem) ((GeneralBindableAdapter) racks.fragmentRacksRcv.getAdapter()).getItems().get(0);
+        racksScreen.getRacksViewModel().getSelectedRack().setValue(first.getRack());
+        settle();
+        String oneRoom = racks.priceLayout.finalPriceTv.getText().toString();
+
+        click(racks.priceLayout.plusButtonView);
+        assertNotEquals(oneRoom, racks.priceLayout.finalPriceTv.getText().toString());
+        click(racks.priceLayout.minusButtonView);
+        assertEquals(oneRoom, racks.priceLayout.finalPriceTv.getText().toString());
+    }
+
+    @Test
+    public void theNextPageOfReviewsIsAddedAtTheListsEnd() {
+        for (int i = 0; i < 8; i++) {
+            JsonObject review = DHApiStub.data(backend).getAsJsonArray("reviews").get(0).getAsJsonObject().deepCopy();
+            review.addProperty("hash_order_id", "ord-101-10" + i);
+            DHApiStub.submittedReviews(backend).add(review);
+        }
+        HotelHostActivity activity = open();
+        LocalDate from = LocalDate.now().plusDays(7);
+        FragmentHotelProfileBinding page = openHotel(activity, 101, from, from.plusDays(2));
+        ItemHotelProfileBinding info = rowBinding(page.recyclerInfoAndRooms, 0);
+        click(info.textUsersComments);
+        RecyclerView list = ((FragmentHotelRateReviewBinding) binding(screen(activity, HotelRRFragment.class))).hotelRateReviewRv;
+        waitUntil("the first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        settle();
+        list.smoothScrollBy(0, 1);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 11);
     }
 
     /** The shown row of a list at a position, with its binding. */

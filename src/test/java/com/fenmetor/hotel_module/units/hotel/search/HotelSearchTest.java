@@ -6,6 +6,8 @@ import static com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchRes
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import com.fenmetor.hotel_module.databinding.FragmentHotelPassengerSelectorBindi
 import com.fenmetor.hotel_module.databinding.FragmentHotelSearchAutocompleteBinding;
 import com.fenmetor.hotel_module.databinding.ItemHotelRoomBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelSearchBinding;
+import com.fenmetor.hotel_module.units.hotel.profile.HotelProfileFragment;
 import com.fenmetor.hotel_module.units.hotel.search.autocomplete.HotelSearchAutoCompleteFragment;
 import com.fenmetor.hotel_module.units.hotel.search.calendar.HotelDatePickerFragment;
 import com.fenmetor.hotel_module.units.hotel.search.international.passengerselector.IHPassengerSelectorFragment;
@@ -109,5 +112,18 @@ public class HotelSearchTest {
         String url = IHWebViewFragmentArgs.fromBundle(page.requireArguments()).getUrl();
         assertTrue(url, url.startsWith("https://pwa.hotelapp.example/campaign/"));
         assertTrue(url, url.contains("&token="));
+    }
+
+    @Test
+    public void aLinkedHotelOpensOnceAndBackReturnsToTheSearch() {
+        LocalDate from = LocalDate.now().plusDays(5);
+        HotelHostActivity activity = open(new Intent(context(), HotelHostActivity.class).putExtra("deep_link",
+                "fenmetor://hotel/search?hotelId=101&checkIn=" + from + "&checkOut=" + from.plusDays(2)));
+        screen(activity, HotelProfileFragment.class);
+        activity.onBackPressed();
+        settle();
+        screen(activity, HotelSearchFragment.class);
+        settle();
+        assertTrue(current(activity) instanceof HotelSearchFragment);
     }
 }

@@ -59,6 +59,18 @@ public class HotelRoomPriceRulesTest {
     }
 
     @Test
+    public void aRoomShowsItsDiscountPercent() {
+        HotelHostActivity activity = open();
+        LocalDate from = LocalDate.now().plusDays(3);
+        FragmentHotelProfileBinding page = openHotel(activity, 102, from, from.plusDays(2));
+
+        // the room is 5 percent off
+        ItemHotelProfileRoomBinding room = rowBinding(page.recyclerInfoAndRooms, 2);
+        assertEquals(TextUtils.toPersianNumber(5) + activity.getString(R.string.hotel_room_off_price),
+                room.textDiscountPercentage.getText().toString());
+    }
+
+    @Test
     public void aStayShorterThanARoomsMinimumCannotBeReserved() {
         HotelHostActivity activity = open();
         LocalDate from = LocalDate.now().plusDays(3);

@@ -170,21 +170,7 @@ public class PaymentJobTest {
 
     @Test
     public void moreInfoOnEachLegShowsItsFlight() {
-        LocalDate day = FlightScreens.flightDay();
-        host = FlightScreens.open(Uri.parse(FlightFlows.searchLink(day) + "&return_date=" + day.plusDays(2)));
-        FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
-        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentFlights().getValue() != null
-                && !results.getResultViewModel().getCurrentFlights().getValue().peekContent().isEmpty());
-        results.handleFlightItemClick(DomesticSearchJobTest.find(
-                results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5061"), 1);
-        DomesticSearchJobTest.ok(FlightScreens.waitFor(host.get(), R.id.flightDetailFragment));
-        FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentState().getValue().peekContent() == 2
-                && results.getResultViewModel().getInboundFlights().getValue() != null);
-        FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
-        results.handleFlightItemClick(DomesticSearchJobTest.find(
-                results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5062"), 0);
-        DomesticSearchJobTest.ok(FlightScreens.waitFor(host.get(), R.id.flightDetailFragment));
-        FlightRoundTripSelectionFragment pair = FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
+        FlightRoundTripSelectionFragment pair = toPair();
         ((FragmentFlightRoundTripSelectionBinding) DataBindingUtil.getBinding(pair.requireView())).flightSelectionDetailOk.performClick();
         FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
         FlightPaymentInfoFragment payment = pay();
@@ -198,6 +184,22 @@ public class PaymentJobTest {
 
     @Test
     public void backFromThePassengersAfterARefreshedTokenStaysOnThePair() {
+        FlightRoundTripSelectionFragment pair = toPair();
+        // a session begun as a guest: the signed-in user's auth token is fetched on going on
+        FlightInMemoryData.anonymousToken = com.google.gson.JsonParser.parseString(FlightScreens.get(
+                FlightScreens.flights() + "flight/api/v1/auth/anonymous/token")).getAsJsonObject().get("token").getAsString();
+        FlightInMemoryData.authToken = null;
+        ((FragmentFlightRoundTripSelectionBinding) DataBindingUtil.getBinding(pair.requireView())).flightSelectionDetailOk.performClick();
+        FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
+
+        host.get().getOnBackPressedDispatcher().onBackPressed();
+        FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
+        FlightScreens.settle();
+        assertEquals(R.id.flightRoundTripSelectionFragment, FlightScreens.nav(host.get()).getCurrentDestination().getId());
+    }
+
+    /** Searches a round trip and chooses W5061 out and W5062 back, up to the pair screen. */
+    private FlightRoundTripSelectionFragment toPair() {
         LocalDate day = FlightScreens.flightDay();
         host = FlightScreens.open(Uri.parse(FlightFlows.searchLink(day) + "&return_date=" + day.plusDays(2)));
         FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
@@ -213,17 +215,7 @@ public class PaymentJobTest {
                 results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5062"), 0);
         DomesticSearchJobTest.ok(FlightScreens.waitFor(host.get(), R.id.flightDetailFragment));
         FlightRoundTripSelectionFragment pair = FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
-        // a session begun as a guest: the signed-in user's auth token is fetched on going on
-        FlightInMemoryData.anonymousToken = com.google.gson.JsonParser.parseString(FlightScreens.get(
-                FlightScreens.flights() + "flight/api/v1/auth/anonymous/token")).getAsJsonObject().get("token").getAsString();
-        FlightInMemoryData.authToken = null;
-        ((FragmentFlightRoundTripSelectionBinding) DataBindingUtil.getBinding(pair.requireView())).flightSelectionDetailOk.performClick();
-        FlightScreens.waitFor(host.get(), R.id.flightUserBaseInfoFragment);
-
-        host.get().getOnBackPressedDispatcher().onBackPressed();
-        FlightScreens.waitFor(host.get(), R.id.flightRoundTripSelectionFragment);
-        FlightScreens.settle();
-        assertEquals(R.id.flightRoundTripSelectionFragment, FlightScreens.nav(host.get()).getCurrentDestination().getId());
+        return pair;
     }
 
     /** Taps a leg's "more info" and returns the texts its trip details show, then closes them. */

@@ -57,6 +57,18 @@ public class RoundTripRulesTest {
         return new Gson().fromJson(json, FlightsSearchResponse.class);
     }
 
+    /** A result model on the first leg of the response's round trip. */
+    private static FlightSearchResultViewModel firstLeg(FlightsSearchResponse response) {
+        FlightSearchResultViewModel result = DaggerFlightModuleComponent.builder()
+                .contextModule(new ContextModule(RuntimeEnvironment.getApplication())).build()
+                .viewModelProviderFactory().create(FlightSearchResultViewModel.class);
+        result.getCurrentFlights().observeForever(event -> { });
+        result.getCurrentState().setValue(new Event<>(1));
+        result.getOutboundFlights().setValue(response.getOutbound().getFlights());
+        result.getInboundFlights().setValue(response.getInbound().getFlights());
+        return result;
+    }
+
     private static List<String> shown(FlightSearchResultViewModel result) {
         return DomesticSearchJobTest.numbers(result.getCurrentFlights().getValue().peekContent());
     }
@@ -66,13 +78,7 @@ public class RoundTripRulesTest {
         LocalDate day = FlightScreens.flightDay();
         // Back the same day: MHD -> THR leaves at 09:50 (IR402), 16:20 (W5062) and 19:30 (ZV4013, type 1).
         FlightsSearchResponse response = search(day, day);
-        FlightSearchResultViewModel result = DaggerFlightModuleComponent.builder()
-                .contextModule(new ContextModule(RuntimeEnvironment.getApplication())).build()
-                .viewModelProviderFactory().create(FlightSearchResultViewModel.class);
-        result.getCurrentFlights().observeForever(event -> { });
-        result.getCurrentState().setValue(new Event<>(1));
-        result.getOutboundFlights().setValue(response.getOutbound().getFlights());
-        result.getInboundFlights().setValue(response.getInbound().getFlights());
+        FlightSearchResultViewModel result = firstLeg(response);
         assertEquals(List.of("EP3931", "W5061", "IR401", "ZV4012"), shown(result));
         assertNull(result.getSelectedFlights().getValue());
 
@@ -88,13 +94,7 @@ public class RoundTripRulesTest {
         assertEquals("W5062", result.getSelectedFlights().getValue().getSecond().getFlightNumber());
 
         // Choosing the early IR401 instead lets every type-3 return flight through.
-        FlightSearchResultViewModel again = DaggerFlightModuleComponent.builder()
-                .contextModule(new ContextModule(RuntimeEnvironment.getApplication())).build()
-                .viewModelProviderFactory().create(FlightSearchResultViewModel.class);
-        again.getCurrentFlights().observeForever(event -> { });
-        again.getCurrentState().setValue(new Event<>(1));
-        again.getOutboundFlights().setValue(response.getOutbound().getFlights());
-        again.getInboundFlights().setValue(response.getInbound().getFlights());
+        FlightSearchResultViewModel again = firstLeg(response);
         again.selectFlight(DomesticSearchJobTest.find(response.getOutbound().getFlights(), "IR401"));
         assertEquals(List.of("W5062", "IR402"), shown(again));
     }
@@ -103,13 +103,7 @@ public class RoundTripRulesTest {
     public void filterAndResetOnTheSecondLegKeepItsRules() {
         LocalDate day = FlightScreens.flightDay();
         FlightsSearchResponse response = search(day, day);
-        FlightSearchResultViewModel result = DaggerFlightModuleComponent.builder()
-                .contextModule(new ContextModule(RuntimeEnvironment.getApplication())).build()
-                .viewModelProviderFactory().create(FlightSearchResultViewModel.class);
-        result.getCurrentFlights().observeForever(event -> { });
-        result.getCurrentState().setValue(new Event<>(1));
-        result.getOutboundFlights().setValue(response.getOutbound().getFlights());
-        result.getInboundFlights().setValue(response.getInbound().getFlights());
+        FlightSearchResultViewModel result = firstLeg(response);
         result.selectFlight(DomesticSearchJobTest.find(response.getOutbound().getFlights(), "W5061"));
         assertEquals(List.of("W5062"), shown(result));
 

@@ -230,12 +230,7 @@ class FlightSearchResultViewModel(
             } else if (state == 2) {
                 // Inbound candidates must depart after the chosen outbound's departure and have
                 // reservationType 3.
-                val filtered = inboundFlights.value?.filter { flight ->
-                    DateUtils.dateLong(flight.departure) > DateUtils.dateLong(
-                        selectedOutBound.value?.departure
-                    ) && flight.reservationType == 3
-
-                }
+                val filtered = inboundFlights.value?.filter(::pairsWithOutbound)
                 unsortedCurrentFlight.value = Event(filtered)
                 currentFlights.value =
                     Event(filtered?.sortedWith(comparator))
@@ -250,12 +245,7 @@ class FlightSearchResultViewModel(
             if (currentState.value?.peekContent() != 2)
                 return@addSource
             val comparator = getFlightSortComparator(selectedSortType.value)
-            val filtered = it.orEmpty().filter { flight ->
-                DateUtils.dateLong(flight.departure) > DateUtils.dateLong(
-                    selectedOutBound.value?.departure
-                ) && flight.reservationType == 3
-
-            }
+            val filtered = it.orEmpty().filter(::pairsWithOutbound)
             unsortedCurrentFlight.value = Event(filtered)
             currentFlights.value = Event(filtered.sortedWith(comparator))
         }
@@ -296,17 +286,18 @@ class FlightSearchResultViewModel(
     }
 
 
+    /** An inbound flight that leaves after the chosen outbound and can be booked with it (type 3). */
+    private fun pairsWithOutbound(flight: Flight) =
+        DateUtils.dateLong(flight.departure) > DateUtils.dateLong(selectedOutBound.value?.departure) &&
+            flight.reservationType == 3
+
     private fun getFlights(): List<Flight>? {
         return when (currentState.value?.peekContent()) {
             1, 0 -> {
                 outboundFlights.value
             }
             2 -> {
-                inboundFlights.value?.filter { flight ->
-                    DateUtils.dateLong(flight.departure) > DateUtils.dateLong(
-                        selectedOutBound.value?.departure
-                    ) && flight.reservationType == 3
-                }
+                inboundFlights.value?.filter(::pairsWithOutbound)
             }
             else -> {
                 null
@@ -390,13 +381,7 @@ class FlightSearchResultViewModel(
                     Event(outboundFlights.value?.sortedWith(comparator))
             }
             2 -> {
-                val filtered = inboundFlights.value?.filter { flight ->
-
-
-                    DateUtils.dateLong(flight.departure) > DateUtils.dateLong(
-                        selectedOutBound.value?.departure
-                    ) && flight.reservationType == 3
-                }?.sortedWith(comparator) ?: arrayListOf()
+                val filtered = inboundFlights.value?.filter(::pairsWithOutbound)?.sortedWith(comparator) ?: arrayListOf()
                 currentFlights.value =
                     Event(filtered)
             }

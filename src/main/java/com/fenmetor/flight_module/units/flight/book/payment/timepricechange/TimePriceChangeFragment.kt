@@ -128,40 +128,28 @@ class TimePriceChangeFragment : FlightBaseFragment() {
         // then truncates.
         viewModel.windowHeight = (requireContext().resources.displayMetrics.heightPixels / (requireContext().resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt() - ScreenUtil.getStatusBarHeightDP(requireContext()).toInt() - 16
 
-        binding.root.setOnClickListener {
-            // revert is called before the 180 ms wait and the pop. Because the coroutine runs in
-            // the fragment's lifecycleScope, it is cancelled if the fragment is destroyed during
-            // the delay, and the pop then never happens.
-            if (closing) return@setOnClickListener
-            closing = true
-            lifecycleScope.launch {
-                viewModel.revert()
-                kotlinx.coroutines.delay(180)
-                parentFragmentManager.popBackStack()
-            }
-        }
-        binding.flightTimePriceChangeClose.setOnClickListener {
-            if (closing) return@setOnClickListener
-            closing = true
-            lifecycleScope.launch {
-                viewModel.revert()
-                kotlinx.coroutines.delay(180)
-                parentFragmentManager.popBackStack()
-            }
-        }
+        binding.root.setOnClickListener { close() }
+        binding.flightTimePriceChangeClose.setOnClickListener { close() }
 
         // Tied to this fragment's lifecycle, so the callback intercepts back only while the
         // fragment is started and is removed when it is destroyed. Back then follows the same
         // revert, wait and pop path as the close button and the root tap.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            if (closing) return@addCallback
-            closing = true
-            lifecycleScope.launch {
-                viewModel.revert()
-                kotlinx.coroutines.delay(180)
-                parentFragmentManager.popBackStack()
-            }
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { close() }
 
+    }
+
+    /**
+     * revert is called before the 180 ms wait and the pop; a second close in the meantime is
+     * ignored. Because the coroutine runs in the fragment's lifecycleScope, it is cancelled if the
+     * fragment is destroyed during the delay, and the pop then never happens.
+     */
+    private fun close() {
+        if (closing) return
+        closing = true
+        lifecycleScope.launch {
+            viewModel.revert()
+            kotlinx.coroutines.delay(180)
+            parentFragmentManager.popBackStack()
+        }
     }
 }

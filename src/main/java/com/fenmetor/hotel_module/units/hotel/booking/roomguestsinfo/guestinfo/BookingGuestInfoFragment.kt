@@ -98,14 +98,7 @@ class BookingGuestInfoFragment : BaseFragment() {
                         it as GuestKidItem
                         it.age
                     }.toMutableList()
-                    item.onDelete = {
-                        kidsAdapter.items.remove(item)
-                        kidsAdapter.notifyDataSetChanged()
-                        guestInfoViewModel.kids.value = kidsAdapter.items.map {
-                            it as GuestKidItem
-                            it.age
-                        }.toMutableList()
-                    }
+                    item.onDelete = { removeKid(item) }
                 }
                 kidsAgeSelectorSheet.show()
             }
@@ -156,14 +149,7 @@ class BookingGuestInfoFragment : BaseFragment() {
         guestInfoViewModel.kids.value?.forEach {
             val guestKidItem = GuestKidItem(it)
             kidsAdapter.items.add(guestKidItem)
-            guestKidItem.onDelete = {
-                kidsAdapter.items.remove(guestKidItem)
-                kidsAdapter.notifyDataSetChanged()
-                guestInfoViewModel.kids.value = kidsAdapter.items.map {
-                    it as GuestKidItem
-                    it.age
-                }.toMutableList()
-            }
+            guestKidItem.onDelete = { removeKid(guestKidItem) }
         }
 
         // Every change to guests is pushed to the host for this room, not only on confirm.
@@ -189,6 +175,16 @@ class BookingGuestInfoFragment : BaseFragment() {
         }
 
         return binding.root
+    }
+
+    /** Takes the kid's row off the list, then rebuilds kids from the rows that are left. */
+    private fun removeKid(item: GuestKidItem) {
+        kidsAdapter.items.remove(item)
+        kidsAdapter.notifyDataSetChanged()
+        guestInfoViewModel.kids.value = kidsAdapter.items.map {
+            it as GuestKidItem
+            it.age
+        }.toMutableList()
     }
 
     override fun onDestroyView() {

@@ -49,16 +49,19 @@ class HotelBookingGuestInfoFragment : BaseFragment() {
                 bookingGuestInfoViewModel._kids.value =
                     kidsAdapter.items.map { (it as GuestKidItem).age }.toMutableList()
                 // Each item removes only itself, then _kids is rebuilt again from what is left.
-                guestKidItem.onDelete = {
-                    kidsAdapter.apply {
-                        items.remove(guestKidItem)
-                        notifyDataSetChanged()
-                    }
-                    bookingGuestInfoViewModel._kids.value =
-                        kidsAdapter.items.map { (it as GuestKidItem).age }.toMutableList()
-                }
+                guestKidItem.onDelete = { removeKid(guestKidItem) }
             }.show()
         }
+    }
+
+    /** Takes the kid's row off the list, then rebuilds _kids from the rows that are left. */
+    private fun removeKid(guestKidItem: GuestKidItem) {
+        kidsAdapter.apply {
+            items.remove(guestKidItem)
+            notifyDataSetChanged()
+        }
+        bookingGuestInfoViewModel._kids.value =
+            kidsAdapter.items.map { (it as GuestKidItem).age }.toMutableList()
     }
 
     override fun simpleClassName(): String = "HotelBookingGuestInfoFragment"
@@ -151,14 +154,7 @@ class HotelBookingGuestInfoFragment : BaseFragment() {
         // Rows are created from the ages collected above, in the same order.
         bookingGuestInfoViewModel._kids.value?.forEach {
             val guestKidItem = GuestKidItem(it)
-            guestKidItem.onDelete = {
-                kidsAdapter.apply {
-                    items.remove(guestKidItem)
-                    notifyDataSetChanged()
-                }
-                bookingGuestInfoViewModel._kids.value =
-                    kidsAdapter.items.map { item -> (item as GuestKidItem).age }.toMutableList()
-            }
+            guestKidItem.onDelete = { removeKid(guestKidItem) }
             kidsAdapter.items.add(guestKidItem)
         }
         // Every change to _guests is written back to the booking model, not only on confirm.

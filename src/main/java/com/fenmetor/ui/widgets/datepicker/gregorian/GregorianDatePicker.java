@@ -250,12 +250,8 @@ public class GregorianDatePicker extends LinearLayout {
         int month = tripGregorianCalendar.getGrMonth();
         int grDay = tripGregorianCalendar.getGrDay();
         boolean isLeapYear = new TripGregorianCalendar().isLeapYear(grYear);
-        if ((month == 4 || month == 6 || month == 9 || month == 11) && grDay == 31) {
-            if (isLeapYear && month == 2) {
-                day = 29;
-            } else {
-                day = 30;
-            }
+        if (TripGregorianCalendar.gregorianDaysInMonth[month - 1] == 30 && grDay == 31) {
+            day = 30;
         } else {
             day = grDay;
         }
@@ -379,7 +375,7 @@ public class GregorianDatePicker extends LinearLayout {
             if (this.selectedDay <= 31 && this.selectedDay >= 1) {
                 if (new TripGregorianCalendar().isLeapYear(this.selectedYear) && this.selectedMonth == 2 && this.selectedDay == 29) {
                     this.selectedDay = 29;
-                } else if ((this.selectedMonth == 4 || this.selectedMonth == 6 || this.selectedMonth == 9 || this.selectedMonth == 11) && this.selectedDay == 31) {
+                } else if (TripGregorianCalendar.gregorianDaysInMonth[this.selectedMonth - 1] == 30 && this.selectedDay == 31) {
                     this.selectedDay = 30;
                 }
                 this.dayNumberPicker.setValue(this.selectedDay);

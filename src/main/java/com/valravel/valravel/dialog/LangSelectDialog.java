@@ -29,5 +29,6 @@ public class LangSelectDialog extends ListDialog {
         // A missing array entry yields resource id 0.
         for (int i = 0; i < LanguageType.values().length; i++)
             mAdapter.add(new ListDialogItem(langNames.getResourceId(i, 0), LanguageType.values()[i].name()));
+        langNames.recycle();
     }
 }

@@ -46,10 +46,10 @@ public class WebViewDialog extends BaseDialog implements DownloadListener {
         // until ButterKnife fills them.
         ButterKnife.bind(this);
         configDialog();
-        mTvTitle.setText(title);
-
         if (title == 0)
             mTvTitle.setVisibility(View.GONE);
+        else
+            mTvTitle.setText(title);
 
         //Config
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -51,7 +51,7 @@ public class FcmNotificationAds extends FcmNotificationBase {
                 Intent notificationIntent = new Intent(mContext, MainPageActivity.class);
                 notificationIntent.putExtra("ARG_PUSH_DATA", new Gson().toJson(mPushItem));
                 contentIntent = PendingIntent.getActivity(mContext, mPushItem.getId(),
-                        notificationIntent, 0);
+                        notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             } else {
                 Intent notificationIntent = new Intent(Intent.ACTION_VIEW);

@@ -57,19 +57,31 @@ public abstract class FcmNotificationBase {
 
         @Override
         protected Bitmap doInBackground(String... imageUrl) {
-            HttpURLConnection connection;
+            HttpURLConnection connection = null;
+            InputStream input = null;
             Bitmap bImage = null;
             try {
                 URL url = new URL(imageUrl[0]);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
+                input = connection.getInputStream();
                 bImage = BitmapFactory.decodeStream(input);
             } catch (MalformedURLException e) {
                 Logi.error(e);
             } catch (IOException e) {
                 Logi.error(e);
+            } finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (IOException e) {
+                        Logi.error(e);
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return bImage;
         }

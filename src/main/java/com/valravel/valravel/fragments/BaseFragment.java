@@ -61,11 +61,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * For a 1080 px width: 67*12 = 804, 1080-804 = 276, plus the status bar height.
+     * For a 1080 px width: 67*4 = 268, 1080-268 = 812, plus the status bar height.
      */
     protected int get16x12Height() {
         return SizeUtil.getInstance(mContext).getScreenWidth()
-                - (SizeUtil.getInstance(mContext).getScreenWidth() / 16) * 12 +
+                - (SizeUtil.getInstance(mContext).getScreenWidth() / 16) * 4 +
                 SizeUtil.getInstance(mContext).getStatusBarHeight();
     }
 

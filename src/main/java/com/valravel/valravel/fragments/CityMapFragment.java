@@ -69,10 +69,10 @@ public class CityMapFragment extends BaseFragment implements OnMapReadyCallback 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // mListHotels must be non-null here. Hotels with a null or empty location list get no
-        // marker.
+        // mListHotels must be non-null here. Hotels with a null location list or one holding fewer
+        // than two values get no marker.
         for (int i = 0; i < this.mListHotels.size(); i++) {
-            if (mListHotels.get(i).getLocation()!=null && mListHotels.get(i).getLocation() != null && mListHotels.get(i).getLocation().size() > 0) {
+            if (mListHotels.get(i).getLocation()!=null && mListHotels.get(i).getLocation() != null && mListHotels.get(i).getLocation().size() > 1) {
                 // Location index 0 is read as latitude and index 1 as longitude.
                 LatLng loc = new LatLng(mListHotels.get(i).getLocation().get(0), mListHotels.get(i).getLocation().get(1));
                 mMap.addMarker(new MarkerOptions()

@@ -71,7 +71,8 @@ public class EditProfileFragment extends BaseFragment {
             Toasti.show(mContext, R.string.msg_changes_has_been_done);
             // Writes the values that updateProfileInfo sent back to the cached user.
             updateUserPref();
-            getFragmentManager().popBackStack();
+            if (getFragmentManager() != null)
+                getFragmentManager().popBackStack();
 
         }
 
@@ -142,7 +143,8 @@ public class EditProfileFragment extends BaseFragment {
     }
 
     public void restartApp() {
-        getActivity().finish();
+        if (getActivity() != null)
+            getActivity().finish();
         ActivityUtil.startActivity(mContext, SplashActivity.class);
     }
 

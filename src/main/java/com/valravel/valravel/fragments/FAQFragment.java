@@ -58,7 +58,9 @@ public class FAQFragment extends BaseFragment {
                 super.onReceivedError(view, request, error);
                 // The platform calls this overload only on API 23 and up. It fires for failed
                 // subresources as well as the main page.
-                mLoadingView.showError(mRes.getString(R.string.retry), mOnReloadClickListener);
+                if (request.isForMainFrame()) {
+                    mLoadingView.showError(mRes.getString(R.string.retry), mOnReloadClickListener);
+                }
             }
         });
     }

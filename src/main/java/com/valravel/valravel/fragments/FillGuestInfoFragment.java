@@ -222,13 +222,12 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
         // The int cast truncates toward zero, so below 99 this rounds up: 12.5 gives 13 and 0.3
         // gives 1. From 99 upward it rounds down: 99.5 gives 99. A zero discount stays 0.
         int percent = ((int) (discount - 99)) + 99;
-        finalPriceString = finalPriceString + "( " + percent + " " + mRes.getString(R.string.percent_discount) + " )";
-        finalPriceString = Utils.getPersianNum(finalPriceString);
-        // The total price text is replaced only when there is a positive discount. Otherwise the
-        // view keeps its previous text.
+        // The discount part is appended only when there is a positive discount.
         if (percent > 0) {
-            mTvTotalPrice.setTextFa(finalPriceString);
+            finalPriceString = finalPriceString + "( " + percent + " " + mRes.getString(R.string.percent_discount) + " )";
         }
+        finalPriceString = Utils.getPersianNum(finalPriceString);
+        mTvTotalPrice.setTextFa(finalPriceString);
     }
 
     @Override
@@ -283,8 +282,8 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
     }
 
     protected View initStep4() {
-        // ARG_IS_RACK reads as false when absent, but getArguments() must not be null here.
-        mFillGuestInfoStep4Row = new FillGuestInfoStep4Row(mContext, getArguments().getBoolean(RoomsAdapter.ARG_IS_RACK));
+        // ARG_IS_RACK reads as false when absent or when there are no arguments.
+        mFillGuestInfoStep4Row = new FillGuestInfoStep4Row(mContext, getArguments() != null && getArguments().getBoolean(RoomsAdapter.ARG_IS_RACK));
         mFillGuestInfoStep4Row.setOnDiscountResponseOnResultListener(mOnDiscountResponseOnResultListener);
         return mFillGuestInfoStep4Row.getView();
     }
@@ -342,6 +341,9 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
     @Override
     public void sendData() {
         JSONObject bookingObject = getBookingJson();
+        if (bookingObject == null) {
+            return;
+        }
 
         Bundle bundle = new Bundle();
         // These key strings must match what ReservationPreviewFragment reads. The booking detail
@@ -361,7 +363,7 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
 
     /**
      * Collects the form values into the request body. Any exception, such as a step row not yet
-     * created, is logged and shown as a toast. The partly filled object is still returned.
+     * created, is logged and shown as a toast, and null is returned.
      */
     private JSONObject getBookingJson() {
         JSONObject bookingObject = new JSONObject();
@@ -383,6 +385,7 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
         } catch (Throwable e) {
             Logi.error(e);
             Toasti.show(mContext, R.string.error_fill_all_fields);
+            return null;
         }
         return bookingObject;
     }
@@ -409,8 +412,12 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
             // form values to get the updated prices.
             mBookingDetail.getData().getBooking().setDiscount(discountResponse.getData().getDiscount());
 
+            JSONObject bookingObject = getBookingJson();
+            if (bookingObject == null) {
+                return;
+            }
             FinalizeBookingController controller = new FinalizeBookingController();
-            controller.finalizeBooking(Prefs.getShoppingId(mContext), false, getBookingJson(), mOnFinalizeBookingResultListener);
+            controller.finalizeBooking(Prefs.getShoppingId(mContext), false, bookingObject, mOnFinalizeBookingResultListener);
         }
 
         @Override

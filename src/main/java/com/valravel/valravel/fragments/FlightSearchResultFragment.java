@@ -1,5 +1,6 @@
 package com.valravel.valravel.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -84,13 +85,17 @@ public class FlightSearchResultFragment extends BaseFragment {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // The match is case-insensitive. Matching URLs load in this WebView; any other URL
-            // opens in an external app and closes this fragment. Returning true keeps the WebView
-            // from loading the URL itself.
+            // opens in an external app, when one can handle it, and closes this fragment.
+            // Returning true keeps the WebView from loading the URL itself.
             if (!url.toLowerCase().contains("fenmetor")) {
                 mLoadingView.hide();
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                mContext.startActivity(i);
-                finish();
+                try {
+                    mContext.startActivity(i);
+                    finish();
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link; stay on the current page.
+                }
             } else {
                 view.loadUrl(url);
             }

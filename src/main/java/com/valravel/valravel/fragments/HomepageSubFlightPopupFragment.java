@@ -185,12 +185,15 @@ public class HomepageSubFlightPopupFragment extends BaseFragment implements View
 
     /**
      * The callback receives the current details however the fragment ends: submit, close or any
-     * other removal. A null callback skips delivery.
+     * other removal. Details whose passenger counts break the submit limits are not delivered.
+     * A null callback skips delivery.
      */
     @Override
     public void onDestroy() {
 
-        if (fragmentCallback != null) {
+        if (fragmentCallback != null && (flightFilterDetails == null
+                || (flightFilterDetails.getInfantCount() <= flightFilterDetails.getAdultCount()
+                && flightFilterDetails.getAdultCount() + flightFilterDetails.getChildCount() <= 9))) {
             //send fragment callback
 
             fragmentCallback.onDataSent(flightFilterDetails);

@@ -142,6 +142,8 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
     };
     protected String mShareInfo;
     private boolean isToolbarExpanded = false;
+    private ViewPager.OnPageChangeListener mGalleryPageChangeListener;
+    private ViewPager.OnPageChangeListener mTabPageChangeListener;
 
     @Nullable
     @Override
@@ -282,9 +284,13 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
         HotelItem h = hotelPageQueryResponse.getHotels().get(0);
 
         float rate = 0;
-        // A rating string that is not a number throws NumberFormatException here.
-        if (h.getInfo() != null && h.getInfo().getHotelReview() != null && Float.parseFloat(h.getInfo().getHotelReview().getPtpRating()) != 0) {
-            rate = Float.parseFloat(h.getInfo().getHotelReview().getPtpRating());
+        // A rating that is missing or not a number is treated as zero.
+        try {
+            if (h.getInfo() != null && h.getInfo().getHotelReview() != null && h.getInfo().getHotelReview().getPtpRating() != null && Float.parseFloat(h.getInfo().getHotelReview().getPtpRating()) != 0) {
+                rate = Float.parseFloat(h.getInfo().getHotelReview().getPtpRating());
+            }
+        } catch (NumberFormatException e) {
+            rate = 0;
         }
 
         setHotelGalleryViewPager(hotelPageQueryResponse);
@@ -330,7 +336,10 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
             }
             mVPImageGallary.setAdapter(new HotelImageGalleryAdapter(this, pics));
             updateImageTitle(0, hotelPageQueryResponse);
-            mVPImageGallary.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mGalleryPageChangeListener != null) {
+                mVPImageGallary.removeOnPageChangeListener(mGalleryPageChangeListener);
+            }
+            mGalleryPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -345,7 +354,8 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mVPImageGallary.addOnPageChangeListener(mGalleryPageChangeListener);
         }
     }
 
@@ -426,7 +436,10 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
         adapter.addFrag(HotelSubDetailFragment.newInstance(item), mRes.getString(R.string.hotel_sub_detail));
         adapter.addFrag(mHotelSubRoomListFragment, mRes.getString(R.string.hotel_sub_rooms));
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mTabPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(mTabPageChangeListener);
+        }
+        mTabPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -442,7 +455,8 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mTabPageChangeListener);
         // A limit of 3 keeps all three tab fragments alive while switching tabs.
         viewPager.setOffscreenPageLimit(3);
     }

@@ -212,13 +212,13 @@ public class HotelSubRoomListFragment extends BaseFragment implements View.OnCli
     private class ComparatorInstanceBookListsFirst implements Comparator<HotelIdsRoom> {
         @Override
         public int compare(HotelIdsRoom lists1, HotelIdsRoom lists2) {
-            if (lists1.bookingType.equals("voucher"))
-                return 0;
-            else if (lists2.bookingType.equals("voucher"))
-                return 1;
+            boolean voucher1 = lists1.bookingType.equals("voucher");
+            boolean voucher2 = lists2.bookingType.equals("voucher");
+            if (voucher1 != voucher2)
+                return voucher1 ? -1 : 1;
             else
-                return lists1.availableRooms <= lists2.availableRooms
-                        ? 1 : 0;
+                return lists1.availableRooms > lists2.availableRooms
+                        ? -1 : (lists1.availableRooms < lists2.availableRooms ? 1 : 0);
         }
     }
 

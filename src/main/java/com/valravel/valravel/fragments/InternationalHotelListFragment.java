@@ -131,6 +131,7 @@ public class InternationalHotelListFragment extends BaseFragment {
                 mllLoadingHolder.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mllLoadingHolder.setOnClickListener(null);
                         downloadList();
                     }
                 });

@@ -176,6 +176,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
             mTvUsername.setText(AppController.getUser_2().getFullName());
             mTvUsername.setTypeface(Font.getTypeface(mContext, Font.FontType.IRAN_SANS_MEDIUM));
             mImgSettings.setVisibility(View.VISIBLE);
+            mBtnLogout.setVisibility(View.VISIBLE);
             mFlLoginHeaderHolder.setVisibility(View.GONE);
             mFlHeaderHolder.setVisibility(View.VISIBLE);
             downloadCredit();
@@ -191,6 +192,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
         }
 
         int[] menuItemsResId = initResIds(menuItems);
+        menuItems.recycle();
         for (int i = 0; i < menuItemsResId.length; i++) {
             // A separator row is inserted just before FAQ, so FAQ and every row after it form a
             // second group.

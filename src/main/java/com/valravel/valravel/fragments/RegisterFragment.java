@@ -113,6 +113,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         }
     };
     private String googleAuthCode;
+    private KeyboardUtil mKeyboardUtil;
 
     @Nullable
     @Override
@@ -146,14 +147,15 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         super.onStart();
         // Keyboard handling is tied to start/stop, so it is active only while the fragment is
         // visible.
-        new KeyboardUtil(getActivity(), view).enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
 
     }
 

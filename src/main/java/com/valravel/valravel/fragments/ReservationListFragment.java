@@ -90,8 +90,9 @@ public class ReservationListFragment extends BaseFragment {
             // Advanced only on success, so a scroll retry after a failure asks for the same
             // offset.
             currentPage++;
-            // Compared against the adapter's item count before this batch is added.
-            hasNextPage = response.getMeta().getCount() <= mAdapter.getItemCount() ? false : true;
+            // Compared against the offset of the next page, which also counts the bookings that
+            // are filtered out below.
+            hasNextPage = response.getMeta().getCount() <= (currentPage - 1) * 10 ? false : true;
             List<Booking> filteredBookings = new ArrayList<>();
             for (Booking booking : response.getData()) {
                 ReservationType state;
@@ -141,6 +142,7 @@ public class ReservationListFragment extends BaseFragment {
         }
     };
     private ReservationListAdapter mAdapter;
+    private int mRequestId;
     private SwipeRefreshLayout.OnRefreshListener mOnRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
@@ -169,13 +171,33 @@ public class ReservationListFragment extends BaseFragment {
         // Converts the page to an offset, e.g. page 3 gives "20".
         String page = "" + ((currentPage - 1) * 10);
         Logi.i(ReservationListFragment.class, "Page Number :" + page);
-        new ReserveListController().downloadReserveList(page, mOnResultListener);
+        final int requestId = ++mRequestId;
+        new ReserveListController().downloadReserveList(page, new OnResultListener<ReserveList>() {
+            @Override
+            public void onStartProcess() {
+                if (requestId == mRequestId)
+                    mOnResultListener.onStartProcess();
+            }
+
+            @Override
+            public void onSuccess(ReserveList response) {
+                if (requestId == mRequestId)
+                    mOnResultListener.onSuccess(response);
+            }
+
+            @Override
+            public void onFailed(FailureResponse response) {
+                if (requestId == mRequestId)
+                    mOnResultListener.onFailed(response);
+            }
+        });
     }
 
     private void refresh() {
         // Clearing the adapter and resetting to page 1 makes the next load use the full-screen
         // loading view.
         mAdapter.clear();
+        mSnackbar.dismiss();
         currentPage = 1;
         downloadReserveList();
     }

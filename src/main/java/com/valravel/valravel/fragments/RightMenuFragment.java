@@ -288,6 +288,7 @@ public class RightMenuFragment extends BaseFragment {
             // Entries that aren't resources become -1, which matches no menu case.
             resIds[i] = array.getResourceId(i, -1);
         }
+        array.recycle();
         return resIds;
     }
 

@@ -109,7 +109,8 @@ public class SearchInternationaFragment extends BaseFragment {
         mTvRoomTitle.setText(R.string.search_city_title);
         mSelectedAutoCompleteItem = AppController.getInternationalSearchFilter().getAutoCompleteItem();
         if (mSelectedAutoCompleteItem != null) {
-            mAutoCompleteName.setText(mSelectedAutoCompleteItem.getCityName());
+            mStrSelectedCity = mSelectedAutoCompleteItem.getCityName();
+            mAutoCompleteName.setText(mStrSelectedCity);
         }
 
         return view;

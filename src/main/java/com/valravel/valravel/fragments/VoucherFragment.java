@@ -194,8 +194,9 @@ public class VoucherFragment extends BaseFragment {
 
         String strDiscountCode = booking.getDiscountCode() == null ? "" : booking.getDiscountCode();
         Double finalPrice = booking.getFinalPrice();
-        // This e-commerce report runs on both the success and the failure path.
-        AnalyticsReport.reportECSuccessPayment(booking.getId(), strHotelName, booking.getPrice(), finalPrice, strDiscountCode);
+        // This e-commerce report runs only on the success path.
+        if (isPaymentDone)
+            AnalyticsReport.reportECSuccessPayment(booking.getId(), strHotelName, booking.getPrice(), finalPrice, strDiscountCode);
         if (bookedRoomDetail.getRoom() != null && bookedRoomDetail.getRoom().getTitle() != null) {
             mTvRoomName.setText(getString(R.string.room) + " " + bookedRoomDetail.getRoom().getTitle());
         }

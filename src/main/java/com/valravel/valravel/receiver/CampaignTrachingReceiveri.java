@@ -10,8 +10,6 @@ import com.valravel.valravel.util.Prefs;
 
 import java.util.HashMap;
 
-import ui.Toasti;
-
 /**
  * Receiver class to check install referral campaign
  * to keep user referral code.
@@ -25,7 +23,7 @@ public class CampaignTrachingReceiveri extends BroadcastReceiver {
         new CampaignTrackingReceiver().onReceive(context, intent);
 
         Logi.i(CampaignTrachingReceiveri.class, "Hello world babies");
-        Toasti.show(context, intent + "");
+        Logi.i(CampaignTrachingReceiveri.class, intent + "");
 
         // Only the install referrer broadcast is parsed; other actions are ignored.
         if ("com.android.vending.INSTALL_REFERRER".equals(intent.getAction())) {

@@ -128,7 +128,7 @@ public class CheckConfirmationService extends Service {
     @RequiresApi(Build.VERSION_CODES.O)
     private String createNotificationChannel(String channelId, String channelName) {
         NotificationChannel chan = new NotificationChannel(channelId,
-                channelName, NotificationManager.IMPORTANCE_NONE);
+                channelName, NotificationManager.IMPORTANCE_LOW);
         chan.setLightColor(Color.BLUE);
         chan.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         NotificationManager service = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -167,7 +167,7 @@ public class CheckConfirmationService extends Service {
                 returnData(ARG_CALL_TO_VALRAVEL, booking);
                 setUpNotification(getString(R.string.call_button_title));
 
-                countDownTimer.cancel();
+                cancel();
 
             }
         }.start();
@@ -209,6 +209,9 @@ public class CheckConfirmationService extends Service {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
 
     }

@@ -32,10 +32,6 @@ class HotelHostActivity : HotelMainActivity(), TripAuth {
         // Set after super.onCreate, so HotelMainActivity's own onCreate sees the intent without
         // this change.
         intent.putExtra("show_ih", false)
-    }
-
-    override fun onResume() {
-        super.onResume()
         setupBackHandler()
     }
 

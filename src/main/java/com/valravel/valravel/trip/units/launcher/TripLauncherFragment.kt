@@ -37,15 +37,18 @@ class TripLauncherFragment : STBaseFragment() {
 
     /**
      * Runs after onCreateView, so launcherViewModel is already set here. Deep-link values are
-     * stored only when both serviceId and serviceUrl are non-empty. A non-numeric serviceId makes
-     * Integer.parseInt throw NumberFormatException.
+     * stored only when both serviceId and serviceUrl are non-empty. A non-numeric serviceId leaves
+     * them unset.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val args = TripLauncherFragmentArgs.fromBundle(requireArguments())
         if (args.serviceId != null && !args.serviceId.isEmpty()) {
             if (args.serviceUrl != null && !args.serviceUrl.isEmpty()) {
-                launcherViewModel.deepLinkServiceId = Integer.parseInt(args.serviceId)
-                launcherViewModel.deepLinkUrl = args.serviceUrl
+                val deepLinkId = args.serviceId.toIntOrNull()
+                if (deepLinkId != null) {
+                    launcherViewModel.deepLinkServiceId = deepLinkId
+                    launcherViewModel.deepLinkUrl = args.serviceUrl
+                }
             }
         }
     }

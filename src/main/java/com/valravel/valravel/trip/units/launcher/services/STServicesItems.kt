@@ -42,10 +42,13 @@ class STServicesItems constructor(
             }
             adapter.notifyDataSetChanged()
         }
-        binding.servicesRcv.addOnItemTouchListener(
-            RecyclerTouchListener(holder.itemView.context) { _, position ->
-                navigateToServicePos(position)
-            }
-        )
+        (binding.servicesRcv.tag as? RecyclerView.OnItemTouchListener)?.let {
+            binding.servicesRcv.removeOnItemTouchListener(it)
+        }
+        val touchListener = RecyclerTouchListener(holder.itemView.context) { _, position ->
+            navigateToServicePos(position)
+        }
+        binding.servicesRcv.tag = touchListener
+        binding.servicesRcv.addOnItemTouchListener(touchListener)
     }
 }

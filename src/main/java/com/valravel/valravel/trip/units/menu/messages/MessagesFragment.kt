@@ -62,12 +62,13 @@ class MessagesFragment : BaseFragment() {
         }
         messagesViewModel.pushMessages.observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
-                // Each non-empty emission is appended to the adapter's items.
+                // Each non-empty emission replaces the adapter's items.
+                messagesAdapter.items.clear()
                 messagesAdapter.items.addAll((it.map { message ->
                     MessageItem(message) { callToAction ->
                         messagesViewModel.read(message.identifier)
-                        // Throws if the call to action has no link.
-                        val action: String = callToAction.actionLink!!
+                        // A call to action without a link is treated as empty.
+                        val action: String = callToAction.actionLink ?: ""
                         // Only links carrying the open-in-browser prefix are opened
                         val actionUrl = if (action.contains("w://p/open_url_in_browser/", true))
                             action.replace("w://p/open_url_in_browser/", "")

@@ -44,7 +44,7 @@ class ContactUsViewModel(
 
     @JvmField
     val phoneNumberErrorVisibility = Transformations.map(phoneValidated) {
-        it?.also { !it } ?: false
+        it?.let { !it } ?: false
     }
 
     val nameState = MediatorLiveData<Int>().apply {
@@ -179,7 +179,7 @@ class ContactUsViewModel(
                 _messageErrorVisibility.value = false
                 this.value = 0
             } else {
-                _messageErrorVisibility.value = !TextUtils.isEmailValid(it)
+                _messageErrorVisibility.value = false
                 this.value = 1
             }
         }

@@ -55,7 +55,7 @@ class ForceUpdateFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val window = requireActivity().window
         view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        window.addFlags(view.systemUiVisibility)
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // Light status bar icons need a light background, so the bar is painted white_background
         // to keep them visible.
         window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.white_background)

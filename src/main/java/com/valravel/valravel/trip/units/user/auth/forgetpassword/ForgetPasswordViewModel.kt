@@ -117,9 +117,8 @@ class ForgetPasswordViewModel(private val authDataProvider: AuthDataProvider) : 
             finalPhoneNumber?.let {
                 viewModelScope.launch {
                     try {
-                        // Stays true after a 200 response and after an error that carries a
-                        // message. Only a message-less error or a FenmeTorException sets it back
-                        // to false.
+                        // Stays true after a 200 response. Any error response or a
+                        // FenmeTorException sets it back to false.
                         checkRequest.set(true)
                         val responce = withContext(io) {
                             authDataProvider.authRepository.requestOTP(it)
@@ -132,6 +131,7 @@ class ForgetPasswordViewModel(private val authDataProvider: AuthDataProvider) : 
                             else -> {
                                 if (responce.message != null) {
                                     _responseMessage.value = responce.message
+                                    checkRequest.set(false)
                                 } else {
                                     _responseMessage.value = "SERVER ERROR"
                                     checkRequest.set(false)

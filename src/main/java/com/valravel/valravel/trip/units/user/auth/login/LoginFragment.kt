@@ -29,6 +29,7 @@ class LoginFragment : BaseFragment() {
 
     private var keyboardListenersAttached = false
     private var maxDiff: Int = 0
+    private var baseDiff: Int = 0
     private var keyboardOpen = false
 
     // Detects the soft keyboard by comparing the window height with the fragment view height
@@ -40,7 +41,10 @@ class LoginFragment : BaseFragment() {
 
             // The first layout only records the baseline gap between window and view; no keyboard
             // state changes until a later layout.
-            if (maxDiff == 0) maxDiff = maxOf(maxDiff,diff)
+            if (maxDiff == 0) {
+                maxDiff = maxOf(maxDiff,diff)
+                baseDiff = diff
+            }
             else {
                 maxDiff = maxOf(maxDiff,diff)
 
@@ -52,7 +56,7 @@ class LoginFragment : BaseFragment() {
                         if (keyboardOpen)
                             keyboardHidden()
                     }
-                    else -> {
+                    diff > baseDiff -> {
                         if (!keyboardOpen)
                             keyboardShown()
                     }
@@ -141,7 +145,7 @@ class LoginFragment : BaseFragment() {
 
         // While this fragment is active, back press sets the cancel flag instead of popping the
         // back stack.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             authViewModel._cancel.value = true
         }
 
@@ -164,6 +168,7 @@ class LoginFragment : BaseFragment() {
             // The listener is removed before the binding is cleared, so keyboardShown and
             // keyboardHidden never dereference a null binding.
             view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+            keyboardListenersAttached = false
         }
         _binding = null
     }

@@ -75,8 +75,8 @@ class OTPViewModel(
         try {
           // This branch drops the first character of the stored number. The registration branch
           // sends the number whole.
-          val phoneNumber = TextUtils.toLatinNumbers(_phoneNumber.value?.substring(1)) ?: return@launch
-          val otpCode = otpText.value ?: return@launch
+          val phoneNumber = TextUtils.toLatinNumbers(_phoneNumber.value?.substring(1)) ?: run { _loading.value = false; return@launch }
+          val otpCode = otpText.value ?: run { _loading.value = false; return@launch }
           val response = withContext(io) {
             authDataProvider.authRepository.verifyOTP(
               phoneNumber,
@@ -101,8 +101,8 @@ class OTPViewModel(
       val otpTextValue = TextUtils.toLatinNumbers(otpText.value)
       viewModelScope.launch {
         try {
-          val phoneNumber = TextUtils.toLatinNumbers(_phoneNumber.value) ?: return@launch
-          val otpCode = otpText.value ?: return@launch
+          val phoneNumber = TextUtils.toLatinNumbers(_phoneNumber.value) ?: run { _loading.value = false; return@launch }
+          val otpCode = otpText.value ?: run { _loading.value = false; return@launch }
           val body = withContext(io) {
             authDataProvider.authRepository.confirmRegistration(
               ConfirmRegisterOtp(
@@ -130,6 +130,9 @@ class OTPViewModel(
         } catch (exception: FenmeTorException) {
           _loading.value = false
           _exception.value = exception
+        } catch (exception: NumberFormatException) {
+          _loading.value = false
+          _otpVerified.value = false
         }
       }
     }

@@ -24,6 +24,7 @@ class RegisterInfoFragment : BaseFragment() {
 	private var keyboardListenersAttached = false
 	private var keyboardOpen = false
 	private var maxDiff = 0
+	private var baseDiff = 0
 
 	private var _binding: FragmentRegisterInfoBinding? = null
 
@@ -78,6 +79,7 @@ class RegisterInfoFragment : BaseFragment() {
 		// The listener reads binding, so it is removed before binding is cleared below.
 		if (keyboardListenersAttached) {
 			view?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+			keyboardListenersAttached = false
 		}
 		_binding = null
 	}
@@ -92,7 +94,8 @@ class RegisterInfoFragment : BaseFragment() {
 	/**
 	 * Detects the soft keyboard from layout changes. diff is the decor view height minus this
 	 * fragment's view height. maxDiff keeps the largest diff seen. The first positive diff is only
-	 * recorded. After that, diff equal to maxDiff counts as open and a smaller diff as closed. For
+	 * recorded. After that, diff equal to maxDiff counts as open once it exceeds that first diff,
+	 * and a smaller diff as closed. For
 	 * example, with a 2000 decor, views of 1900 then 1200 give maxDiff 800 (open), and a return to
 	 * 1900 gives diff 100 (closed).
 	 */
@@ -104,12 +107,13 @@ class RegisterInfoFragment : BaseFragment() {
 				if (maxDiff == 0) {
 					if (maxDiff < diff) {
 						maxDiff = diff
+						baseDiff = diff
 					}
 				} else {
 					if (maxDiff < diff) {
 						maxDiff = diff
 					}
-					if (diff < maxDiff) {//keyboard is closed
+					if (diff < maxDiff || maxDiff == baseDiff) {//keyboard is closed
 						// keyboardOpen makes the app bar change only on a state flip, not on every
 						// layout pass.
 						if (keyboardOpen) {

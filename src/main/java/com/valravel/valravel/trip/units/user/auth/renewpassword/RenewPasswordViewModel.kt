@@ -53,9 +53,12 @@ class RenewPasswordViewModel(val authDataProvider: AuthDataProvider) :
         }
     }
 
-    // Mapped from its own state source, which nothing feeds
+    // Mapped from its own state source, fed by the retyped field and its validation
     @JvmField
-    val rePasswordNumberGuideIcon = MediatorLiveData<Int>().map {
+    val rePasswordNumberGuideIcon = MediatorLiveData<Int>().apply {
+        addSource(retypedPassword) { value = if (!it.isNullOrEmpty()) 1 else 0 }
+        addSource(rePasswordValidated) { value = if (it) 2 else 3 }
+    }.map {
         when (it) {
             1 -> R.drawable.trip_ic_clear
             2 -> R.drawable.trip_ic_green_dot

@@ -28,7 +28,11 @@ class UserProfileHostFragment : Fragment() {
         // exists, back pops this fragment's nav stack.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().popBackStack()
+                if (!findNavController().popBackStack()) {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
             }
         })
         return _binding!!.root

@@ -165,7 +165,6 @@ class ChangePasswordViewModel(private val authDataProvider: AuthDataProvider) : 
             }
         }else{
             _message.value = R.string.password_problem
-            passwordValidated.value = false
         }
     }
 }

@@ -148,11 +148,10 @@ public class DeviceUtil {
                 File backupDB = new File(toPath, filename);
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());
+                    }
 
                 }
             }
@@ -213,7 +212,6 @@ public class DeviceUtil {
     }
 
     public static void showKeyboard(final Activity activity, final EditText editText) {
-        editText.requestFocus();
         // This replaces the hide-on-blur listener from handleKeyboardForEditText, if one was set.
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -223,6 +221,7 @@ public class DeviceUtil {
                 }
             }
         });
+        editText.requestFocus();
     }
 
     private static void startKeyboard(Activity activity) {
@@ -236,7 +235,7 @@ public class DeviceUtil {
     }
 
     /**
-     * Both values come from layout, so the result is only meaningful after the window has been
+     * The value comes from layout, so the result is only meaningful after the window has been
      * laid out.
      */
     public static int getStatusBarSize(Activity activity) {
@@ -244,13 +243,12 @@ public class DeviceUtil {
         Window window = activity.getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(rectgle);
         int statusBarHeight = rectgle.top;
-        int contentViewTop = window.findViewById(Window.ID_ANDROID_CONTENT).getTop();
-        return contentViewTop - statusBarHeight;
+        return statusBarHeight;
     }
 
     public static int getActionbarSizePx(Activity activity) {
         return
-                SizeUtil.getInstance(activity).getRootPxFromDp(getActionbarSizeDp(activity));
+                getActionbarSizeDp(activity);
     }
 
     /**

@@ -40,8 +40,10 @@ public class UpdateChecker {
                     // mandatory.
                     mForceUpdate = body.getForceUpdate() != null && body.getForceUpdate();//If it was mandatory thereby this will be true other wise it will be false
 
-                    UpdateAppDialog updateAppDialog = new UpdateAppDialog(mActivity, mForceUpdate);
-                    updateAppDialog.show();
+                    if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
+                        UpdateAppDialog updateAppDialog = new UpdateAppDialog(mActivity, mForceUpdate);
+                        updateAppDialog.show();
+                    }
 
                 } else {
                     Logi.i(UpdateChecker.class,

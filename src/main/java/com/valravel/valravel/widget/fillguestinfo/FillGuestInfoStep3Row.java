@@ -110,12 +110,12 @@ public class FillGuestInfoStep3Row extends BaseFillGuestInfoView {
     }
 
     /**
-     * The step is completed only when the data is valid and the step is not already completed. If
-     * the step is already completed, even valid data takes the else branch. setChecked(false) can
-     * then fire the listener's unchecked branch again.
+     * The step is completed whenever the data is valid, even if it is already completed. Otherwise
+     * the else branch runs, and setChecked(false) can then fire the listener's unchecked branch
+     * again.
      */
     public void validate(boolean showError) {
-        if (isDataValid() && !mVerticalStepperFormLayout.isActiveStepCompleted()) {
+        if (isDataValid()) {
             mVerticalStepperFormLayout.setActiveStepAsCompleted();
             KeyboardUtil.hideKeyboard((Activity) mContext);
         } else {

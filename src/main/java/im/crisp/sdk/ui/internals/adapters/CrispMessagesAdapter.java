@@ -211,6 +211,7 @@ public class CrispMessagesAdapter extends RecyclerView.Adapter {
 
     private void bindGif(MessageViewHolder messageHolder, Message message, int rowposition){
         if (!message.type.equals("animation")) {
+            messageHolder.wrapper.setVisibility(View.VISIBLE);
             messageHolder.gif.setVisibility(View.GONE);
             return;
         }
@@ -299,7 +300,7 @@ public class CrispMessagesAdapter extends RecyclerView.Adapter {
 
         // The container stays visible even when the first entry is null. Only the first preview
         // entry is ever shown.
-        if (message.preview.get(0) == null) {
+        if (message.preview.isEmpty() || message.preview.get(0) == null) {
             return;
         }
 
@@ -359,6 +360,9 @@ public class CrispMessagesAdapter extends RecyclerView.Adapter {
                     .load(currentAvatarUrl)
                     .dontAnimate()
                     .into(messageHolder.avatar);
+        } else {
+            Glide.clear(messageHolder.avatar);
+            messageHolder.avatar.setImageDrawable(null);
         }
     }
 

@@ -26,6 +26,7 @@ public class SortDialog extends ListDialog {
             ListDialogItem item = new ListDialogItem(types.getResourceId(i, 0), SearchFilter.OrderByTypes.values()[i].name());
             mAdapter.add(item);
         }
+        types.recycle();
     }
 
 }

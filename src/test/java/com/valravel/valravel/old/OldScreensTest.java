@@ -2,11 +2,15 @@ package com.valravel.valravel.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -24,6 +29,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valravel.valravel.AppController;
@@ -41,6 +47,8 @@ import com.valravel.valravel.dialog.IrancellAlarmDialog;
 import com.valravel.valravel.dialog.IrancellAlarmIntroDialog;
 import com.valravel.valravel.dialog.IrancellCampaignConfirmDialog;
 import com.valravel.valravel.dialog.UpdateAppDialog;
+import com.valravel.valravel.dialog.WebViewDialog;
+import com.valravel.valravel.fcm.FireService;
 import com.valravel.valravel.fragments.ChangePasswordProfileFragment;
 import com.valravel.valravel.fragments.CityFragment;
 import com.valravel.valravel.fragments.ConfirmForgotPasswordCodeFragment;
@@ -66,6 +74,8 @@ import com.valravel.valravel.model.GuestInfoStep3Item;
 import com.valravel.valravel.model.NavigationMenuRowItem;
 import com.valravel.valravel.model.SearchFilter;
 import com.valravel.valravel.model.UserInfo;
+import com.valravel.valravel.receiver.CampaignTrachingReceiveri;
+import com.valravel.valravel.receiver.JourneyPageNotificationReceiver;
 import com.valravel.valravel.service.CheckConfirmationService;
 import com.valravel.valravel.util.ActivityUtil;
 import com.valravel.valravel.util.Prefs;
@@ -94,6 +104,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -338,6 +349,46 @@ public class OldScreensTest {
         assertEquals("آزادی", text(row, R.id.layout_reservation_list_row_parent_tv_hotel_name));
         assertEquals(context.getString(R.string.reservation_type_payment_verified), text(row, R.id.layout_reservation_list_row_child_tv_state));
         assertEquals(context.getString(R.string.download_voucher), text(row, R.id.layout_reservation_list_row_child_btn_continue));
+    }
+
+    /** The hotel check started after its five minutes are over: it tells to call, on a channel whose notices show. */
+    @Test
+    public void aHotelCheckStartedAfterItsFiveMinutesTellsToCall() {
+        Prefs.setJourneyTime(context, new Date(System.currentTimeMillis() - 6 * 60 * 1000));
+        new JourneyPageNotificationReceiver().onReceive(context, new Intent());
+        Robolectric.buildService(CheckConfirmationService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+
+        assertEquals(CheckConfirmationService.ARG_CALL_TO_VALRAVEL, CheckConfirmationService.state);
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, notifications.getNotificationChannel("com.valravel.valravel").getImportance());
+    }
+
+    /** Two campaign pushes under one id: tapping the notification opens the later campaign's page. */
+    @Test
+    public void aCampaignNotificationOpensTheLatestCampaignPage() {
+        FireService push = Robolectric.setupService(FireService.class);
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (String campaign : new String[]{"spring", "summer"}) {
+            push.onMessageReceived(new RemoteMessage.Builder("app@fcm.example").addData("message", "{\"id\":7,\"type\":1,\"title\":\"تخفیف\","
+                    + "\"text\":\"" + campaign + "\",\"link\":\"valravel://campaign/" + campaign + "\"}").build());
+            waitFor(() -> shadowOf(notifications).getNotification(7) != null
+                    && campaign.equals(String.valueOf(shadowOf(notifications).getNotification(7).extras.getCharSequence(Notification.EXTRA_TEXT))));
+        }
+        Intent tap = shadowOf(shadowOf(notifications).getNotification(7).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(MainPageActivity.class, tap).setup();
+
+        Dialog page = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WebViewDialog).findFirst().get();
+        WebView web = page.findViewById(R.id.dialog_policy_webview);
+        assertEquals("valravel://campaign/summer", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anInstallReferrerKeepsItsTrackingCodeWithoutAToast() {
+        Intent install = new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=sms&tracking_code=FRIEND7");
+        new CampaignTrachingReceiveri().onReceive(context, install);
+
+        assertEquals("FRIEND7", Prefs.getReferralCode(context));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -93,9 +93,15 @@ public class HotelsAdapter extends RecyclerView.Adapter<HotelsAdapter.ViewHolder
         }
         if (hotel.getStars() != null)
             holder.stars.setText(Utils.getStarAsStringIcon(hotel.getStars(), context));
-        // A rating of zero or below is treated as having no reviews, and the fallback text is
-        // shown instead of the number.
-        if (hotel.getHotelReview() != null && Double.parseDouble(hotel.getHotelReview().getPtpRating()) > 0) {
+        // A rating of zero or below, missing or not a number is treated as having no reviews, and
+        // the fallback text is shown instead of the number.
+        boolean rated;
+        try {
+            rated = hotel.getHotelReview() != null && hotel.getHotelReview().getPtpRating() != null && Double.parseDouble(hotel.getHotelReview().getPtpRating()) > 0;
+        } catch (NumberFormatException e) {
+            rated = false;
+        }
+        if (rated) {
             holder.rateNum.setTextFa(hotel.getHotelReview().getPtpRating() + " از 5");
         } else {
             holder.rateNum.setTextFa("بدون نظر");

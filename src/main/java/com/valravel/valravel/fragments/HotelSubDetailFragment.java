@@ -134,8 +134,10 @@ public class HotelSubDetailFragment extends BaseFragment implements OnMapReadyCa
     }
 
     protected void addHotelLocationToMap() {
-        // getLatlon must hold at least two values: index 0 is the latitude and index 1 the
-        // longitude.
+        // Index 0 is the latitude and index 1 the longitude. A location holding fewer than two
+        // values gets no marker.
+        if (mHotel.getContact().getLatlon().size() < 2)
+            return;
         LatLng latLng = new LatLng(mHotel.getContact().getLatlon().get(0), mHotel.getContact().getLatlon().get(1));
         mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         mGoogleMap.addMarker(new MarkerOptions().position(latLng)

@@ -88,6 +88,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -152,6 +153,17 @@ public class OldScreensTest {
 
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, next).setup().get();
         assertTrue(top(main) instanceof HomePageFragment);
+    }
+
+    @Test
+    public void theHomePageSearchShowsAgainAfterTheScreenTurns() {
+        ActivityController<MainPageActivity> shown = Robolectric.buildActivity(MainPageActivity.class).setup();
+        idle();
+        Bundle state = new Bundle();
+        shown.saveInstanceState(state).pause().stop().destroy();
+        MainPageActivity turned = Robolectric.buildActivity(MainPageActivity.class).setup(state).get();
+        idle();
+        assertTrue(turned.findViewById(R.id.fragment_search_et_name_hint).isShown());
     }
 
     @Test
@@ -278,6 +290,28 @@ public class OldScreensTest {
         checked.performClick();
         assertTrue(checked.isChecked());
         assertTrue(stepButton(stepper, 3).isEnabled());
+        // unticked, the step left and opened again by its header: ticking the box holds for the valid guest
+        checked.performClick();
+        ((ViewGroup) stepper.getChildAt(2)).getChildAt(0).performClick();
+        ((ViewGroup) stepper.getChildAt(3)).getChildAt(0).performClick();
+        checked.performClick();
+        assertTrue(checked.isChecked());
+        assertTrue(stepButton(stepper, 3).isEnabled());
+    }
+
+    @Test
+    public void guestInfoShowsTheTotalOfARoomWithNoDiscount() {
+        JsonObject twin = OldApiStub.data(backend).getAsJsonArray("hotels").get(0).getAsJsonObject().getAsJsonArray("rooms").get(0).getAsJsonObject();
+        twin.addProperty("local_price_off", 2000000);
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        waitFor(() -> main.findViewById(R.id.row_fill_guest_info_step_1_et_name) != null);
+
+        JsonObject booking = OldApiStub.bookings(backend).get("S1001");
+        long nights = ChronoUnit.DAYS.between(LocalDate.parse(booking.get("date_from").getAsString()), LocalDate.parse(booking.get("date_to").getAsString()));
+        assertEquals(Utils.getPersianNum(context.getString(R.string.x_toman, Utils.getAppropriatePrice("" + nights * 2000000)) + " "),
+                text(main, R.id.fragment_fill_guest_info_tv_total_price));
     }
 
     @Test

@@ -54,6 +54,7 @@ public class EditProfileFragment extends BaseFragment {
     private String lastName;
     private String emailAddress;
     private String username;
+    private KeyboardUtil mKeyboardUtil;
 
 
     /**
@@ -151,14 +152,14 @@ public class EditProfileFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // A new KeyboardUtil is enabled on start and a new one is disabled on stop.
-        new KeyboardUtil(getActivity(), view).enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
     }
 
 

@@ -45,6 +45,7 @@ public class LoginFragment extends BaseFragment {
     private String username;
     private String password;
     private String googleAuthCode;
+    private KeyboardUtil mKeyboardUtil;
 
     Integer startupValue = 2;
 
@@ -84,13 +85,14 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        new KeyboardUtil(getActivity(), view).enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
     }
 
     private OnResultListener<User> mOnResultListener = new OnResultListener<User>() {

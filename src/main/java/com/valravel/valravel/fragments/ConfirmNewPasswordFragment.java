@@ -45,6 +45,7 @@ public class ConfirmNewPasswordFragment extends BaseFragment implements View.OnC
 
 
   private String username, code;
+  private KeyboardUtil mKeyboardUtil;
 
   @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     view = inflater.inflate(R.layout.fragment_confirm_new_password, null);
@@ -60,12 +61,13 @@ public class ConfirmNewPasswordFragment extends BaseFragment implements View.OnC
 
   @Override public void onStart() {
     super.onStart();
-    new KeyboardUtil(getActivity(), view).enable();
+    mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+    mKeyboardUtil.enable();
   }
 
   @Override public void onStop() {
     super.onStop();
-    new KeyboardUtil(getActivity(), view).disable();
+    mKeyboardUtil.disable();
   }
 
   @Override public String getTitle() {

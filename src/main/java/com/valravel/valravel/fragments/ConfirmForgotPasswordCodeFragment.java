@@ -40,6 +40,7 @@ public class ConfirmForgotPasswordCodeFragment extends BaseFragment implements V
   Buttoni mBtnConfirm;
 
   private String username, code;
+  private KeyboardUtil mKeyboardUtil;
 
   @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     view = inflater.inflate(R.layout.fragment_confirm_forgot_password_code, null);
@@ -54,12 +55,13 @@ public class ConfirmForgotPasswordCodeFragment extends BaseFragment implements V
 
   @Override public void onStart() {
     super.onStart();
-    new KeyboardUtil(getActivity(), view).enable();
+    mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+    mKeyboardUtil.enable();
   }
 
   @Override public void onStop() {
     super.onStop();
-    new KeyboardUtil(getActivity(), view).disable();
+    mKeyboardUtil.disable();
   }
 
   @Override public String getTitle() {

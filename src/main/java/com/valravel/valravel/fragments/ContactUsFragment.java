@@ -54,6 +54,7 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
 
 
   private GoogleMap mMap;
+  private KeyboardUtil mKeyboardUtil;
 
   @Nullable @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -140,11 +141,12 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
   }
   @Override public void onStart() {
     super.onStart();
-    new KeyboardUtil(getActivity(), view).enable();
+    mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+    mKeyboardUtil.enable();
   }
 
   @Override public void onStop() {
     super.onStop();
-    new KeyboardUtil(getActivity(), view).disable();
+    mKeyboardUtil.disable();
   }
 }

@@ -52,6 +52,7 @@ public class ConfirmRegistrationFragment extends BaseFragment implements View.On
 
 
     private String username, password, email;
+    private KeyboardUtil mKeyboardUtil;
 
     @Nullable @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_confirm_registeration, null);
@@ -67,12 +68,13 @@ public class ConfirmRegistrationFragment extends BaseFragment implements View.On
 
     @Override public void onStart() {
         super.onStart();
-        new KeyboardUtil(getActivity(), view).enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
     }
 
     @Override public String getTitle() {

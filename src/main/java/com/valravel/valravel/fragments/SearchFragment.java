@@ -82,6 +82,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     private double prevTime = -1;
     private AutocompleteNameAdapter mAdapter;
     private AutoCompleteItem mSelectedAutoCompleteItem;
+    private KeyboardUtil mKeyboardUtil;
     /**
      * Picking a suggestion is the only way to set mSelectedAutoCompleteItem, which callSearch
      * requires.
@@ -184,14 +185,14 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onStart() {
         super.onStart();
-        // A new KeyboardUtil is created in each call, both here and in onStop.
-        new KeyboardUtil(getActivity(), view).enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
     }
 
     @Override

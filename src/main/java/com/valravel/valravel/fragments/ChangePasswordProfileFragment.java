@@ -31,6 +31,7 @@ public class ChangePasswordProfileFragment extends BaseFragment {
     EditTexti mEtNewsPassConfirm;
     @BindView(R.id.fragChangePasswordButton)
     Buttoni mBtnSubmit;
+    private KeyboardUtil mKeyboardUtil;
     /**
      * The loading dialog is shown at the start and dismissed on both outcomes.
      */
@@ -100,15 +101,14 @@ public class ChangePasswordProfileFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Keyboard handling is active only between onStart and onStop.
-        KeyboardUtil keyboardUtil = new KeyboardUtil(getActivity(), view);
-        keyboardUtil.enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        KeyboardUtil keyboardUtil = new KeyboardUtil(getActivity(), view);
-        keyboardUtil.disable();
+        mKeyboardUtil.disable();
     }
 
     @Override

@@ -52,6 +52,7 @@ public class IrancellConfirmPhoneFragment extends BaseFragment {
     private String mPhoneNo;
     private IrancellPackage mIrancellPackage;
     private CountDownTimer mCountDownTimer;
+    private KeyboardUtil mKeyboardUtil;
 
     @Override
     public String getTitle() {
@@ -161,15 +162,16 @@ public class IrancellConfirmPhoneFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        new KeyboardUtil(getActivity(), view).enable();
+    public void onStart() {
+        super.onStart();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
     }
 
     @OnClick(R.id.fragment_confirm_irancell_phone_btn_btn_resend)

@@ -555,6 +555,23 @@ public class OldScreensTest {
     }
 
     @Test
+    public void aProfileEditAnsweredAfterTheScreenIsGoneIsStillSaved() {
+        ActivityController<MainPageActivity> screen = Robolectric.buildActivity(MainPageActivity.class).setup();
+        MainPageActivity main = screen.get();
+        logIn(main);
+        openSettings(main);
+        main.findViewById(R.id.fragment_settings_tv_update_profile).performClick();
+        idle();
+        ((EditText) main.findViewById(R.id.fragment_edit_profile_first_name)).setText("Zahra");
+        main.findViewById(R.id.fragment_edit_profile_btn_submit).performClick();
+        // the user leaves the app and the system destroys the screen before the answer comes
+        screen.pause().stop().destroy();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Zahra", AppController.getUser_2().getFirstName());
+    }
+
+    @Test
     public void forgottenPasswordIsResetWithTheTextedCode() {
         Intent signIn = new Intent(context, MainPageActivity.class).putExtra(MainPageActivity.ARG_LOAD_SIGN_IN, true);
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, signIn).setup().get();

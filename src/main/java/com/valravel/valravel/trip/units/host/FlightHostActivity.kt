@@ -45,6 +45,7 @@ class FlightHostActivity : FlightMainActivity(), HasAndroidInjector, TripAuth {
         // Set before the flight screens are created: the flight splash asks for the token at once.
         hostViewModel = ViewModelProvider(this, viewModelProviderFactory).get(FlightHostViewModel::class.java)
         super.onCreate(savedInstanceState)
+        setupBackHandler()
     }
 
     override fun onResume() {
@@ -52,7 +53,6 @@ class FlightHostActivity : FlightMainActivity(), HasAndroidInjector, TripAuth {
         hostViewModel = ViewModelProvider(this, viewModelProviderFactory).get(FlightHostViewModel::class.java)
         // The token extra is refreshed on every resume and may be null when no user is stored.
         intent.putExtra("token", getAuthToken())
-        setupBackHandler()
     }
 
     private fun setupBackHandler() {

@@ -290,13 +290,13 @@ class STLauncherFragment : STBaseFragment() {
 
         // Coming from deep-link
         val args = STLauncherFragmentArgs.fromBundle(requireArguments())
-        val serviceId = args.serviceId
+        val serviceId = args.serviceId?.toIntOrNull()
         val serviceURL = args.serviceUrl
 
-        // When both parameters are present, the Launcher-ViewModel works with them.
-        if (!serviceId.isNullOrEmpty() && !serviceURL.isNullOrEmpty()) {
-            // A serviceId that is not a decimal integer throws NumberFormatException here.
-            launcherViewModel.deepLinkServiceId = Integer.parseInt(serviceId)
+        // When both parameters are present, the Launcher-ViewModel works with them. A serviceId
+        // that is not a decimal integer leaves them unset.
+        if (serviceId != null && !serviceURL.isNullOrEmpty()) {
+            launcherViewModel.deepLinkServiceId = serviceId
             launcherViewModel.deepLinkUrl = serviceURL
         }
     }

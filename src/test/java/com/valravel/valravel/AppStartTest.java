@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -80,6 +81,14 @@ public class AppStartTest {
         Intent store = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://cafebazaar.ir/app/com.valravel.valravel", store.getDataString());
+    }
+
+    @Test
+    public void theForcedUpdateScreenAllowsScreenshots() {
+        setVersion("470", "460");
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Screens.idleUntil(() -> splash.get().findViewById(R.id.update_continue) != null);
+        assertEquals(0, splash.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Test

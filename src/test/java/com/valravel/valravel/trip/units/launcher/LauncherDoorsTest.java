@@ -2,6 +2,7 @@ package com.valravel.valravel.trip.units.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.valravel.valravel.databinding.FragmentTripLauncherBinding;
 import com.valravel.valravel.trip.units.crisp.CrispChatActivity;
 import com.valravel.valravel.trip.units.host.FlightHostActivity;
 import com.valravel.valravel.trip.units.launcher.pwa_loader.PWAServiceActivity;
+import com.valravel.valravel.trip.units.user.auth.AuthHostFragment;
 import com.valravel.valravel.trip.units.user.UserViewModel;
 
 import org.junit.After;
@@ -39,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 import stubs.backend.Backend;
 
@@ -91,6 +95,25 @@ public class LauncherDoorsTest {
         assertEquals(BUS + "&token=tok-451", loadedUrl(pwa));
     }
 
+    /** Back from the sign-in the launcher shows its services again (twice: kept, then reloaded); a tap opens one page. */
+    @Test
+    public void aServiceOpensOnceAfterTheLauncherComesBack() {
+        main = Screens.launch();
+        tap(servicesGrid(), "اتوبوس");
+        Screens.idleUntil(() -> navHost().getChildFragmentManager().getFragments().get(0) instanceof AuthHostFragment);
+        main.get().onBackPressed();
+        Screens.idleUntil(() -> Collections.frequency(backend.log, "GET www.travel-app.example/service3/mobile/api/v1/launcher") == 2
+                && servicesGrid() != null && servicesGrid().getChildCount() > 0);
+        long settled = System.currentTimeMillis() + 500;
+        Screens.idleUntil(() -> System.currentTimeMillis() > settled);
+
+        tap(servicesGrid(), "پرواز خارجی");
+        nextStarted(PWAServiceActivity.class);
+        long more = System.currentTimeMillis() + 300;
+        Screens.idleUntil(() -> System.currentTimeMillis() > more);
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
     @Test
     public void storedSignInOpensTheWebServiceWithItsToken() {
         User user = new Gson().fromJson("{\"username\":\"9121234567\",\"token\":\"tok-452\"}", User.class);
@@ -118,6 +141,19 @@ public class LauncherDoorsTest {
                 Uri.parse("fenmetor://launcher?service_id=3&service_url=https://pwa.trip-app.example")));
 
         nextStarted(FlightHostActivity.class);
+    }
+
+    @Test
+    public void deepLinkWithAServiceIdThatIsNoNumberKeepsTheLauncher() {
+        main = Screens.launch();
+        Object first = navHost().getChildFragmentManager().getFragments().get(0);
+        main.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("fenmetor://launcher?service_id=bus&service_url=https://pwa.trip-app.example")));
+        Screens.idleUntil(() -> navHost().getChildFragmentManager().getFragments().get(0) != first
+                && servicesGrid() != null && servicesGrid().getChildCount() > 0);
+
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        assertTrue(Screens.visibleTexts(main.get().getWindow().getDecorView()).contains("اتوبوس"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valravel.valravel.trip.units.menu;
 
 import static com.valravel.valravel.trip.units.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,24 @@ public class SideMenuTest {
         database.close();
     }
 
+    /** A message whose call to action has no link is only marked read. */
+    @Test
+    public void aMessageWithoutALinkIsOnlyMarkedRead() {
+        ApplicationDatabase database = new DatabaseModule().provideApplicationDatabase(context());
+        PushMessagesDao dao = database.pushMessagesDao();
+        offMain(() -> {
+            dao.savePushNotification(message("m4", "یادآوری سفر", null, false));
+            return null;
+        });
+        TripCommonActivity activity = open(false);
+        RecyclerView list = ((FragmentMessagesBinding) binding(openRow(activity, 0, MessagesFragment.class))).messagesRecycler;
+        waitUntil("the message", () -> list.getChildCount() == 1);
+        click(list.getChildAt(0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        waitUntil("the read mark", () -> offMain(dao::getAllUnreadNotificationCount) == 0);
+        database.close();
+    }
+
     @Test
     public void rowsOpenReferralSupportFaqPoliciesAndAbout() {
         TripCommonActivity activity = open(false);
@@ -187,6 +206,20 @@ public class SideMenuTest {
         assertEquals(1, AuthApiStub.contactMessages(backend).size());
         assertEquals("بلیت من صادر نشد", AuthApiStub.contactMessages(backend).get(0).get("message").getAsString());
         assertEquals("09127654321", TextUtils.toLatinNumbers(AuthApiStub.contactMessages(backend).get(0).get("phone").getAsString()));
+    }
+
+    /** While typing, a valid phone and a plain message show no error; a wrong phone does. */
+    @Test
+    public void contactUsShowsAnErrorOnlyForAWrongPhone() {
+        TripCommonActivity activity = open(false);
+        click(((FragmentSupportBinding) binding(openRow(activity, 2, SupportFragment.class))).supportContactUsContainer);
+        FragmentContactUsBinding form = binding(screen(activity, ContactUsFragment.class));
+        type(form.contactUsMessageEt, "بلیت من صادر نشد");
+        type(form.contactUsPhoneNumberEt, "09127654321");
+        assertEquals(View.GONE, form.contactUsMessageErrorTv.getVisibility());
+        assertEquals(View.GONE, form.contactUsPhoneNumberErrorTv.getVisibility());
+        type(form.contactUsPhoneNumberEt, "12345678901");
+        assertEquals(View.VISIBLE, form.contactUsPhoneNumberErrorTv.getVisibility());
     }
 
     @Test

@@ -102,9 +102,9 @@ class FlightDetailFragment :
 
         viewModel.setup()
 
-        // Bound to this fragment's lifecycle, so the back handler is removed when the fragment is
-        // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Bound to the view's lifecycle, so the back handler is removed with the view and a
+        // recreated view doesn't add a second one.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             lifecycleScope.launch {
                 viewModel.revert()
                 // give the revert animation time to play before leaving

@@ -3,6 +3,15 @@ package com.valravel.valravel.trip.units.user.auth;
 import static com.valravel.valravel.trip.units.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.fenmetor.devkit_module.databinding.ComponentStProgButtonBindingImpl;
+import com.valravel.valravel.R;
 
 import com.valravel.valravel.databinding.FragmentForgetPasswordBinding;
 import com.valravel.valravel.databinding.FragmentFpOtpBinding;
@@ -59,5 +68,45 @@ public class ForgotPasswordTest {
         waitUntil("the screen to close", activity::isFinishing);
         assertEquals("newpass77", AuthApiStub.users(backend).get(MOBILE).get("password").getAsString());
         assertTrue(storedUser(), storedUser().contains("\"username\":\"9121234567\""));
+    }
+
+    @Test
+    public void anUnknownNumberShowsTheServersMessageAndStopsLoading() {
+        TripCommonActivity activity = open(true);
+        FragmentLoginBinding login = binding(screen(activity, LoginFragment.class));
+        click(login.textForgetPassword);
+        FragmentForgetPasswordBinding forget = binding(screen(activity, ForgetPasswordFragment.class));
+        type(forget.editPhoneNumber, "09350000001");
+        click(forget.textLogin);
+
+        waitUntil("the server's message", () -> "کاربری با این شماره یافت نشد.".equals(lastToast()));
+        ComponentStProgButtonBindingImpl button = DataBindingUtil.getBinding(forget.textLogin.getChildAt(0));
+        assertEquals(View.GONE, button.mboundView2.getVisibility());
+        assertTrue(current(activity) instanceof ForgetPasswordFragment);
+    }
+
+    @Test
+    public void aShortRetypedPasswordMarksItsOwnField() {
+        TripCommonActivity activity = open(true);
+        FragmentLoginBinding login = binding(screen(activity, LoginFragment.class));
+        click(login.textForgetPassword);
+        FragmentForgetPasswordBinding forget = binding(screen(activity, ForgetPasswordFragment.class));
+        type(forget.editPhoneNumber, MOBILE);
+        click(forget.textLogin);
+        FragmentFpOtpBinding otp = binding(screen(activity, OTPFragment.class));
+        type(otp.otpEntryEt, AuthApiStub.sentCode(backend, "reset", MOBILE));
+        FragmentNewPasswordBinding renew = binding(screen(activity, RenewPasswordFragment.class));
+        type(renew.newPasswordEt, "newpass77");
+        type(renew.reNewPasswordEt, "new");
+        click(renew.forgetPasswordSendLinkBtn);
+
+        assertEquals(R.drawable.trip_ic_green_dot, icon(renew.imagePasswordGuide));
+        assertEquals(R.drawable.trip_drawable_circle_st_red, icon(renew.imageRePasswordGuide));
+        assertEquals("secret123", AuthApiStub.users(backend).get(MOBILE).get("password").getAsString());
+    }
+
+    /** The drawable resource an image view shows, or 0 for none. */
+    private static int icon(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

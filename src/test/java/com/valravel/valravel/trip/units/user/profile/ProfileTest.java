@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.valravel.valravel.R;
@@ -106,6 +108,22 @@ public class ProfileTest {
     }
 
     @Test
+    public void aShortRetypedPasswordMarksOnlyThatField() throws Exception {
+        signIn(MOBILE, "secret123");
+        TripCommonActivity activity = open(false);
+        click(profileScreen(activity).userProfileChangePassword);
+        FragmentChangePasswordBinding change = binding(screen(activity, ChangePasswordFragment.class));
+        type(change.oldPasswordEt, "secret123");
+        type(change.newPasswordEt, "changed456");
+        type(change.reNewPasswordEt, "chan");
+        click(change.forgetPasswordSendLinkBtn);
+
+        assertEquals(R.drawable.trip_ic_green_dot, icon(change.imagePasswordGuide));
+        assertEquals(R.drawable.trip_drawable_circle_st_red, icon(change.imageRePasswordGuide));
+        assertEquals("secret123", AuthApiStub.users(backend).get(MOBILE).get("password").getAsString());
+    }
+
+    @Test
     public void editProfileWithoutTokenGivesAuthErrorAndSendsNothing() {
         new SuperTripPreference(context(), "ST_PREFS_V2").saveUserInfo(
                 new User(0.0, null, "علی", "رضایی", "9121234567", "male", MOBILE, null, null));
@@ -117,5 +135,10 @@ public class ProfileTest {
         waitUntil("the AUTH_ERROR message", () -> "AUTH_ERROR".equals(lastToast()));
         assertTrue(current(activity) instanceof EditUserProfileFragment);
         assertFalse(backend.log.contains("POST www.travel-app.example/service3/mobile/user/update_profile"));
+    }
+
+    /** The drawable resource an image view shows, or 0 for none. */
+    private static int icon(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

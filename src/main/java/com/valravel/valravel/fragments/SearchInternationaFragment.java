@@ -91,6 +91,7 @@ public class SearchInternationaFragment extends BaseFragment {
      */
     private String mStrSelectedCity = "";
     private AutoCompleteItem mSelectedAutoCompleteItem;
+    private KeyboardUtil mKeyboardUtil;
 
     @Override
     public
@@ -148,13 +149,14 @@ public class SearchInternationaFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        new KeyboardUtil(getActivity(), view).enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
     }
 
     private void updateDateTitle(TextViewi dateTitleTv, String dateString) {

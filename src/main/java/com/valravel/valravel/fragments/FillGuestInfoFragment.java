@@ -89,6 +89,7 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
     private BookingDetail mBookingDetail;
 
     private String mBookingId;
+    private KeyboardUtil mKeyboardUtil;
 
     @Nullable
     @Override
@@ -144,13 +145,14 @@ public class FillGuestInfoFragment extends BaseFragment implements VerticalStepp
         super.onStart();
         // Paired with disable() in onStop so the keyboard handling is active only while the
         // fragment is started.
-        new KeyboardUtil(getActivity(), view).enable();
+        mKeyboardUtil = new KeyboardUtil(getActivity(), view);
+        mKeyboardUtil.enable();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        new KeyboardUtil(getActivity(), view).disable();
+        mKeyboardUtil.disable();
     }
 
     /**

@@ -523,12 +523,7 @@ public class OldScreensTest {
     @Test
     public void profileEditAndPasswordChangeReachTheAccount() {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
-        logIn(main);
-        openSettings(main);
-        main.findViewById(R.id.fragment_settings_tv_update_profile).performClick();
-        idle();
-        ((EditText) main.findViewById(R.id.fragment_edit_profile_first_name)).setText("Zahra");
-        main.findViewById(R.id.fragment_edit_profile_btn_submit).performClick();
+        sendFirstName(main, "Zahra");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Zahra", AppController.getUser_2().getFirstName());
@@ -558,12 +553,7 @@ public class OldScreensTest {
     public void aProfileEditAnsweredAfterTheScreenIsGoneIsStillSaved() {
         ActivityController<MainPageActivity> screen = Robolectric.buildActivity(MainPageActivity.class).setup();
         MainPageActivity main = screen.get();
-        logIn(main);
-        openSettings(main);
-        main.findViewById(R.id.fragment_settings_tv_update_profile).performClick();
-        idle();
-        ((EditText) main.findViewById(R.id.fragment_edit_profile_first_name)).setText("Zahra");
-        main.findViewById(R.id.fragment_edit_profile_btn_submit).performClick();
+        sendFirstName(main, "Zahra");
         // the user leaves the app and the system destroys the screen before the answer comes
         screen.pause().stop().destroy();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -763,6 +753,16 @@ public class OldScreensTest {
             }
         }
         throw new AssertionError("no menu row " + context.getString(text));
+    }
+
+    /** Signed in, the settings' profile edit sends the given first name. */
+    private void sendFirstName(MainPageActivity main, String name) {
+        logIn(main);
+        openSettings(main);
+        main.findViewById(R.id.fragment_settings_tv_update_profile).performClick();
+        idle();
+        ((EditText) main.findViewById(R.id.fragment_edit_profile_first_name)).setText(name);
+        main.findViewById(R.id.fragment_edit_profile_btn_submit).performClick();
     }
 
     private void openSettings(MainPageActivity main) {

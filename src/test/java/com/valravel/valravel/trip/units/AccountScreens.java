@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,6 +43,11 @@ public final class AccountScreens {
 
     public static Context context() {
         return ApplicationProvider.getApplicationContext();
+    }
+
+    /** The drawable resource an image view shows, or 0 for none. */
+    public static int icon(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     /** Opens TripCommonActivity on the sign-in screen (LOGIN) or on the side menu. */

@@ -3,10 +3,8 @@ package com.valravel.valravel.trip.units.user.auth;
 import static com.valravel.valravel.trip.units.AccountScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -49,18 +47,27 @@ public class ForgotPasswordTest {
         backend.close();
     }
 
+    /** The sign-in screen's forgotten-password link opens the phone number screen. */
+    private FragmentForgetPasswordBinding forgetPasswordScreen(TripCommonActivity activity) {
+        FragmentLoginBinding login = binding(screen(activity, LoginFragment.class));
+        click(login.textForgetPassword);
+        return binding(screen(activity, ForgetPasswordFragment.class));
+    }
+
+    /** The user's number and the code the server sent open the new password screen. */
+    private FragmentNewPasswordBinding newPasswordScreen(TripCommonActivity activity) {
+        FragmentForgetPasswordBinding forget = forgetPasswordScreen(activity);
+        type(forget.editPhoneNumber, MOBILE);
+        click(forget.textLogin);
+        FragmentFpOtpBinding otp = binding(screen(activity, OTPFragment.class));
+        type(otp.otpEntryEt, AuthApiStub.sentCode(backend, "reset", MOBILE));
+        return binding(screen(activity, RenewPasswordFragment.class));
+    }
+
     @Test
     public void aNewPasswordFromTheSentCodeSignsIn() {
         TripCommonActivity activity = open(true);
-        FragmentLoginBinding login = binding(screen(activity, LoginFragment.class));
-        click(login.textForgetPassword);
-        FragmentForgetPasswordBinding forget = binding(screen(activity, ForgetPasswordFragment.class));
-        type(forget.editPhoneNumber, MOBILE);
-        click(forget.textLogin);
-
-        FragmentFpOtpBinding otp = binding(screen(activity, OTPFragment.class));
-        type(otp.otpEntryEt, AuthApiStub.sentCode(backend, "reset", MOBILE));
-        FragmentNewPasswordBinding renew = binding(screen(activity, RenewPasswordFragment.class));
+        FragmentNewPasswordBinding renew = newPasswordScreen(activity);
         type(renew.newPasswordEt, "newpass77");
         type(renew.reNewPasswordEt, "newpass77");
         click(renew.forgetPasswordSendLinkBtn);
@@ -73,9 +80,7 @@ public class ForgotPasswordTest {
     @Test
     public void anUnknownNumberShowsTheServersMessageAndStopsLoading() {
         TripCommonActivity activity = open(true);
-        FragmentLoginBinding login = binding(screen(activity, LoginFragment.class));
-        click(login.textForgetPassword);
-        FragmentForgetPasswordBinding forget = binding(screen(activity, ForgetPasswordFragment.class));
+        FragmentForgetPasswordBinding forget = forgetPasswordScreen(activity);
         type(forget.editPhoneNumber, "09350000001");
         click(forget.textLogin);
 
@@ -88,14 +93,7 @@ public class ForgotPasswordTest {
     @Test
     public void aShortRetypedPasswordMarksItsOwnField() {
         TripCommonActivity activity = open(true);
-        FragmentLoginBinding login = binding(screen(activity, LoginFragment.class));
-        click(login.textForgetPassword);
-        FragmentForgetPasswordBinding forget = binding(screen(activity, ForgetPasswordFragment.class));
-        type(forget.editPhoneNumber, MOBILE);
-        click(forget.textLogin);
-        FragmentFpOtpBinding otp = binding(screen(activity, OTPFragment.class));
-        type(otp.otpEntryEt, AuthApiStub.sentCode(backend, "reset", MOBILE));
-        FragmentNewPasswordBinding renew = binding(screen(activity, RenewPasswordFragment.class));
+        FragmentNewPasswordBinding renew = newPasswordScreen(activity);
         type(renew.newPasswordEt, "newpass77");
         type(renew.reNewPasswordEt, "new");
         click(renew.forgetPasswordSendLinkBtn);
@@ -103,10 +101,5 @@ public class ForgotPasswordTest {
         assertEquals(R.drawable.trip_ic_green_dot, icon(renew.imagePasswordGuide));
         assertEquals(R.drawable.trip_drawable_circle_st_red, icon(renew.imageRePasswordGuide));
         assertEquals("secret123", AuthApiStub.users(backend).get(MOBILE).get("password").getAsString());
-    }
-
-    /** The drawable resource an image view shows, or 0 for none. */
-    private static int icon(ImageView view) {
-        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.valravel.valravel.R;
@@ -92,16 +90,22 @@ public class ProfileTest {
         assertTrue(storedUser(), storedUser().contains("\"birthday\":\"1372-1-11\""));
     }
 
-    @Test
-    public void changePasswordReplacesTheOldOne() throws Exception {
-        signIn(MOBILE, "secret123");
-        TripCommonActivity activity = open(false);
+    /** From the profile, the old password, "changed456" as the new one and the given retyped one are sent. */
+    private FragmentChangePasswordBinding changePassword(TripCommonActivity activity, String retyped) {
         click(profileScreen(activity).userProfileChangePassword);
         FragmentChangePasswordBinding change = binding(screen(activity, ChangePasswordFragment.class));
         type(change.oldPasswordEt, "secret123");
         type(change.newPasswordEt, "changed456");
-        type(change.reNewPasswordEt, "changed456");
+        type(change.reNewPasswordEt, retyped);
         click(change.forgetPasswordSendLinkBtn);
+        return change;
+    }
+
+    @Test
+    public void changePasswordReplacesTheOldOne() throws Exception {
+        signIn(MOBILE, "secret123");
+        TripCommonActivity activity = open(false);
+        changePassword(activity, "changed456");
 
         screen(activity, UserProfileFragment.class);
         assertEquals("changed456", AuthApiStub.users(backend).get(MOBILE).get("password").getAsString());
@@ -110,13 +114,7 @@ public class ProfileTest {
     @Test
     public void aShortRetypedPasswordMarksOnlyThatField() throws Exception {
         signIn(MOBILE, "secret123");
-        TripCommonActivity activity = open(false);
-        click(profileScreen(activity).userProfileChangePassword);
-        FragmentChangePasswordBinding change = binding(screen(activity, ChangePasswordFragment.class));
-        type(change.oldPasswordEt, "secret123");
-        type(change.newPasswordEt, "changed456");
-        type(change.reNewPasswordEt, "chan");
-        click(change.forgetPasswordSendLinkBtn);
+        FragmentChangePasswordBinding change = changePassword(open(false), "chan");
 
         assertEquals(R.drawable.trip_ic_green_dot, icon(change.imagePasswordGuide));
         assertEquals(R.drawable.trip_drawable_circle_st_red, icon(change.imageRePasswordGuide));
@@ -135,10 +133,5 @@ public class ProfileTest {
         waitUntil("the AUTH_ERROR message", () -> "AUTH_ERROR".equals(lastToast()));
         assertTrue(current(activity) instanceof EditUserProfileFragment);
         assertFalse(backend.log.contains("POST www.travel-app.example/service3/mobile/user/update_profile"));
-    }
-
-    /** The drawable resource an image view shows, or 0 for none. */
-    private static int icon(ImageView view) {
-        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

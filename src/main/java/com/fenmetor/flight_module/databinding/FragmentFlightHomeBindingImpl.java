@@ -23,10 +23,10 @@ import com.fenmetor.ui.widgets.STOriginDestination;
 import com.fenmetor.ui.widgets.STProgButton;
 import com.fenmetor.ui.widgets.switcher.STSwitcher;
 import androidx.lifecycle.Transformations;
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda0;
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda1;
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda2;
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda3;
+import com.fenmetor.flight_module.units.flight.search.PassengersTextMapper;
+import com.fenmetor.flight_module.units.flight.search.OriginCityNameMapper;
+import com.fenmetor.flight_module.units.flight.search.DestinationCityNameMapper;
+import com.fenmetor.flight_module.units.flight.search.TravelDatesTextMapper;
 
 
 public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBinding implements OnClickListener.Listener {
@@ -255,10 +255,10 @@ public final class FragmentFlightHomeBindingImpl extends FragmentFlightHomeBindi
 
                 if (searchValuesViewModel != mMappedSearchValuesViewModel) {
                         mMappedSearchValuesViewModel = searchValuesViewModel;
-                        mMappedOriginLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda1());
-                        mMappedDestinationLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda2());
-                        mMappedDepartureDateLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda3());
-                        mMappedPassengersLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new FlightSearchValuesViewModelLambda0(searchValuesViewModel));
+                        mMappedOriginLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new OriginCityNameMapper());
+                        mMappedDestinationLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new DestinationCityNameMapper());
+                        mMappedDepartureDateLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new TravelDatesTextMapper());
+                        mMappedPassengersLiveData = searchValuesViewModel == null ? null : Transformations.map((androidx.lifecycle.LiveData) searchValuesViewModel._searchValueLiveData, new PassengersTextMapper(searchValuesViewModel));
                 }
 
                 if ((dirtyFlags & 0x141L) != 0) {

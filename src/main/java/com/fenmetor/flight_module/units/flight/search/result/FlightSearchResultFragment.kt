@@ -24,8 +24,8 @@ import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
 import com.fenmetor.flight_module.di.modules.ContextModule
 import com.fenmetor.flight_module.units.flight.home.item.CityItem
 import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModel
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda1
-import com.fenmetor.flight_module.units.flight.search.FlightSearchValuesViewModelLambda2
+import com.fenmetor.flight_module.units.flight.search.OriginCityNameMapper
+import com.fenmetor.flight_module.units.flight.search.DestinationCityNameMapper
 import com.fenmetor.flight_module.units.flight.search.SearchValues
 import com.fenmetor.flight_module.units.flight.search.greg
 import com.fenmetor.flight_module.units.flight.search.toSearchRequestBody
@@ -153,8 +153,8 @@ class FlightSearchResultFragment : FlightBaseFragment() {
                 }
                 resultViewModel.currentSearch = searchValues.toSearchRequestBody()
                 // The header names the cities as the search screen shows them.
-                resultViewModel.originName.value = FlightSearchValuesViewModelLambda1().apply(searchValues) as String
-                resultViewModel.destinationName.value = FlightSearchValuesViewModelLambda2().apply(searchValues) as String
+                resultViewModel.originName.value = OriginCityNameMapper().apply(searchValues) as String
+                resultViewModel.destinationName.value = DestinationCityNameMapper().apply(searchValues) as String
                 // The state follows the search. A non-empty returnDate gives 1 and none gives 0.
                 // State 2 is never overwritten here, and an Event is only assigned when the value
                 // actually changes.

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 
 import com.fenmetor.utils.TextUtils
 
-public class FlightSearchValuesViewModelLambda0 (
+public class PassengersTextMapper (
     private val model: FlightSearchValuesViewModel)
     : Function<Any, Any> {
     /**

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 
 import com.fenmetor.utils.DateUtils
 
-public class FlightSearchValuesViewModelLambda3 () : Function<Any, Any> {
+public class TravelDatesTextMapper () : Function<Any, Any> {
     /**
      * The departure day in Persian, and the return day after it on a round trip.
      */

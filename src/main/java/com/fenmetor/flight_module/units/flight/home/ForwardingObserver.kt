@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Forwards each emitted value, null included, unchanged to doOnChanged.
  */
-class FlightHomeObserver3(private val clickIndex: Int, private val doOnChanged: (it: Any?) -> Unit):Observer<Any?> {
+class ForwardingObserver(private val clickIndex: Int, private val doOnChanged: (it: Any?) -> Unit):Observer<Any?> {
     override fun onChanged(it: Any?) {
         doOnChanged(it)
     }

@@ -90,4 +90,23 @@ class PassengersListViewModel(
             }
         }
     }
+
+    internal suspend fun loadAllPassengers() {
+        // Fetching runs on io; setValue then runs on the caller's thread, which must be main.
+        allPassengersList.value = withContext(io) { fetchAllPassengers() }
+        // A passenger deleted meanwhile leaves the selection too.
+        allPassengersList.value?.let { list -> selectedPassengers.value = selectedPassengers.value?.apply { retainAll(list) } }
+    }
+
+    internal suspend fun fetchAllPassengers(): List<Passenger>? {
+        // Null when the response or its list is null. On FenmeTorException the error is posted and an
+        // empty list is returned.
+        return try {
+            dataProvider.dataRepositoryDomestic.getAllCustomerPassengers()?.passengers
+        } catch (e: FenmeTorException) {
+            e.printStackTrace()
+            exception.postValue(e)
+            emptyList()
+        }
+    }
 }

@@ -22,7 +22,6 @@ import com.fenmetor.flight_module.di.components.DaggerFlightModuleComponent
 import com.fenmetor.flight_module.di.modules.FlightModule
 import com.fenmetor.flight_module.units.flight.book.passenger.PassengersHostViewModel
 import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.PassengersListViewModel
-import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.loadAllPassengers
 import com.fenmetor.flight_module.units.flight.book.passenger.passengerselector.items.PassengerEditableItem
 import com.fenmetor.flight_module.utils.ViewModelProviderFactory
 import com.fenmetor.ui.extentions.hideKeyboard

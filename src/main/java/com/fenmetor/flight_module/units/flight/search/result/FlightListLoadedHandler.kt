@@ -6,7 +6,7 @@ internal class FlightListLoadedHandler constructor(private val fragment: FlightS
     /**
      * Runs on every list emission, including null, and always clears loading.
      */
-    override fun invoke(p1: List<*>?) {
+    override fun invoke(flights: List<*>?) {
         fragment.initResultRecycler()
         fragment.resultViewModel.isLoading.value = false
     }

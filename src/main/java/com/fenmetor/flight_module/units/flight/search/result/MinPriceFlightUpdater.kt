@@ -5,10 +5,10 @@ import com.fenmetor.flight_module.data.model.domestic.response.Flight
 internal class MinPriceFlightUpdater constructor(private val fragment: FlightSearchResultFragment) :
     Function1<Flight?, Unit> {
 
-    override fun invoke(p1: Flight?) {
+    override fun invoke(minPriceFlight: Flight?) {
         // Null flights are ignored; the second argument is true only when the current flight list
         // exists and is empty.
-        p1?.let {
+        minPriceFlight?.let {
             fragment.priceTableViewModel.setMinPriceFlight(
                 it,
                 fragment.resultViewModel.currentFlights.value

@@ -7,7 +7,7 @@ internal class PinSolutionClickListener constructor(private val fragment: Flight
     /**
      * Pinned solutions have no list position, so the index is passed as null.
      */
-    override fun invoke(p1: Flight) {
-        fragment.handleFlightItemClick(p1, null)
+    override fun invoke(flight: Flight) {
+        fragment.handleFlightItemClick(flight, null)
     }
 }

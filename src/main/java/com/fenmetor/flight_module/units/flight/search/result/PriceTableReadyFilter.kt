@@ -6,5 +6,5 @@ internal object PriceTableReadyFilter : Function2<List<*>?, PriceTableResponse?,
     /**
      * Ready only when both the list and the price table are present.
      */
-    override fun invoke(p1: List<*>?, p2: PriceTableResponse?) = p2 != null && p1 != null
+    override fun invoke(flights: List<*>?, priceTable: PriceTableResponse?) = priceTable != null && flights != null
 }

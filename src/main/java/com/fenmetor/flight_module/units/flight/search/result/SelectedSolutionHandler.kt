@@ -7,8 +7,8 @@ import com.fenmetor.flight_module.data.model.domestic.response.Flight
 internal class SelectedSolutionHandler constructor(private val fragment: FlightSearchResultFragment) :
     Function1<Pair<*, *>?, Unit> {
 
-    override fun invoke(p1: Pair<*, *>?) {
-        p1?.let {
+    override fun invoke(selectedSolution: Pair<*, *>?) {
+        selectedSolution?.let {
             // Expects a Pair of a Flight and a numeric index; any other shape throws
             // ClassCastException.
             val flight =

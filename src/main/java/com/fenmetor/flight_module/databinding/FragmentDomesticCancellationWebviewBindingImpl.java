@@ -40,10 +40,10 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private FragmentDomesticCancellationWebviewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentDomesticCancellationWebviewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot indices must match the layout: 0 root, 1 web view, 2 progress holder, 3 token error
         // container, 4 back button.
-        super(view, (WebView) objArr[1], (ConstraintLayout) objArr[2], (STProgButton) objArr[4], bindingComponent);
+        super(view, (WebView) bindings[1], (ConstraintLayout) bindings[2], (STProgButton) bindings[4], bindingComponent);
         // Starts fully dirty. invalidateAll below narrows this to the full-rebind bit 64, which
         // every mask in executeBindings includes.
         this.mDirtyFlags = -1;
@@ -52,8 +52,8 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
         this.domesticCancelTokenErrorBackBtn.setTag(null);
         this.domesticCancelWebView.setTag(null);
         this.domesticCancelWebViewProgressHolder.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        this.mboundView3 = (ConstraintLayout) objArr[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (ConstraintLayout) bindings[3];
         this.mboundView3.setTag(null);
         // Lets lookups from the root view find this binding.
         view.setTag(R.id.dataBinding, this);
@@ -100,18 +100,18 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
 
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadUrl((MutableLiveData) obj, i2);
+                return onChangeViewModelLoadUrl((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelLoadCompleted((MutableLiveData) obj, i2);
+                return onChangeViewModelLoadCompleted((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelWebViewClient((MutableLiveData) obj, i2);
+                return onChangeViewModelWebViewClient((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelJavaScriptEnabled((MutableLiveData) obj, i2);
+                return onChangeViewModelJavaScriptEnabled((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelHostTokenErrorVisibility((MutableLiveData) obj, i2);
+                return onChangeViewModelHostTokenErrorVisibility((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -121,8 +121,8 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
      * Only a whole-value change (property id 0) marks the field dirty. Other property ids return
      * false and trigger no rebind.
      */
-    private boolean onChangeViewModelLoadUrl(MutableLiveData<String> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelLoadUrl(MutableLiveData<String> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -131,8 +131,8 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
         return true;
     }
 
-    private boolean onChangeViewModelLoadCompleted(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelLoadCompleted(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -141,8 +141,8 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
         return true;
     }
 
-    private boolean onChangeViewModelWebViewClient(MutableLiveData<WebViewClient> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelWebViewClient(MutableLiveData<WebViewClient> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -151,8 +151,8 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
         return true;
     }
 
-    private boolean onChangeViewModelJavaScriptEnabled(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelJavaScriptEnabled(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -161,8 +161,8 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
         return true;
     }
 
-    private boolean onChangeViewModelHostTokenErrorVisibility(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelHostTokenErrorVisibility(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -173,86 +173,86 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
 
     @Override
     public final void executeBindings() {
-        int i;
-        int i2;
-        long j;
-        String str;
+        int tokenErrorVisibility;
+        int progressHolderVisibility;
+        long dirtyFlags;
+        String loadUrlValue;
         WebViewClient webViewClient;
-        boolean z;
+        boolean javaScriptEnabledValue;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving mid-pass sets fresh bits and
             // schedules another rebind instead of being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DomesticCancellationViewModel domesticCancellationViewModel = this.mViewModel;
-        if ((127 & j) != 0) {
+        if ((127 & dirtyFlags) != 0) {
             // 97 = 64|32|1: a full rebind, a new view model, or a loadUrl change. Registering the
             // current LiveData, even null, replaces the earlier registration at id 0.
-            if ((j & 97) != 0) {
+            if ((dirtyFlags & 97) != 0) {
                 MutableLiveData<String> loadUrl = domesticCancellationViewModel != null ? domesticCancellationViewModel.getLoadUrl() : null;
                 updateLiveDataRegistration(0, loadUrl);
-                str = loadUrl != null ? loadUrl.getValue() : null;
+                loadUrlValue = loadUrl != null ? loadUrl.getValue() : null;
             } else {
-                str = null;
+                loadUrlValue = null;
             }
-            if ((j & 98) != 0) {
+            if ((dirtyFlags & 98) != 0) {
                 MutableLiveData<Boolean> loadCompleted = domesticCancellationViewModel != null ? domesticCancellationViewModel.getLoadCompleted() : null;
                 updateLiveDataRegistration(1, loadCompleted);
                 boolean safeUnbox = ViewDataBinding.safeUnbox(loadCompleted != null ? loadCompleted.getValue() : null);
-                if ((j & 98) != 0) {
+                if ((dirtyFlags & 98) != 0) {
                     if (safeUnbox) {
-                        j |= 1024;
+                        dirtyFlags |= 1024;
                     } else {
-                        j |= 512;
+                        dirtyFlags |= 512;
                     }
                 }
                 // The progress holder is hidden (8, GONE) once loading has completed, and visible
                 // (0) otherwise.
-                i2 = safeUnbox ? 8 : 0;
+                progressHolderVisibility = safeUnbox ? 8 : 0;
             } else {
-                i2 = 0;
+                progressHolderVisibility = 0;
             }
-            if ((j & 100) != 0) {
-                MutableLiveData<WebViewClient> webViewClient2 = domesticCancellationViewModel != null ? domesticCancellationViewModel.getWebViewClient() : null;
-                updateLiveDataRegistration(2, webViewClient2);
-                webViewClient = webViewClient2 != null ? webViewClient2.getValue() : null;
+            if ((dirtyFlags & 100) != 0) {
+                MutableLiveData<WebViewClient> viewModelWebViewClient = domesticCancellationViewModel != null ? domesticCancellationViewModel.getWebViewClient() : null;
+                updateLiveDataRegistration(2, viewModelWebViewClient);
+                webViewClient = viewModelWebViewClient != null ? viewModelWebViewClient.getValue() : null;
             } else {
                 webViewClient = null;
             }
-            if ((j & 104) != 0) {
+            if ((dirtyFlags & 104) != 0) {
                 MutableLiveData<Boolean> javaScriptEnabled = domesticCancellationViewModel != null ? domesticCancellationViewModel.getJavaScriptEnabled() : null;
                 updateLiveDataRegistration(3, javaScriptEnabled);
-                z = ViewDataBinding.safeUnbox(javaScriptEnabled != null ? javaScriptEnabled.getValue() : null);
+                javaScriptEnabledValue = ViewDataBinding.safeUnbox(javaScriptEnabled != null ? javaScriptEnabled.getValue() : null);
             } else {
-                z = false;
+                javaScriptEnabledValue = false;
             }
-            if ((j & 112) != 0) {
+            if ((dirtyFlags & 112) != 0) {
                 MutableLiveData<Boolean> hostTokenErrorVisibility = domesticCancellationViewModel != null ? domesticCancellationViewModel.getHostTokenErrorVisibility() : null;
                 updateLiveDataRegistration(4, hostTokenErrorVisibility);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(hostTokenErrorVisibility != null ? hostTokenErrorVisibility.getValue() : null);
-                if ((j & 112) != 0) {
+                if ((dirtyFlags & 112) != 0) {
                     if (safeUnbox2) {
-                        j |= 256;
+                        dirtyFlags |= 256;
                     } else {
-                        j |= 128;
+                        dirtyFlags |= 128;
                     }
                 }
                 // This is the inverse of the progress holder: the token error container is visible
                 // only when the flag is true.
-                i = safeUnbox2 ? 0 : 8;
+                tokenErrorVisibility = safeUnbox2 ? 0 : 8;
             } else {
-                i = 0;
+                tokenErrorVisibility = 0;
             }
         } else {
-            z = false;
+            javaScriptEnabledValue = false;
             webViewClient = null;
-            i2 = 0;
-            str = null;
-            i = 0;
+            progressHolderVisibility = 0;
+            loadUrlValue = null;
+            tokenErrorVisibility = 0;
         }
         // Full rebind: apply the bindings that don't depend on the view model
-        if ((j & 64) != 0) {
+        if ((dirtyFlags & 64) != 0) {
             this.domesticCancelTokenErrorBackBtn.setText(R.string.international_token_error_return_text);
             STProgButton sTProgButton = this.domesticCancelTokenErrorBackBtn;
             sTProgButton.setTextColor(ViewDataBinding.getColorFromResource(sTProgButton, R.color.trip_white_text));
@@ -264,22 +264,22 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
             WebViewBindingKt.javaScriptCanOpenWindowsAutomatically(this.domesticCancelWebView);
             WebViewBindingKt.pluginState(this.domesticCancelWebView);
         }
-        if ((104 & j) != 0) {
+        if ((104 & dirtyFlags) != 0) {
             // This runs before loadUrl in the same pass, so the page loads with the current
             // JavaScript setting.
-            WebViewBindingKt.javaScriptEnabled(this.domesticCancelWebView, z);
+            WebViewBindingKt.javaScriptEnabled(this.domesticCancelWebView, javaScriptEnabledValue);
         }
-        if ((j & 97) != 0) {
-            WebViewBindingKt.loadUrl(this.domesticCancelWebView, str);
+        if ((dirtyFlags & 97) != 0) {
+            WebViewBindingKt.loadUrl(this.domesticCancelWebView, loadUrlValue);
         }
-        if ((j & 100) != 0) {
+        if ((dirtyFlags & 100) != 0) {
             WebViewBindingKt.setWebViewClient(this.domesticCancelWebView, webViewClient);
         }
-        if ((j & 98) != 0) {
-            this.domesticCancelWebViewProgressHolder.setVisibility(i2);
+        if ((dirtyFlags & 98) != 0) {
+            this.domesticCancelWebViewProgressHolder.setVisibility(progressHolderVisibility);
         }
-        if ((j & 112) != 0) {
-            this.mboundView3.setVisibility(i);
+        if ((dirtyFlags & 112) != 0) {
+            this.mboundView3.setVisibility(tokenErrorVisibility);
         }
     }
 }

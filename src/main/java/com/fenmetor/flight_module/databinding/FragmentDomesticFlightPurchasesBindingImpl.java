@@ -44,19 +44,19 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private FragmentDomesticFlightPurchasesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentDomesticFlightPurchasesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot order must match the layout: 0 root, 1 list, 2 next-page bar, 3 loading bar, 4
         // empty-state container.
-        super(dataBindingComponent, view, (ProgressBar) objArr[3], (RecyclerView) objArr[1]);
+        super(dataBindingComponent, view, (ProgressBar) bindings[3], (RecyclerView) bindings[1]);
         // Fully dirty until invalidateAll narrows it to the full-rebind bit 16, which is included
         // in every mask below.
         this.mDirtyFlags = -1;
         this.domesticPurchasesLoading.setTag(null);
         this.flightDomesticPurchasesRcv.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        this.mboundView2 = (ContentLoadingProgressBar) objArr[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView2 = (ContentLoadingProgressBar) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView4 = (ConstraintLayout) objArr[4];
+        this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -100,24 +100,24 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
 
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeViewModelShowEmptyListError((MutableLiveData) obj, i2);
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeViewModelShowEmptyListError((MutableLiveData) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeViewModelShowLoading((MutableLiveData) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeViewModelShowLoading((MutableLiveData) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModelIsNextPageLoading((MutableLiveData) obj, i2);
+        return onChangeViewModelIsNextPageLoading((MutableLiveData) object, fieldId);
     }
 
     /**
      * Only property id 0, a whole-value change, marks the field dirty.
      */
-    private boolean onChangeViewModelShowEmptyListError(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelShowEmptyListError(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -126,8 +126,8 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
         return true;
     }
 
-    private boolean onChangeViewModelShowLoading(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelShowLoading(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -136,8 +136,8 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
         return true;
     }
 
-    private boolean onChangeViewModelIsNextPageLoading(MutableLiveData<Boolean> mutableLiveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsNextPageLoading(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -148,85 +148,85 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
 
     @Override
     public final void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        long j;
+        int loadingVisibility;
+        int emptyListErrorVisibility;
+        int nextPageLoadingVisibility;
+        long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock, so a change during the pass schedules a new rebind
             // rather than being lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         DomesticPurchasesViewModel domesticPurchasesViewModel = this.mViewModel;
-        if ((31 & j) != 0) {
+        if ((31 & dirtyFlags) != 0) {
             // 25 = 16|8|1: a full rebind, a new view model, or a showEmptyListError change.
-            if ((j & 25) != 0) {
+            if ((dirtyFlags & 25) != 0) {
                 MutableLiveData<Boolean> showEmptyListError = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.getShowEmptyListError() : null;
                 updateLiveDataRegistration(0, showEmptyListError);
                 boolean safeUnbox = ViewDataBinding.safeUnbox(showEmptyListError != null ? showEmptyListError.getValue() : null);
-                if ((j & 25) != 0) {
+                if ((dirtyFlags & 25) != 0) {
                     if (safeUnbox) {
-                        j |= 256;
+                        dirtyFlags |= 256;
                     } else {
-                        j |= 128;
+                        dirtyFlags |= 128;
                     }
                 }
                 // Each flag maps true to VISIBLE (0) and false to GONE (8).
-                i2 = safeUnbox ? 0 : 8;
+                emptyListErrorVisibility = safeUnbox ? 0 : 8;
             } else {
-                i2 = 0;
+                emptyListErrorVisibility = 0;
             }
-            if ((j & 26) != 0) {
+            if ((dirtyFlags & 26) != 0) {
                 MutableLiveData<Boolean> showLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.getShowLoading() : null;
                 updateLiveDataRegistration(1, showLoading);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(showLoading != null ? showLoading.getValue() : null);
-                if ((j & 26) != 0) {
+                if ((dirtyFlags & 26) != 0) {
                     if (safeUnbox2) {
-                        j |= 64;
+                        dirtyFlags |= 64;
                     } else {
-                        j |= 32;
+                        dirtyFlags |= 32;
                     }
                 }
-                i = safeUnbox2 ? 0 : 8;
+                loadingVisibility = safeUnbox2 ? 0 : 8;
             } else {
-                i = 0;
+                loadingVisibility = 0;
             }
-            if ((j & 28) != 0) {
+            if ((dirtyFlags & 28) != 0) {
                 MutableLiveData<Boolean> isNextPageLoading = domesticPurchasesViewModel != null ? domesticPurchasesViewModel.isNextPageLoading() : null;
                 updateLiveDataRegistration(2, isNextPageLoading);
                 boolean safeUnbox3 = ViewDataBinding.safeUnbox(isNextPageLoading != null ? isNextPageLoading.getValue() : null);
-                if ((j & 28) != 0) {
+                if ((dirtyFlags & 28) != 0) {
                     if (safeUnbox3) {
-                        j |= 1024;
+                        dirtyFlags |= 1024;
                     } else {
-                        j |= 512;
+                        dirtyFlags |= 512;
                     }
                 }
-                i3 = safeUnbox3 ? 0 : 8;
+                nextPageLoadingVisibility = safeUnbox3 ? 0 : 8;
             } else {
-                i3 = 0;
+                nextPageLoadingVisibility = 0;
             }
         } else {
-            i3 = 0;
-            i2 = 0;
-            i = 0;
+            nextPageLoadingVisibility = 0;
+            emptyListErrorVisibility = 0;
+            loadingVisibility = 0;
         }
-        if ((26 & j) != 0) {
-            this.domesticPurchasesLoading.setVisibility(i);
+        if ((26 & dirtyFlags) != 0) {
+            this.domesticPurchasesLoading.setVisibility(loadingVisibility);
         }
         // Full rebind: apply the bindings that don't depend on the view model
-        if ((j & 16) != 0) {
+        if ((dirtyFlags & 16) != 0) {
             // The decoration margin is set only on a full rebind, never on field changes.
             RecyclerBindingsKt.setDecorEndBottomMargin(16, this.flightDomesticPurchasesRcv);
         }
-        if ((j & 28) != 0) {
+        if ((dirtyFlags & 28) != 0) {
             // mboundView2 follows isNextPageLoading, while domesticPurchasesLoading follows
             // showLoading.
-            this.mboundView2.setVisibility(i3);
+            this.mboundView2.setVisibility(nextPageLoadingVisibility);
         }
-        if ((25 & j) != 0) {
-            this.mboundView4.setVisibility(i2);
+        if ((25 & dirtyFlags) != 0) {
+            this.mboundView4.setVisibility(emptyListErrorVisibility);
         }
     }
 }

@@ -209,7 +209,7 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
                 }
                 // The progress holder is hidden (8, GONE) once loading has completed, and visible
                 // (0) otherwise.
-                progressHolderVisibility = safeUnbox ? 8 : 0;
+                progressHolderVisibility = safeUnbox ? View.GONE : View.VISIBLE;
             } else {
                 progressHolderVisibility = 0;
             }
@@ -240,7 +240,7 @@ public final class FragmentDomesticCancellationWebviewBindingImpl extends Fragme
                 }
                 // This is the inverse of the progress holder: the token error container is visible
                 // only when the flag is true.
-                tokenErrorVisibility = safeUnbox2 ? 0 : 8;
+                tokenErrorVisibility = safeUnbox2 ? View.VISIBLE : View.GONE;
             } else {
                 tokenErrorVisibility = 0;
             }

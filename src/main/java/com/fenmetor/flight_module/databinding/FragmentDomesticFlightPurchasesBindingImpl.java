@@ -173,7 +173,7 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
                     }
                 }
                 // Each flag maps true to VISIBLE (0) and false to GONE (8).
-                emptyListErrorVisibility = safeUnbox ? 0 : 8;
+                emptyListErrorVisibility = safeUnbox ? View.VISIBLE : View.GONE;
             } else {
                 emptyListErrorVisibility = 0;
             }
@@ -188,7 +188,7 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
                         dirtyFlags |= 32;
                     }
                 }
-                loadingVisibility = safeUnbox2 ? 0 : 8;
+                loadingVisibility = safeUnbox2 ? View.VISIBLE : View.GONE;
             } else {
                 loadingVisibility = 0;
             }
@@ -203,7 +203,7 @@ public final class FragmentDomesticFlightPurchasesBindingImpl extends FragmentDo
                         dirtyFlags |= 512;
                     }
                 }
-                nextPageLoadingVisibility = safeUnbox3 ? 0 : 8;
+                nextPageLoadingVisibility = safeUnbox3 ? View.VISIBLE : View.GONE;
             } else {
                 nextPageLoadingVisibility = 0;
             }

@@ -542,7 +542,7 @@ class FragmentFlightSearchResultBindingImpl private constructor(
                     // The high bits set on flag only record which branch was taken in this pass.
                     // flag is local and is never written back.
                     flag = flag or (if (showSortRecycler) 0x20000000L else 0x10000000L)
-                    sortRecyclerVisibility = if (showSortRecycler) 0 else 8
+                    sortRecyclerVisibility = if (showSortRecycler) View.VISIBLE else View.GONE
                 }
                 // Nothing matches the active filters
                 val showEmptyResult = (flightsCount == 0) and notLoading and hasFilterOptions
@@ -555,8 +555,8 @@ class FragmentFlightSearchResultBindingImpl private constructor(
                 }
                 // Example: 0 flights, not loading, filters set. The empty view gets 0 (VISIBLE)
                 // and constraintLayout gets 8 (GONE). Any other case is the reverse.
-                emptyResultVisibility = if (showEmptyResult) 0 else 8
-                constraintLayoutVisibility = if (showEmptyResult) 8 else 0
+                emptyResultVisibility = if (showEmptyResult) View.VISIBLE else View.GONE
+                constraintLayoutVisibility = if (showEmptyResult) View.GONE else View.VISIBLE
             }
             if (flag and 0x280008L != 0x0L) {
                 val searchDateText = flightViewModel?.searchDateText
@@ -605,13 +605,13 @@ class FragmentFlightSearchResultBindingImpl private constructor(
                 // therefore includes isLoading (bit 0).
                 val showPriceTable = (state == 0) and notLoading
                 flag = flag or (if (showPriceTable) 0x8000000L else 0x4000000L)
-                priceCardVisibility = if (showPriceTable) 0 else 8
+                priceCardVisibility = if (showPriceTable) View.VISIBLE else View.GONE
                 if (flag and 0x280080L != 0x0L) {
                     // The selected-outbound card depends on state alone: 2 shows it and any other
                     // value hides it, regardless of loading.
                     val showSelectedOutbound = state == 2
                     flag = flag or (if (showSelectedOutbound) 0x200000000L else 0x100000000L)
-                    selectedOutboundCardVisibility = if (showSelectedOutbound) 0 else 8
+                    selectedOutboundCardVisibility = if (showSelectedOutbound) View.VISIBLE else View.GONE
                 }
             }
             if (flag and 0x280140L != 0x0L) {
@@ -650,15 +650,15 @@ class FragmentFlightSearchResultBindingImpl private constructor(
                 // When expanded, the large views are VISIBLE (0) and the small ones GONE (8). When
                 // collapsed, the large views are INVISIBLE (4), keeping their layout space, and
                 // the small ones are VISIBLE.
-                expandedViewsVisibility = if (expanded) 0 else 4
-                collapsedViewsVisibility = if (expanded) 8 else 0
+                expandedViewsVisibility = if (expanded) View.VISIBLE else View.INVISIBLE
+                collapsedViewsVisibility = if (expanded) View.GONE else View.VISIBLE
             }
             if (flag and 0x280800L != 0x0L) {
                 val isNextPageLoading = flightViewModel?.isNextPageLoading
                 updateLiveDataRegistration(11, isNextPageLoading)
                 val nextPageLoading = ViewDataBinding.safeUnbox(isNextPageLoading?.value)
                 flag = flag or (if (nextPageLoading) 0x800000L else 0x400000L)
-                nextPageLoadingVisibility = if (nextPageLoading) 0 else 8
+                nextPageLoadingVisibility = if (nextPageLoading) View.VISIBLE else View.GONE
             }
             if (flag and 0x281000L != 0x0L) {
                 val searchTitleTextSizeData = flightViewModel?.searchTitleTextSize

@@ -172,8 +172,8 @@ public final class ItemFlightPromotionFilterBindingImpl extends ItemFlightPromot
 
                     // read ItemModel.icon.length()
                     itemModelIconGetJavaLangStringLength = (itemModelIconGet != null) ? itemModelIconGet.length() : 0;
-                    // read ItemModel.price != null ? 0 : 8
-                    itemModelPriceGetAndroidBindingAdapterViewGetVisibilityItemModelPriceGetInt0 = ((itemModelPriceGetBoolean1) ? (0) : (8));
+                    // read ItemModel.price != null ? View.VISIBLE : View.GONE
+                    itemModelPriceGetAndroidBindingAdapterViewGetVisibilityItemModelPriceGetInt0 = ((itemModelPriceGetBoolean1) ? (View.VISIBLE) : (View.GONE));
 
 
                     // read ItemModel.icon.length() > 0

@@ -133,10 +133,10 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
                         dirtyFlags = dirtyFlags or 16384L
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE, so false removes the view from layout
-                // instead of leaving a blank space.
+                // False gives View.GONE, which removes the view from layout instead of leaving a
+                // blank space.
                 crossSellingViewModelShowPercentJavaLangBooleanFalse =
-                    if (crossSellingViewModelShowPercentJavaLangBooleanTrue) 0 else 8
+                    if (crossSellingViewModelShowPercentJavaLangBooleanTrue) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 3074L != 0L) {
                 //read maxAmount from ViewModel
@@ -189,7 +189,7 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
                     }
                 }
                 userShowFixedDiscountLiveDataGetValueJavaLangBooleanFalse =
-                    if (userShowFixedDiscountLiveDataGetValueJavaLangBooleanTrue) 0 else 8
+                    if (userShowFixedDiscountLiveDataGetValueJavaLangBooleanTrue) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 3136L != 0L) {
                 //read codeLiveData from ViewModel
@@ -218,7 +218,7 @@ class LayoutFlightCrossSellingBindingImpl private constructor(
                     }
                 }
                 userShowMaxAmountLiveDataGetValueJavaLangBooleanFalse =
-                    if (userShowMaxAmountLiveDataGetValueJavaLangBooleanTrue) 0 else 8
+                    if (userShowMaxAmountLiveDataGetValueJavaLangBooleanTrue) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 3328L != 0L) {
                 //read percentLiveData from ViewModel

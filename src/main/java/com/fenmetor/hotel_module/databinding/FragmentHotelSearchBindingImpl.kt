@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valravel.valravel.R
 import com.fenmetor.hotel_module.generated.callback.OnClickListener
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel
-import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModelLambda0
-import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModelLambda1
+import com.fenmetor.hotel_module.units.hotel.search.SearchDatesTextMapper
+import com.fenmetor.hotel_module.units.hotel.search.NightCountMapper
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchViewModel
 import com.fenmetor.ui.widgets.STChosenView
 import com.fenmetor.ui.widgets.switcher.STSwitcher
@@ -84,8 +84,8 @@ class FragmentHotelSearchBindingImpl : FragmentHotelSearchBinding, OnClickListen
                 if (searchValuesViewModel != null) {
                     // Both mapped LiveData are rebuilt on each pass and registered in slots 1 and
                     // 4. Their observers replace the ones from the previous pass.
-                    searchValuesViewModelDates = Transformations.map(searchValuesViewModel._searchValuesLiveData as LiveData<Any?>, HotelSearchValuesViewModelLambda0())
-                    searchValuesViewModelNights = Transformations.map(searchValuesViewModel._searchValuesLiveData as LiveData<Any?>, HotelSearchValuesViewModelLambda1(0))
+                    searchValuesViewModelDates = Transformations.map(searchValuesViewModel._searchValuesLiveData as LiveData<Any?>, SearchDatesTextMapper())
+                    searchValuesViewModelNights = Transformations.map(searchValuesViewModel._searchValuesLiveData as LiveData<Any?>, NightCountMapper(0))
                 }
                 updateLiveDataRegistration(1, searchValuesViewModelDates)
                 updateLiveDataRegistration(4, searchValuesViewModelNights)

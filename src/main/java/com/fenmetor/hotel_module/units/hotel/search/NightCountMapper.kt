@@ -6,7 +6,7 @@ import com.fenmetor.utils.DateUtils
 import com.fenmetor.utils.TextUtils
 
 // classId 0 maps search values to the night count, any other id turns 0 into null
-class HotelSearchValuesViewModelLambda1(private val classId: Int) : Function<Any?, Any?> {
+class NightCountMapper(private val classId: Int) : Function<Any?, Any?> {
     override fun apply(input: Any?): Any? {
         return when (classId) {
             0 -> {

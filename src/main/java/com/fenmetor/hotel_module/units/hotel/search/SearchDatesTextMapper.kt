@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 
 import com.fenmetor.utils.DateUtils
 
-class HotelSearchValuesViewModelLambda0 : Function<Any?, Any?> {
+class SearchDatesTextMapper : Function<Any?, Any?> {
     override fun apply(input: Any?): Any? {
         // Input must be SearchValues, otherwise the cast throws ClassCastException.
         input as SearchValues

@@ -198,7 +198,7 @@ class HotelSearchFragment : BaseFragment() {
         val integer = spool!!.load(requireContext(), R.raw.bell_ring, 1)
 
         // The listener keeps the sound ID loaded above.
-        binding.imageHotelSearchBanner.setOnTouchListener(HotelSearchFragmentExternalSyntheticLambda3(this, integer));
+        binding.imageHotelSearchBanner.setOnTouchListener(BannerSoundTouchListener(this, integer));
 
         observeDestination()
 

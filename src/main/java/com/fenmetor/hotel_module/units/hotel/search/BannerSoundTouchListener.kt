@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 
 // Plays the loaded sound when the banner is pressed
-class HotelSearchFragmentExternalSyntheticLambda3(
+class BannerSoundTouchListener(
     private val fragment: HotelSearchFragment,
     private val soundId: Int
 ) : View.OnTouchListener {

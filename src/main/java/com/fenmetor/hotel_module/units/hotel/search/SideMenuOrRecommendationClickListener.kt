@@ -9,7 +9,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.recommendation.item.Recomme
  * ID 0 opens the side menu from HotelSearchFragment. Any other ID treats the target as a
  * RecommendationCompactItem and passes its hotel ID to its handler.
  */
-class HotelSearchFragmentExternalSyntheticLambda2(
+class SideMenuOrRecommendationClickListener(
     private val classId: Int,
     private val target: Any
 ) : View.OnClickListener {

@@ -11,7 +11,7 @@ import com.fenmetor.ui.widgets.datepicker.persian.PersianDatePickerDialog
 import com.fenmetor.ui.widgets.datepicker.util.persian.PersianCalendar
 
 // Click listener shared by several screens; classId selects which action runs
-internal class JourneyCheckResultSheetLambda1(
+internal class SharedClickListener(
     private val classId: Int,
     private val target: Any,
     private val argument: Any

@@ -17,6 +17,7 @@ import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
 import com.fenmetor.hotel_module.units.hotel.booking.SnappPromotionModel
 import com.fenmetor.hotel_module.units.hotel.booking.availability.AlertDialogDataFactory
 import com.fenmetor.hotel_module.units.hotel.booking.availability.model.AvailabilityDialogData
+import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItemViewModel
 import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
@@ -149,5 +150,125 @@ class HotelProfileViewModel(
     val snappPromotion = SnappPromotionModel()
 
     var racksList: List<Int> = listOf()
+
+    /**
+     * This follows the same flow as bookRack, but the caller builds the request and the row's own flag
+     * shows progress. room must already be set, because the dialogs take their title from it.
+     */
+    fun createBook(roomItemViewModel:RoomItemViewModel,request: HotelCreateBookRequest) {
+        viewModelScope.launch {
+            try {
+                roomItemViewModel.checkingReserve.set(true)
+                // a null response means the user token has to be checked again
+                withContext(io) { bookingDataProvider.createBook(request) }
+                    ?.apply {
+                        roomItemViewModel.checkingReserve.set(false)
+                        // An empty bookId emits nothing; only the row's flag is cleared.
+                        if (bookId.isNotEmpty()) {
+                            // status 10 lets the booking go on with the shopping id
+                            if (bookStatusCode == 10)
+                                _shoppingID.value = shopRandomId
+                            else {
+                                _alertDialog.value = when (bookStatusCode) {
+                                    12 -> AlertDialogDataFactory.DisabledHotelDialog(
+                                        room.title,
+                                        bookStatusCode
+                                    )
+                                    13,
+                                    14 -> AlertDialogDataFactory.NoAvailabilityOtherDialog(
+                                        room.title,
+                                        bookStatusCode
+                                    )
+                                    // Codes 15, 16 and any unlisted code all map to the same dialog.
+                                    15,
+                                    16 -> AlertDialogDataFactory.NoAvailabilityFenmeTorDialog(
+                                        room.title,
+                                        bookStatusCode
+                                    )
+                                    else -> AlertDialogDataFactory.NoAvailabilityFenmeTorDialog(
+                                        room.title,
+                                        bookStatusCode
+                                    )
+                                }
+                            }
+
+                        }
+
+                    } ?: run {
+                    _userTokenCheck.value = true
+
+                }
+            } catch (e: FenmeTorException) {
+                _exception.value = e
+            } finally {
+                // This clears the row's flag on success, on a null response and on a
+                // FenmeTorException.
+                roomItemViewModel.checkingReserve.set(false)
+            }
+        }
+
+    }
+
+    fun getRecommendation() {
+        viewModelScope.launch {
+            try {
+                val hotelRecommendation = withContext(io) {
+                    profileDataProvider.getHotelRecommendation(
+                        hotelId.toString(),
+                        checkInDate,
+                        checkOutDate
+                    )
+                }
+                // An empty result keeps the previously posted list.
+                if (hotelRecommendation.isNotEmpty())
+                    // A fresh list is posted on every non-empty result.
+                    _hotelRecommendations.value = arrayListOf<HotelRecommendationResponse>().apply {
+                        addAll(hotelRecommendation)
+                    }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    fun getSnappGroupPromotions() {
+        viewModelScope.launch {
+            snappPromotion.snappGroupPromotions.set(
+                withContext(
+                    io
+                ) { profileDataProvider.getSnappGroupPromotions(hotelId.toString()) }
+            )
+
+            // A promotion with an empty hotelName leaves the visibility as it was.
+            snappPromotion.snappGroupPromotions.get()?.let {
+                if (it.hotelName.isNotEmpty()) {
+                    // A promotion for a different hotel hides the section instead of showing its
+                    // price.
+                    if (it.hotelId == hotelId) {
+                        snappPromotion.groupPromotionVisibility.set(true)
+                        snappPromotion.groupPromotionPrice.set(it.snappDeal.toString())
+                    } else
+                        snappPromotion.groupPromotionVisibility.set(false)
+                }
+            }
+        }
+    }
+
+    fun loadHotelInfo() {
+        viewModelScope.launch {
+            try {
+                // hotelId and hotelSearchOption must be set before this runs. On a FenmeTorException,
+                // the previous profile stays in place.
+                _hotelLiveData.value = withContext(io) {
+                    profileDataProvider.dataRepository.getHotelDetails(
+                        hotelId.toString(),
+                        hotelSearchOption
+                    )
+                }
+            } catch (ex: FenmeTorException) {
+                _exception.value = ex
+            }
+        }
+    }
 
 }

@@ -25,7 +25,6 @@ import com.fenmetor.hotel_module.R
 import com.fenmetor.hotel_module.data.network.model.request.HotelReviewRequest
 import com.fenmetor.hotel_module.generated.callback.OnClickListener
 import com.fenmetor.hotel_module.units.hotel.profile.review.write.HotelWriteReviewViewModel
-import com.fenmetor.hotel_module.units.hotel.profile.review.write.sendReview
 import com.fenmetor.ui.widgets.ratingbar.STUserRateBarEditor
 
 import kotlinx.coroutines.launch

@@ -3,9 +3,15 @@ package com.fenmetor.hotel_module.units.hotel.profile.review.write
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.fenmetor.hotel_module.R
+import com.fenmetor.hotel_module.data.network.model.request.HotelReviewRequest
+import com.fenmetor.hotel_module.data.network.model.response.SendReviewResponse
 import com.fenmetor.hotel_module.units.hotel.profile.review.HotelReviewDataProvider
 import com.fenmetor.utils.exception.FenmeTorException
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
+
+import kotlinx.coroutines.withContext
 
 class HotelWriteReviewViewModel(
     val dataProvider: HotelReviewDataProvider
@@ -54,5 +60,35 @@ class HotelWriteReviewViewModel(
 
     val exception = SingleEventLiveData<FenmeTorException>()
     val message = SingleEventLiveData<Int>()
+
+    internal suspend fun sendReview(
+        hotelId: String,
+        review: HotelReviewRequest
+    ) {
+        val response: SendReviewResponse
+        // A failed call posts its exception and returns, so response is read only after the call
+        // succeeds.
+        try {
+            response = withContext(io) {
+                dataProvider.dataRepository.sendHotelReview(hotelId, review)
+            }
+        } catch (e: FenmeTorException) {
+            exception.value = e
+            return
+        }
+
+        try {
+            // Either flag means success; other failures post a message only for UnAuthorised.
+            if (response.success || response.successful) {
+                reviewSent.value = true
+            } else {
+                if (response.message.equals("UnAuthorised", ignoreCase = true)) {
+                    message.value = R.string.hotel_un_athurised
+                }
+            }
+        } catch (e: FenmeTorException) {
+            exception.value = e
+        }
+    }
 
 }

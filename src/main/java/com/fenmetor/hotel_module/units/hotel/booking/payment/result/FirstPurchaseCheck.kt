@@ -8,7 +8,7 @@ import com.fenmetor.flight_module.utils.extention.coroutine.io
 
 import kotlinx.coroutines.withContext
 
-class PaymentWasSuccessfulLambda(
+class FirstPurchaseCheck(
     private val randomId: String,
     private val viewModel: BookingPaymentResultViewModel
 ) {

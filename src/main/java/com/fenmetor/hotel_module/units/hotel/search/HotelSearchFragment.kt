@@ -195,10 +195,10 @@ class HotelSearchFragment : BaseFragment() {
         // effect.
         spool = SoundPool(5, AudioManager.STREAM_MUSIC, 0)
         // load returns the sound ID at once. Decoding continues in the background.
-        val integer = spool!!.load(requireContext(), R.raw.bell_ring, 1)
+        val soundId = spool!!.load(requireContext(), R.raw.bell_ring, 1)
 
         // The listener keeps the sound ID loaded above.
-        binding.imageHotelSearchBanner.setOnTouchListener(BannerSoundTouchListener(this, integer));
+        binding.imageHotelSearchBanner.setOnTouchListener(BannerSoundTouchListener(this, soundId));
 
         observeDestination()
 

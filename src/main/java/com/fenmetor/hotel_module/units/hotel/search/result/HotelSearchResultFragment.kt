@@ -254,7 +254,7 @@ class HotelSearchResultFragment : BaseFragment() {
                 searchResultViewModel._hotelSearchOptionsLiveData.value =
                     searchResultViewModel._hotelSearchOption
 
-                val d1 = searchResultViewModel._searchDateText
+                val searchDateText = searchResultViewModel._searchDateText
                 val cityLabel = this.cityDest
                 val destinationTitle = cityLabel?.fa_title ?: ""
 
@@ -264,9 +264,9 @@ class HotelSearchResultFragment : BaseFragment() {
                 val persianEndDate = cOut.toGregorianDate()!!.getPersianDate()
                 // The nights count is shown with Persian digits; for example, 3 nights becomes
                 // "۳".
-                val t = persianStartDate.numberOfDays(persianEndDate)
-                searchResultViewModel._searchNightsCount.value = t.toPersianNumber()
-                d1.value =
+                val nights = persianStartDate.numberOfDays(persianEndDate)
+                searchResultViewModel._searchNightsCount.value = nights.toPersianNumber()
+                searchDateText.value =
                     "${persianStartDate.shortDate()} - ${persianEndDate.shortDate()} "
 
                 val destinationCity = cityDest?.fa_title

@@ -84,14 +84,14 @@ class HotelBookingGuestInfoViewModel : ViewModel() {
             // first.
             if (_guests.value.isNullOrEmpty())
                 _guests.value = mutableListOf(Guest())
-            val p = _guests.value?.filter { it.extraBed == null }
+            val guestsWithoutExtraBed = _guests.value?.filter { it.extraBed == null }
             // Only 0 and 1 are handled. 0 drops every extra-bed entry, and other counts leave the
             // list unchanged.
             if (it == 0) {
-                _guests.value = p?.toMutableList()
+                _guests.value = guestsWithoutExtraBed?.toMutableList()
             } else if (it == 1) {
                 // Equal sizes mean no extra-bed entry exists yet, so at most one is ever added.
-                if (p?.size == _guests.value?.size) {
+                if (guestsWithoutExtraBed?.size == _guests.value?.size) {
                     _guests.value?.add(Guest(extraBed = true))
                     _guests.value = _guests.value
                 }

@@ -226,8 +226,8 @@ class HotelProfileInformationFragment : BaseFragment() {
                             // Returning true marks the click as handled by this listener.
                             true
                         }.also { mapClickListener = it })
-                        mapView.setOnTouchListener { _, p1 ->
-                            when (p1?.action) {
+                        mapView.setOnTouchListener { _, event ->
+                            when (event?.action) {
                                 // While dragging, the scroll view is stopped from taking the
                                 // gesture, so the map pans instead of the page scrolling. CANCEL
                                 // gives control back.
@@ -241,7 +241,7 @@ class HotelProfileInformationFragment : BaseFragment() {
                             }
                             // The touch is still forwarded to the map, and its result becomes the
                             // listener's return value.
-                            mapView.onTouchEvent(p1)
+                            mapView.onTouchEvent(event)
                         }
                     }
                 }

@@ -14,7 +14,6 @@ import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.analytics.FenmeTorHotelContract
 import com.fenmetor.hotel_module.base.BaseFragment
 import com.fenmetor.hotel_module.data.network.model.request.HotelSearchOption
-import com.fenmetor.hotel_module.data.network.model.response.HotelInfo
 import com.fenmetor.hotel_module.di.components.DaggerHotelModuleComponent
 import com.fenmetor.hotel_module.di.modules.HotelModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
@@ -105,7 +104,7 @@ class HotelProfileHostFragment : BaseFragment() {
                         HotelEvent(
                             HotelEvent.RoomsEvent.ROOM_RESERVE_BUTTON.name,
                             hashMapOf(
-                                "hotel_name" to (viewModel.hotelInfo.value!! as HotelInfo).title,
+                                "hotel_name" to viewModel.hotelInfo.value!!.title,
                                 "room_Type" to viewModel.room.bookingType
                             )
                         )

@@ -135,7 +135,7 @@ public final class ActivityHotelMainBindingImpl extends ActivityHotelMainBinding
                 // only true gives GONE (8).
                 if (loadCompleted) {
                     j |= 32;
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 } else {
                     j |= 16;
                 }

@@ -155,7 +155,7 @@ public final class BottomSheetAvailabilityAlertBindingImpl extends BottomSheetAv
             // The description resource is a format string with name as its only argument; for
             // example, "%s is full" with name "X" gives "X is full".
             description = String.format(descriptionFormat, new Object[]{name});
-            buttonBVisibility = z ? 0 : 8;
+            buttonBVisibility = z ? View.VISIBLE : View.GONE;
             Context context = getRoot().getContext();
             // Resolves the colour resource id to an ARGB value for setTextColor.
             textColor = ContextCompat.getColor(context, textColorRes);

@@ -266,7 +266,7 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
                 hotelInfoTitle = viewModelHotelInfo?.title
                 // 8 is View.GONE and 0 is View.VISIBLE. Frame 7 shows only while hotel info is
                 // null and hides once it loads.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelHotelInfoInt8 = if (viewModelHotelInfo != null) 8 else 0
+                androidxDatabindingViewDataBindingSafeUnboxViewModelHotelInfoInt8 = if (viewModelHotelInfo != null) View.GONE else View.VISIBLE
             } else {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelHotelInfoInt8 = 0
                 hotelInfoTitle = null
@@ -282,8 +282,8 @@ class FragmentHotelProfileBindingImpl : FragmentHotelProfileBinding {
                 // and date visible.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt0viewHotelProfileBackBtnAndroidColorWhiteBackgroundViewHotelProfileBackBtnAndroidColorDarkText = getColorFromResource(hotelProfileBackBtn, if (viewModelAppBarStateExpanded) R.color.white_background else R.color.dark_text)
 
-                androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt0 = if (viewModelAppBarStateExpanded) 0 else 8
-                androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt8 = if (viewModelAppBarStateExpanded) 8 else 0
+                androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt0 = if (viewModelAppBarStateExpanded) View.VISIBLE else View.GONE
+                androidxDatabindingViewDataBindingSafeUnboxViewModelAppBarStateExpandedInt8 = if (viewModelAppBarStateExpanded) View.GONE else View.VISIBLE
             }
         } else {
             appbarEndExpanded = false

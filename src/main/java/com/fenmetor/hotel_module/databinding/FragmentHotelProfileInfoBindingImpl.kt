@@ -279,10 +279,10 @@ class FragmentHotelProfileInfoBindingImpl : FragmentHotelProfileInfoBinding {
 
                 // 4 is View.INVISIBLE, not GONE. When collapsed, the review text keeps its layout
                 // space. The toolbar copy is GONE when expanded and VISIBLE when collapsed.
-                appBarBiasAnimGoneViewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt0 = if (viewModelAppBarStateExpandedSafeUnbox) 0 else 4
+                appBarBiasAnimGoneViewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt0 = if (viewModelAppBarStateExpandedSafeUnbox) View.VISIBLE else View.INVISIBLE
 
 
-                viewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt8 = if (viewModelAppBarStateExpandedSafeUnbox) 8 else 0
+                viewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt8 = if (viewModelAppBarStateExpandedSafeUnbox) View.GONE else View.VISIBLE
             } else {
                 appBarBiasAnimGoneViewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt0 = 0
                 viewModelAppBarStateExpandedSafeUnboxViewModelAppBarStateExpandedInt8 = 0

@@ -338,7 +338,7 @@ class FragmentHotelRacksBindingImpl : FragmentHotelRacksBinding {
                 }
                 // VISIBLE (0) when a rack is selected and GONE (8) otherwise, so the price bar
                 // takes no space until a rack is chosen.
-                viewModelSelectedRackVisibility = if (viewModelSelectedRackNotNull) 0 else 8
+                viewModelSelectedRackVisibility = if (viewModelSelectedRackNotNull) View.VISIBLE else View.GONE
             } else {
                 viewModelSelectedRackVisibility = 0
             }
@@ -380,8 +380,8 @@ class FragmentHotelRacksBindingImpl : FragmentHotelRacksBinding {
                 // collapsed, the large title is INVISIBLE (4) and keeps its space, and the toolbar
                 // title is VISIBLE. A null view model unboxes to false, so only the toolbar title
                 // shows.
-                viewModelTitleVisibility = if (viewModelAppBarStateExpandedGetValue) 0 else 4
-                viewModelToolbarTitleVisibility = if (viewModelAppBarStateExpandedGetValue) 8 else 0
+                viewModelTitleVisibility = if (viewModelAppBarStateExpandedGetValue) View.VISIBLE else View.INVISIBLE
+                viewModelToolbarTitleVisibility = if (viewModelAppBarStateExpandedGetValue) View.GONE else View.VISIBLE
             } else {
                 viewModelTitleVisibility = 0
                 viewModelToolbarTitleVisibility = 0

@@ -212,8 +212,8 @@ class FragmentHotelRecommendationBindingImpl : FragmentHotelRecommendationBindin
                 }
                 // When noResult is true, the list is replaced by the empty-state group: the group
                 // is VISIBLE and the list is GONE. False or null does the reverse.
-                noResultGroupVisibility = if (viewModelNoResultGetValue) 0 else 8
-                recyclerVisibility = if (viewModelNoResultGetValue) 8 else 0
+                noResultGroupVisibility = if (viewModelNoResultGetValue) View.VISIBLE else View.GONE
+                recyclerVisibility = if (viewModelNoResultGetValue) View.GONE else View.VISIBLE
             } else {
                 recyclerVisibility = 0
                 noResultGroupVisibility = 0
@@ -228,7 +228,7 @@ class FragmentHotelRecommendationBindingImpl : FragmentHotelRecommendationBindin
                 }
                 // The progress bar is GONE unless loading is true. A null value counts as not
                 // loading.
-                progressVisibility = if (!viewModelIsLoadingGetValue) 8 else 0
+                progressVisibility = if (!viewModelIsLoadingGetValue) View.GONE else View.VISIBLE
             } else {
                 progressVisibility = 0
             }
@@ -247,8 +247,8 @@ class FragmentHotelRecommendationBindingImpl : FragmentHotelRecommendationBindin
                 // When expanded, the large title and mboundView3 are VISIBLE and the toolbar title
                 // is GONE. When collapsed, the large titles are INVISIBLE and keep their space,
                 // and the toolbar title is VISIBLE.
-                titleVisibility = if (viewModelAppBarStateExpandedGetValue) 0 else 4
-                toolbarTitleVisibility = if (viewModelAppBarStateExpandedGetValue) 8 else 0
+                titleVisibility = if (viewModelAppBarStateExpandedGetValue) View.VISIBLE else View.INVISIBLE
+                toolbarTitleVisibility = if (viewModelAppBarStateExpandedGetValue) View.GONE else View.VISIBLE
             } else {
                 titleVisibility = 0
                 toolbarTitleVisibility = 0

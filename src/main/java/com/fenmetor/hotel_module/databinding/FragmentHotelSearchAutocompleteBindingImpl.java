@@ -243,7 +243,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
                     viewModelResultNotFoundValue = ViewDataBinding.safeUnbox(viewModelResultNotFoundValue);
                     // Not found gives the list 8 (GONE), otherwise 0 (VISIBLE). A null value
                     // counts as false, so the list shows.
-                    ViewModel_resultNotFoundValueViewModel_resultNotFoundValueInt8 = (((viewModelResultNotFoundValue) ? (8) : (0)));
+                    ViewModel_resultNotFoundValueViewModel_resultNotFoundValueInt8 = (((viewModelResultNotFoundValue) ? (View.GONE) : (View.VISIBLE)));
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(ViewDataBinding.safeUnbox(viewModelResultNotFoundValue)) {
                             dirtyFlags |= 0x100L;
@@ -263,7 +263,7 @@ public final class FragmentHotelSearchAutocompleteBindingImpl extends FragmentHo
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(ViewModel._resultNotFound.getValue())) ? 0 : 8
-                    mboundView3Visibility = ((ViewDataBinding.safeUnbox(viewModelResultNotFoundValue)) ? (0) : (8));
+                    mboundView3Visibility = ((ViewDataBinding.safeUnbox(viewModelResultNotFoundValue)) ? (View.VISIBLE) : (View.GONE));
             }
         }
 

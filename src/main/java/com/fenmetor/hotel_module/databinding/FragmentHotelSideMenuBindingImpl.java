@@ -150,7 +150,7 @@ public final class FragmentHotelSideMenuBindingImpl extends FragmentHotelSideMen
 
          // The user info group is hidden while no user is signed in
          if (!hasUser) {
-            userInfoVisibility = 8;
+            userInfoVisibility = View.GONE;
          }
 
          // For example, username "123" becomes "0123" before TextUtils.toPersianNumber.

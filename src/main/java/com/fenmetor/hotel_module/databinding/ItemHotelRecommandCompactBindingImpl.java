@@ -175,8 +175,8 @@ public final class ItemHotelRecommandCompactBindingImpl extends ItemHotelRecomma
                 textRealPriceFontName = textRealPrice.getResources().getString(ViewModelIsOff ? R.string.trip_light_text : R.string.trip_bold_text);
                 // 0 is View.VISIBLE and 8 is View.GONE. The discount views and mboundView8 always
                 // take opposite states.
-                offVisibility = ViewModelIsOff ? 0 : 8;
-                mboundView8Visibility = ViewModelIsOff ? 8 : 0;
+                offVisibility = ViewModelIsOff ? View.VISIBLE : View.GONE;
+                mboundView8Visibility = ViewModelIsOff ? View.GONE : View.VISIBLE;
                 // For example, type "Hotel", name "Sun" and city "Rome" give "Hotel Sun Rome".
                 textHotelNameTitle = ViewModelTypeTitlePrefix + ViewModelName + ' ' + ViewModelCityTitle;
         }

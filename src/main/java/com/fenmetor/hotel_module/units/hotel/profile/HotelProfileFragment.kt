@@ -35,6 +35,7 @@ import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItem
 import com.fenmetor.hotel_module.units.hotel.profile.rooms.RoomItemViewModel
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel
 import com.fenmetor.hotel_module.units.hotel.profile.racks.RackInfoDialog
+import com.fenmetor.hotel_module.utils.HotelConstants
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import com.fenmetor.ui.toast.showMessage
 import com.fenmetor.ui.widgets.autoscroll.AutoScrollAdapter
@@ -82,7 +83,7 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
         // Both entries require hotelInfo to already hold a value.
         params.put("referral hotel name", profileViewModel.hotelInfo.value!!.title)
         params.put("referral hotel ID", profileViewModel.hotelId.toString())
-        params.put("channel", "App")
+        params.put("channel", HotelConstants.ANALYTICS_CHANNEL_NAME)
         sendEvent(HotelEvent(HotelEvent.SearchResultEvent.HOTEL_SIMILAR_HOTELS.eventName,params), false)
 
     }
@@ -359,7 +360,7 @@ class HotelProfileFragment : BaseFragment(), AutoScrollAdapter.ClickListener {
                     params.put("hotel rate",  ""+it.info?.hotelReview?.ptp_ratings)
                     params.put("accommodation type", it.info?.accommodationType ?: "")
                     params.put("hotel stars", ""+it.info?.stars)
-                    params.put("channel", "App")
+                    params.put("channel", HotelConstants.ANALYTICS_CHANNEL_NAME)
                     sendEvent(HotelEvent(HotelEvent.SearchResultEvent.HOTEL_HOTEL_VISIT.eventName, params), false)
                 }
             }

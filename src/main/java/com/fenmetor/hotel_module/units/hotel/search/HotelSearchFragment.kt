@@ -27,6 +27,7 @@ import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel.D
 import com.fenmetor.hotel_module.units.hotel.search.international.passengerselector.IHPassengerSelectorViewModel
 import com.fenmetor.hotel_module.units.hotel.search.international.passengerselector.model.serialize
 import com.fenmetor.hotel_module.units.hotel.search.items.HotelBannerItem
+import com.fenmetor.hotel_module.utils.HotelConstants
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
 import com.fenmetor.ui.widgets.switcher.getSelected
 import com.fenmetor.utils.DateUtils
@@ -249,7 +250,7 @@ class HotelSearchFragment : BaseFragment() {
                                 hotelSearchValuesViewModel.searchValues.checkOutDate
                             )
                                 ?: ""),
-                            "channel" to "App"
+                            "channel" to HotelConstants.ANALYTICS_CHANNEL_NAME
                         ),
                     ))
 
@@ -291,7 +292,7 @@ class HotelSearchFragment : BaseFragment() {
                                 hotelSearchValuesViewModel.searchValues.checkOutDate
                             )
                                 ?: ""),
-                            "channel" to "App"
+                            "channel" to HotelConstants.ANALYTICS_CHANNEL_NAME
                         )
                     ))
 

@@ -24,6 +24,7 @@ import com.fenmetor.hotel_module.analytics.HotelEvent
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.search.HotelSearchValuesViewModel
 import com.fenmetor.hotel_module.units.hotel.search.result.items.SearchHotelItem
+import com.fenmetor.hotel_module.utils.HotelConstants
 import com.fenmetor.ui.recycler.EndlessScrollListener
 import com.fenmetor.ui.recycler.BaseRecyclerItem
 import com.fenmetor.ui.recycler.GeneralBindableAdapter
@@ -290,7 +291,7 @@ class HotelSearchResultFragment : BaseFragment() {
                             "city ID" to cityDest?.id.toString(),
                             "check in date" to cIn.shortDate(),
                             "check out date" to cOut.shortDate(),
-                            "channel" to "App"
+                            "channel" to HotelConstants.ANALYTICS_CHANNEL_NAME
                         )
                     ),
                     false

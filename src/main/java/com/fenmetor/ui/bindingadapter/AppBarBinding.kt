@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Ref
 @BindingAdapter("onOffsetChange")
 fun AppBarLayout.onOffsetChange(changeListener: (Boolean, Int, Int) -> Unit) {
     val ref = Ref.IntRef()
-    val listener: AppBarLayout.OnOffsetChangedListener = AppBarBindingKtExternalSyntheticLambda0(ref, changeListener, this)
+    val listener: AppBarLayout.OnOffsetChangedListener = AppBarOffsetChangeListener(ref, changeListener, this)
     addOnOffsetChangedListener(listener)
 }

@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 import kotlin.jvm.internal.Ref
 
-class AppBarBindingKtExternalSyntheticLambda0
+class AppBarOffsetChangeListener
     (private val oldOffset: Ref.IntRef,
      private val changeListener: Function3<Boolean, Int, Int, Unit>,
      private val appBarLayout: AppBarLayout) : AppBarLayout.OnOffsetChangedListener {

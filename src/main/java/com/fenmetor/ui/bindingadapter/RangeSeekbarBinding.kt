@@ -7,5 +7,5 @@ import com.fenmetor.ui.widgets.rangeseekbar.RangeSeekBar
 /** Calls changeListener with (min, max) when the user moves a thumb. */
 @BindingAdapter("onRangeChange")
 fun RangeSeekBar.setOnRangeChange(changeListener: (Int, Int) -> Unit) {
-    setOnRangeSeekBarChangeListener(RangeSeekbarBindingKtSetOnRangeChange1(changeListener))
+    setOnRangeSeekBarChangeListener(UserRangeChangeListener(changeListener))
 }

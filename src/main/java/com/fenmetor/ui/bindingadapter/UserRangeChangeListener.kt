@@ -6,7 +6,7 @@ import com.fenmetor.ui.widgets.rangeseekbar.RangeSeekBar
  * A [RangeSeekBar.OnRangeSeekBarChangeListener] that calls the appropriate function for its
  * provided arguments when [onProgressChanged] is called.
  */
-class RangeSeekbarBindingKtSetOnRangeChange1(
+class UserRangeChangeListener(
         val changeListener: (Int, Int) -> Unit
 ) : RangeSeekBar.OnRangeSeekBarChangeListener {
 

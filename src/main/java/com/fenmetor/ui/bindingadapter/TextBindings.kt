@@ -72,7 +72,7 @@ fun AppCompatTextView.strike(b: Boolean) {
 /** With true, digits typed into this field are rewritten as Persian digits. */
 @BindingAdapter("allPersianNumber")
 fun AppCompatEditText.allPersianNumber(allPersian: Boolean) {
-    if (allPersian) addTextChangedListener(TextBindingsKtAllPersianNumber1(this))
+    if (allPersian) addTextChangedListener(PersianDigitsTextWatcher(this))
 }
 
 /**

@@ -10,7 +10,7 @@ import com.fenmetor.utils.TextUtils
 /**
  * A [TextWatcher] that rewrites the digits typed into [editText] as Persian digits.
  */
-class TextBindingsKtAllPersianNumber1(
+class PersianDigitsTextWatcher(
         val editText: AppCompatEditText
 ) : TextWatcher {
 

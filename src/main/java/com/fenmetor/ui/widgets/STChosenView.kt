@@ -20,9 +20,8 @@ class STChosenView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         val typedArray = if (attrs != null) context.obtainStyledAttributes(attrs, R.styleable.STChosenView, 0, 0)
         else null
 
-        // attribute indices within R.styleable.STChosenView
-        val icon: Drawable? = typedArray?.getDrawable(1)
-        val hint: String? = typedArray?.getString(0)
+        val icon: Drawable? = typedArray?.getDrawable(R.styleable.STChosenView_st_icon)
+        val hint: String? = typedArray?.getString(R.styleable.STChosenView_st_hint)
 
         // In layout preview nothing is inflated and binding stays uninitialised.
         if (!isInEditMode) {

@@ -21,8 +21,8 @@ class STRateEditorBar @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         val typedArray = context.obtainStyledAttributes(attrs, com.fenmetor.devkit_module.R.styleable.STRateEditorBar, R.attr.seekBarStyle, 0)
         try {
-            mTickMark = typedArray.getDrawable(0)!!
-            mUnSelectedTickMark = typedArray.getDrawable(1)!!
+            mTickMark = typedArray.getDrawable(com.fenmetor.devkit_module.R.styleable.STRateEditorBar_tickMarkSelected)!!
+            mUnSelectedTickMark = typedArray.getDrawable(com.fenmetor.devkit_module.R.styleable.STRateEditorBar_tickMarkUnSelected)!!
         } finally {
             typedArray.recycle()
         }

@@ -148,18 +148,16 @@ public class GregorianDatePicker extends LinearLayout {
             }
         });
         com.fenmetor.ui.widgets.datepicker.util.gregorian.TripGregorianCalendar tripGregorianCalendar = new TripGregorianCalendar();
-        // The indexes are positions in R.styleable.TripDatePicker, so reordering that styleable
-        // changes which value each line reads.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.TripDatePicker, 0, 0);
         // The default is ten years either side of the current year, with today's date selected.
-        this.yearRange = obtainStyledAttributes.getInteger(7, 10);
-        this.minYear = obtainStyledAttributes.getInt(3, tripGregorianCalendar.getGrYear() - this.yearRange);
-        this.maxYear = obtainStyledAttributes.getInt(2, tripGregorianCalendar.getGrYear() + this.yearRange);
-        this.displayMonthNames = obtainStyledAttributes.getBoolean(1, false);
-        this.displayDescription = obtainStyledAttributes.getBoolean(0, false);
-        this.selectedDay = obtainStyledAttributes.getInteger(4, tripGregorianCalendar.getGrDay());
-        this.selectedYear = obtainStyledAttributes.getInt(6, tripGregorianCalendar.getGrYear());
-        this.selectedMonth = obtainStyledAttributes.getInteger(5, tripGregorianCalendar.getGrMonth());
+        this.yearRange = obtainStyledAttributes.getInteger(R.styleable.TripDatePicker_yearRange, 10);
+        this.minYear = obtainStyledAttributes.getInt(R.styleable.TripDatePicker_minYear, tripGregorianCalendar.getGrYear() - this.yearRange);
+        this.maxYear = obtainStyledAttributes.getInt(R.styleable.TripDatePicker_maxYear, tripGregorianCalendar.getGrYear() + this.yearRange);
+        this.displayMonthNames = obtainStyledAttributes.getBoolean(R.styleable.TripDatePicker_displayMonthNames, false);
+        this.displayDescription = obtainStyledAttributes.getBoolean(R.styleable.TripDatePicker_displayDescription, false);
+        this.selectedDay = obtainStyledAttributes.getInteger(R.styleable.TripDatePicker_selectedDay, tripGregorianCalendar.getGrDay());
+        this.selectedYear = obtainStyledAttributes.getInt(R.styleable.TripDatePicker_selectedYear, tripGregorianCalendar.getGrYear());
+        this.selectedMonth = obtainStyledAttributes.getInteger(R.styleable.TripDatePicker_selectedMonth, tripGregorianCalendar.getGrMonth());
         int n = this.minYear;
         int selectedYear = this.selectedYear;
         // A bound that excludes the selected year moves to the selected year ∓ yearRange. For

@@ -167,7 +167,7 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
                     safeUnboxViewModelErrorVisibilityGet = getColorFromResource(editTextEdit, R.color.trip_dark_gray_background)
                 }
                 // error text is VISIBLE while the error is shown, GONE otherwise
-                errorTextVisibility = if (viewModelErrorVisibilityBoolean) 0 else 8
+                errorTextVisibility = if (viewModelErrorVisibilityBoolean) View.VISIBLE else View.GONE
 
             }
             if (dirtyFlags and 24704L != 0L) {

@@ -318,14 +318,13 @@ public final class ComponentStOriginDestinationBindingImpl extends ComponentStOr
                 }
 
 
-                // read safeUnbox(Data.error.get()) ? 0 : View.GONE
-                errorVisibility = androidDatabindingSafeUnboxDataErrorGet ? 0 : View.GONE;
+                // read safeUnbox(Data.error.get()) ? View.VISIBLE : View.GONE
+                errorVisibility = androidDatabindingSafeUnboxDataErrorGet ? View.VISIBLE : View.GONE;
                 // read safeUnbox(Data.error.get()) ? @drawable/trip_drawable_rect_rounded_strock_error : @drawable/trip_drawable_rect_rounded_strock_light_gray
                 borderBackground = androidDatabindingSafeUnboxDataErrorGet ? AppCompatResources.getDrawable(stOrgDestBorder.getContext(), R.drawable.trip_drawable_rect_rounded_strock_error) : AppCompatResources.getDrawable(stOrgDestBorder.getContext(), R.drawable.trip_drawable_rect_rounded_strock_light_gray);
             }
         }
-        // mboundView3 is the Group whose visibility follows error. The value 0 used for
-        // errorVisibility is View.VISIBLE.
+        // mboundView3 is the Group whose visibility follows error.
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.mboundView3.setVisibility(errorVisibility);
@@ -440,8 +439,8 @@ public final class ComponentStOriginDestinationBindingImpl extends ComponentStOr
         flag 14 (0x4000L): TextUtils.isEmpty(data.destination.get()) ? View.GONE : View.VISIBLE
         flag 15 (0x8000L): TextUtils.isEmpty(data.destination.get()) ? 16 : 12
         flag 16 (0x10000L): TextUtils.isEmpty(data.destination.get()) ? 16 : 12
-        flag 17 (0x20000L): safeUnbox(data.error.get()) ? 0 : View.GONE
-        flag 18 (0x40000L): safeUnbox(data.error.get()) ? 0 : View.GONE
+        flag 17 (0x20000L): safeUnbox(data.error.get()) ? View.VISIBLE : View.GONE
+        flag 18 (0x40000L): safeUnbox(data.error.get()) ? View.VISIBLE : View.GONE
     flag mapping end*/
 
     @Override

@@ -168,8 +168,8 @@ public final class ComponentStTextviewFormatableBindingImpl extends ComponentStT
                 labelColor = errorVisible ? getColorFromResource(editTextLabel, R.color.trip_red_error_text) : getColorFromResource(editTextLabel, R.color.trip_dark_text);
                 lineTint = errorVisible ? getColorFromResource(mboundView3, R.color.trip_red_error_text) : getColorFromResource(mboundView3, R.color.trip_dark_gray_background);
                 editTint = errorVisible ? getColorFromResource(editTextEdit, R.color.trip_red_error_text) : getColorFromResource(editTextEdit, R.color.trip_dark_gray_background);
-                // read viewModel.errorVisibility.get() ? 0 : 8
-                errorVisibility = errorVisible ? 0 : 8;
+                // read viewModel.errorVisibility.get() ? View.VISIBLE : View.GONE
+                errorVisibility = errorVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<Drawable> viewModelGuideIcon = null;

@@ -3,6 +3,7 @@ package com.fenmetor.persiancalendar.view_model;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -19,10 +20,7 @@ import com.fenmetor.persiancalendar.util.ObliqueStrikeTextView;
  * One day in the month grid. Which views show depends on timeType and markSetup.
  */
 public final class DayCellView extends BaseCellView {
-    /**
-     * -1 as ARGB is 0xFFFFFFFF, opaque white.
-     */
-    public int CELL_TEXT_SELECTED_DAY_COLOR = -1;
+    public int CELL_TEXT_SELECTED_DAY_COLOR = Color.WHITE;
 
 
     /**

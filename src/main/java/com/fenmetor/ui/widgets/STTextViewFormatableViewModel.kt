@@ -2,6 +2,7 @@ package com.fenmetor.ui.widgets
 
 import android.graphics.drawable.Drawable
 import android.text.InputType
+import android.view.View
 import android.view.inputmethod.EditorInfo
 
 import androidx.databinding.ObservableField
@@ -16,7 +17,7 @@ class STTextViewFormatableViewModel {
     @JvmField val textHint = ObservableField<String>()
     @JvmField val errorText = ObservableField<String>()
     @JvmField val errorEmptyText = ObservableField<String>()
-    @JvmField val nextFocusId = ObservableField(-1)
+    @JvmField val nextFocusId = ObservableField(View.NO_ID)
     @JvmField val imeOption = ObservableField(EditorInfo.IME_ACTION_NEXT)
     @JvmField val guideIcon = ObservableField<Drawable>()
     @JvmField val editable = ObservableField(true)

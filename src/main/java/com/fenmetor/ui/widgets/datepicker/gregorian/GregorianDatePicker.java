@@ -125,10 +125,10 @@ public class GregorianDatePicker extends LinearLayout {
         monthNumberPicker = inflate.monthNumberPicker;
         dayNumberPicker = inflate.dayNumberPicker;
         descriptionTextView = inflate.descriptionTextView;
-        // 393216 == FOCUS_BLOCK_DESCENDANTS, keeps the pickers' edit fields from taking focus
-        yearNumberPicker.setDescendantFocusability(393216);
-        monthNumberPicker.setDescendantFocusability(393216);
-        dayNumberPicker.setDescendantFocusability(393216);
+        // Keeps the pickers' edit fields from taking focus
+        yearNumberPicker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+        monthNumberPicker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+        dayNumberPicker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         yearNumberPicker.setFormatter(new NumberPicker.Formatter() {
             @Override
             public final String format(int value) {
@@ -379,9 +379,9 @@ public class GregorianDatePicker extends LinearLayout {
                 this.dayNumberPicker.setValue(this.selectedDay);
                 this.dayNumberPicker.setOnValueChangedListener(this.dateChangeListener);
                 if (this.displayDescription) {
-                    // 0 is View.VISIBLE. When displayDescription is false, the description keeps
-                    // its inflated visibility.
-                    this.descriptionTextView.setVisibility(0);
+                    // When displayDescription is false, the description keeps its inflated
+                    // visibility.
+                    this.descriptionTextView.setVisibility(View.VISIBLE);
                     this.descriptionTextView.setText(this.getDisplayGregorianDate().getGregorianLongDate());
                 }
                 return;

@@ -12,8 +12,8 @@ class SortItemKeyProvider(private val recyclerView: RecyclerView) :
         recyclerView.adapter?.getItemId(position)
 
     /**
-     * -1 when no attached holder has this id, e.g. scrolled off screen.
+     * NO_POSITION when no attached holder has this id, e.g. scrolled off screen.
      */
     override fun getPosition(key: Long): Int =
-        recyclerView.findViewHolderForItemId(key)?.layoutPosition ?: -1
+        recyclerView.findViewHolderForItemId(key)?.layoutPosition ?: RecyclerView.NO_POSITION
 }

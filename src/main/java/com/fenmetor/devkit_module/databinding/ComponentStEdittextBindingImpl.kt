@@ -75,9 +75,9 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
         var viewModelNextFocusIdGet = 0
         var viewModelMaxLengthGet = 0
         var viewModelErrorVisibilityBoolean = false
-        var viewModelNonEmpty = false
-        var safeUnboxViewModelErrorVisibilityGet = 0
-        var originColor = 0
+        var showEmptyError = false
+        var editTint = 0
+        var labelColor = 0
         var errorTextVisibility = 0
         var dirtyFlags = 0L
         // The flags are copied and cleared under the lock, so a field that changes during this
@@ -160,11 +160,11 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
                 // use the error color. Otherwise the label uses the dark text color and the tint
                 // uses the dark gray background color.
                 if (viewModelErrorVisibilityBoolean) {
-                    originColor = getColorFromResource(editTextLabel, R.color.trip_red_error_text)  //error color
-                    safeUnboxViewModelErrorVisibilityGet = getColorFromResource(editTextEdit, R.color.trip_red_error_text)  //error color
+                    labelColor = getColorFromResource(editTextLabel, R.color.trip_red_error_text)  //error color
+                    editTint = getColorFromResource(editTextEdit, R.color.trip_red_error_text)  //error color
                 } else {
-                    originColor = getColorFromResource(editTextLabel, R.color.trip_dark_text)
-                    safeUnboxViewModelErrorVisibilityGet = getColorFromResource(editTextEdit, R.color.trip_dark_gray_background)
+                    labelColor = getColorFromResource(editTextLabel, R.color.trip_dark_text)
+                    editTint = getColorFromResource(editTextEdit, R.color.trip_dark_gray_background)
                 }
                 // error text is VISIBLE while the error is shown, GONE otherwise
                 errorTextVisibility = if (viewModelErrorVisibilityBoolean) View.VISIBLE else View.GONE
@@ -191,32 +191,32 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
             // The mask 26144 also includes bit 32 (errorText), because the shown error message
             // depends on errorEmptyText, text and errorText together.
             if (dirtyFlags and 26144L != 0L) {
-                val viewModelErrorEmptyTextGet1 = if (viewModel != null)
+                val viewModelErrorEmptyText = if (viewModel != null)
                     viewModel.errorEmptyText
                 else
                     null
-                updateRegistration(9, viewModelErrorEmptyTextGet1)
-                val viewModelTextGet1 = if (viewModel != null)
+                updateRegistration(9, viewModelErrorEmptyText)
+                val viewModelText = if (viewModel != null)
                     viewModel.text
                 else
                     null
-                updateRegistration(10, viewModelTextGet1)
-                if (viewModelErrorEmptyTextGet1 != null) {
-                    viewModelErrorEmptyTextGet = viewModelErrorEmptyTextGet1.get()
+                updateRegistration(10, viewModelText)
+                if (viewModelErrorEmptyText != null) {
+                    viewModelErrorEmptyTextGet = viewModelErrorEmptyText.get()
                 }
-                if (viewModelTextGet1 != null) {
-                    viewModelTextGet = viewModelTextGet1.get()
+                if (viewModelText != null) {
+                    viewModelTextGet = viewModelText.get()
                 }
                 // The empty-field message is chosen only when errorEmptyText is non-empty and the
                 // current text is empty or null. For example, errorEmptyText "Required" with text
                 // "" shows "Required", while the same errorEmptyText with text "ab" falls back to
                 // errorText.
-                val viewModelErrorEmptyText1 = (viewModelErrorEmptyTextGet?.length ?: 0) > 0
-                viewModelNonEmpty = viewModelErrorEmptyText1 and ((viewModelTextGet?.length ?: 0) == 0)
+                val hasErrorEmptyText = (viewModelErrorEmptyTextGet?.length ?: 0) > 0
+                showEmptyError = hasErrorEmptyText and ((viewModelTextGet?.length ?: 0) == 0)
                 if (dirtyFlags and 26144L != 0L) {
                     // Bit 131072 is a derived flag. It makes errorText get read and observed below
                     // only when the empty-field message is not chosen.
-                    if (viewModelNonEmpty) {
+                    if (showEmptyError) {
                         dirtyFlags = dirtyFlags or 262144L
                     } else {
                         dirtyFlags = dirtyFlags or 131072L
@@ -254,7 +254,7 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
             }
         }
         if (dirtyFlags and 26144L != 0L) {
-            viewModelErrorTextGet = if (viewModelNonEmpty)
+            viewModelErrorTextGet = if (showEmptyError)
                 viewModelErrorEmptyTextGet
             else
                 viewModelErrorTextGet
@@ -264,11 +264,11 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
         }
         if (dirtyFlags and 24640L != 0L) {
             this.editLastNameErrorText.visibility = errorTextVisibility
-            this.editTextLabel.setTextColor(originColor)
+            this.editTextLabel.setTextColor(labelColor)
             // backgroundTintList requires API 21. On older devices the tint stays unchanged and
             // only the label color reflects the error.
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                editTextEdit.backgroundTintList = ColorStateList.valueOf(safeUnboxViewModelErrorVisibilityGet)
+                editTextEdit.backgroundTintList = ColorStateList.valueOf(editTint)
             }
 
 

@@ -88,8 +88,8 @@ public class GregorianDatePicker extends LinearLayout {
             }
 
             @Override
-            public SavedState[] newArray(int n) {
-                return new SavedState[n];
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
             }
         };
         public long datetime;
@@ -107,8 +107,8 @@ public class GregorianDatePicker extends LinearLayout {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int n) {
-            super.writeToParcel(parcel, n);
+        public void writeToParcel(Parcel parcel, int flags) {
+            super.writeToParcel(parcel, flags);
             parcel.writeLong(this.datetime);
         }
     }
@@ -120,11 +120,11 @@ public class GregorianDatePicker extends LinearLayout {
 
     public GregorianDatePicker(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, -1);
-        SlPersianDatePickerBinding inflate = SlPersianDatePickerBinding.inflate(LayoutInflater.from(context), this, true);
-        yearNumberPicker = inflate.yearNumberPicker;
-        monthNumberPicker = inflate.monthNumberPicker;
-        dayNumberPicker = inflate.dayNumberPicker;
-        descriptionTextView = inflate.descriptionTextView;
+        SlPersianDatePickerBinding binding = SlPersianDatePickerBinding.inflate(LayoutInflater.from(context), this, true);
+        yearNumberPicker = binding.yearNumberPicker;
+        monthNumberPicker = binding.monthNumberPicker;
+        dayNumberPicker = binding.dayNumberPicker;
+        descriptionTextView = binding.descriptionTextView;
         // Keeps the pickers' edit fields from taking focus
         yearNumberPicker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         monthNumberPicker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
@@ -148,16 +148,16 @@ public class GregorianDatePicker extends LinearLayout {
             }
         });
         com.fenmetor.ui.widgets.datepicker.util.gregorian.TripGregorianCalendar tripGregorianCalendar = new TripGregorianCalendar();
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.TripDatePicker, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.TripDatePicker, 0, 0);
         // The default is ten years either side of the current year, with today's date selected.
-        this.yearRange = obtainStyledAttributes.getInteger(R.styleable.TripDatePicker_yearRange, 10);
-        this.minYear = obtainStyledAttributes.getInt(R.styleable.TripDatePicker_minYear, tripGregorianCalendar.getGrYear() - this.yearRange);
-        this.maxYear = obtainStyledAttributes.getInt(R.styleable.TripDatePicker_maxYear, tripGregorianCalendar.getGrYear() + this.yearRange);
-        this.displayMonthNames = obtainStyledAttributes.getBoolean(R.styleable.TripDatePicker_displayMonthNames, false);
-        this.displayDescription = obtainStyledAttributes.getBoolean(R.styleable.TripDatePicker_displayDescription, false);
-        this.selectedDay = obtainStyledAttributes.getInteger(R.styleable.TripDatePicker_selectedDay, tripGregorianCalendar.getGrDay());
-        this.selectedYear = obtainStyledAttributes.getInt(R.styleable.TripDatePicker_selectedYear, tripGregorianCalendar.getGrYear());
-        this.selectedMonth = obtainStyledAttributes.getInteger(R.styleable.TripDatePicker_selectedMonth, tripGregorianCalendar.getGrMonth());
+        this.yearRange = attributes.getInteger(R.styleable.TripDatePicker_yearRange, 10);
+        this.minYear = attributes.getInt(R.styleable.TripDatePicker_minYear, tripGregorianCalendar.getGrYear() - this.yearRange);
+        this.maxYear = attributes.getInt(R.styleable.TripDatePicker_maxYear, tripGregorianCalendar.getGrYear() + this.yearRange);
+        this.displayMonthNames = attributes.getBoolean(R.styleable.TripDatePicker_displayMonthNames, false);
+        this.displayDescription = attributes.getBoolean(R.styleable.TripDatePicker_displayDescription, false);
+        this.selectedDay = attributes.getInteger(R.styleable.TripDatePicker_selectedDay, tripGregorianCalendar.getGrDay());
+        this.selectedYear = attributes.getInt(R.styleable.TripDatePicker_selectedYear, tripGregorianCalendar.getGrYear());
+        this.selectedMonth = attributes.getInteger(R.styleable.TripDatePicker_selectedMonth, tripGregorianCalendar.getGrMonth());
         int n = this.minYear;
         int selectedYear = this.selectedYear;
         // A bound that excludes the selected year moves to the selected year ∓ yearRange. For
@@ -169,7 +169,7 @@ public class GregorianDatePicker extends LinearLayout {
             this.maxYear = selectedYear + this.yearRange;
         }
         // Recycled before updateViewData, which uses only the fields copied out above.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         // Throws IllegalArgumentException when the month attribute is outside 1–12 or the day
         // attribute is outside 1–31.
         updateViewData();
@@ -283,13 +283,13 @@ public class GregorianDatePicker extends LinearLayout {
         updateViewData();
     }
 
-    public void setMaxYear(int n) {
-        this.maxYear = n;
+    public void setMaxYear(int maxYear) {
+        this.maxYear = maxYear;
         updateViewData();
     }
 
-    public void setMinYear(int n) {
-        this.minYear = n;
+    public void setMinYear(int minYear) {
+        this.minYear = minYear;
         updateViewData();
     }
 

@@ -124,8 +124,7 @@ public final class Marks {
      * Returns null when the day has no mark.
      */
     public final MarkSetup getMark(DateTime paramDateTime) {
-        MarkSetup markSetup = (MarkSetup) this.marksMap.get(dateTimeToStringKey(paramDateTime));
-        return markSetup;
+        return (MarkSetup) this.marksMap.get(dateTimeToStringKey(paramDateTime));
     }
     /**
      * Moves the single-day selection. The old date is unselected, the map is cleared, and the new

@@ -13,6 +13,5 @@ import kotlin.jvm.internal.Ref
 @BindingAdapter("onOffsetChange")
 fun AppBarLayout.onOffsetChange(changeListener: (Boolean, Int, Int) -> Unit) {
     val ref = Ref.IntRef()
-    val listener: AppBarLayout.OnOffsetChangedListener = AppBarOffsetChangeListener(ref, changeListener, this)
-    addOnOffsetChangedListener(listener)
+    addOnOffsetChangedListener(AppBarOffsetChangeListener(ref, changeListener, this))
 }

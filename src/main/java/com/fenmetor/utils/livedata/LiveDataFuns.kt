@@ -16,10 +16,9 @@ fun singleZipLiveData(src1: MediatorLiveData<Event<Any?>>, src2: MediatorLiveDat
     var lastSrc1: Any? = null
     var lastSrc2: Any? = null
     data.addSource(src1) {
-        val o = it.getContentIfNotHandled()
         // This is stored even when null, so a null content holds back emission until this source
         // delivers non-null content again.
-        lastSrc1 = o
+        lastSrc1 = it.getContentIfNotHandled()
         src1Version++
         if (src1Version > 0 || src2Version > 0) if (lastSrc1 != null && lastSrc2 != null) {
             data.value = Event(zipper.invoke(lastSrc1!!, lastSrc2!!))
@@ -28,8 +27,7 @@ fun singleZipLiveData(src1: MediatorLiveData<Event<Any?>>, src2: MediatorLiveDat
         }
     }
     data.addSource(src2) {
-        val o = it.getContentIfNotHandled()
-        lastSrc2 = o
+        lastSrc2 = it.getContentIfNotHandled()
         src2Version++
         if (src1Version > 0 || src2Version > 0) if (lastSrc1 != null && lastSrc2 != null) {
             data.value = Event(zipper.invoke(lastSrc1!!, lastSrc2!!))

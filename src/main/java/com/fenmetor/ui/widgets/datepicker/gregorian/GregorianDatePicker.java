@@ -158,15 +158,13 @@ public class GregorianDatePicker extends LinearLayout {
         this.selectedDay = attributes.getInteger(R.styleable.TripDatePicker_selectedDay, tripGregorianCalendar.getGrDay());
         this.selectedYear = attributes.getInt(R.styleable.TripDatePicker_selectedYear, tripGregorianCalendar.getGrYear());
         this.selectedMonth = attributes.getInteger(R.styleable.TripDatePicker_selectedMonth, tripGregorianCalendar.getGrMonth());
-        int n = this.minYear;
-        int selectedYear = this.selectedYear;
         // A bound that excludes the selected year moves to the selected year ∓ yearRange. For
         // example, selected 50 with max 40 and range 10 gives a max of 60.
-        if (n > selectedYear) {
-            this.minYear = selectedYear - this.yearRange;
+        if (this.minYear > this.selectedYear) {
+            this.minYear = this.selectedYear - this.yearRange;
         }
-        if (this.maxYear < selectedYear) {
-            this.maxYear = selectedYear + this.yearRange;
+        if (this.maxYear < this.selectedYear) {
+            this.maxYear = this.selectedYear + this.yearRange;
         }
         // Recycled before updateViewData, which uses only the fields copied out above.
         attributes.recycle();

@@ -180,12 +180,13 @@ public class PersianCalendar extends LinearLayout implements PageViewListener {
     }
 
     /**
-     * Returns the first day with getDayOfWeek() == 1 after the first of the month (n + 1) months
-     * past INIT_DATE, e.g. if that first has day-of-week 3, it adds 5 days and returns the 6th. If
-     * the first already has day-of-week 1, it moves a full week on.
+     * Returns the first day with getDayOfWeek() == 1 after the first of the month
+     * (rangeMonthsAfterInit + 1) months past INIT_DATE, e.g. if that first has day-of-week 3, it
+     * adds 5 days and returns the 6th. If the first already has day-of-week 1, it moves a full week
+     * on.
      */
-    public final DateTime getEndDate(int RANGE_MONTHS_AFTER_INIT1) {
-        DateTime tmp = INIT_DATE.plusMonths(RANGE_MONTHS_AFTER_INIT1 + 1);
+    public final DateTime getEndDate(int rangeMonthsAfterInit) {
+        DateTime tmp = INIT_DATE.plusMonths(rangeMonthsAfterInit + 1);
         tmp = tmp.plusDays(-tmp.getDayOfMonth() + 1);
         tmp = tmp.plusDays(7 - tmp.getDayOfWeek() + 1);
         return tmp;

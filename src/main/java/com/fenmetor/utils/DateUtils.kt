@@ -85,10 +85,10 @@ object DateUtils {
 
     @SuppressLint("SimpleDateFormat")
     fun shortDateLong(mDate: String?): Long {
-        val dateformat = SimpleDateFormat("yyyy-MM-dd").parse(mDate)!!
-        val i = dateformat.time
+        val date = SimpleDateFormat("yyyy-MM-dd").parse(mDate)!!
+        val millis = date.time
         // Dates before the epoch give negative millis, which are returned as 0.
-        return if (i > 0) dateformat.time else 0
+        return if (millis > 0) date.time else 0
     }
 
     fun longToGregorianDate(longDate: Long):String{

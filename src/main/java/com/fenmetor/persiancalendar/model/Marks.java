@@ -30,7 +30,7 @@ public final class Marks {
         // The default selection is now, in the Persian Khayyam chronology and the Tehran zone.
         this.selectionDate = new DateTime(PersianChronologyKhayyam.getInstance(DateTimeZone.forID("Asia/Tehran")));
     }
-    public final void refreshMarkRange(DateTime firstDate, DateTime lastDate, boolean bl) {
+    public final void refreshMarkRange(DateTime firstDate, DateTime lastDate, boolean hasDateSelectedProperty) {
         if (this.locked) {
             return;
         }
@@ -59,9 +59,9 @@ public final class Marks {
             marksMap.clear();
         }
 
-        // With bl false the map is only cleared, but the given dates still become the new range
-        // bounds.
-        if (bl) {
+        // With hasDateSelectedProperty false the map is only cleared, but the given dates still
+        // become the new range bounds.
+        if (hasDateSelectedProperty) {
             // Inclusive range. First 1 and last 3 of a month give three marks: startDay,
             // middleDay, endDay. If lastDate is before firstDate, nothing is marked.
             for (DateTime currentDate = firstDate; currentDate.isBefore(lastDate.plusDays(1)); currentDate = currentDate.plusDays(1))
@@ -123,8 +123,8 @@ public final class Marks {
     /**
      * Returns null when the day has no mark.
      */
-    public final MarkSetup getMark(DateTime paramDateTime) {
-        return (MarkSetup) this.marksMap.get(dateTimeToStringKey(paramDateTime));
+    public final MarkSetup getMark(DateTime date) {
+        return (MarkSetup) this.marksMap.get(dateTimeToStringKey(date));
     }
     /**
      * Moves the single-day selection. The old date is unselected, the map is cleared, and the new

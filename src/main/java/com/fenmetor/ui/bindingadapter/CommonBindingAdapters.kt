@@ -19,31 +19,31 @@ import com.valravel.valravel.R
 import kotlin.math.roundToInt
 
 @BindingAdapter("isVisible")
-fun View.isVisible(b: Boolean?) {
+fun View.isVisible(visible: Boolean?) {
     // Only false hides; null counts as visible. INVISIBLE keeps the view's space in
     // layout.
-    visibility = if (b != false) View.VISIBLE else View.INVISIBLE
+    visibility = if (visible != false) View.VISIBLE else View.INVISIBLE
 }
 
 @BindingAdapter("isVisibleGone")
-fun View.isVisibleGone(b: Boolean?) {
+fun View.isVisibleGone(visible: Boolean?) {
     // Only false hides; null counts as visible. GONE releases the view's space.
-    visibility = if (b != false) View.VISIBLE else View.GONE
+    visibility = if (visible != false) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("backgroundByResource")
-fun View.setBackgroundByResource(i: Int) {
+fun View.setBackgroundByResource(resId: Int) {
     // Zero or negative ids clear the background instead of being passed as a resource.
-    if (i > 0) setBackgroundResource(i) else background = null
+    if (resId > 0) setBackgroundResource(resId) else background = null
 }
 
 @BindingAdapter("heightInFrame")
-fun ConstraintLayout.setHeightInFrame(f: Float) {
-    // Does nothing until the view has a non-zero width. f is truncated to whole dp before
+fun ConstraintLayout.setHeightInFrame(heightDp: Float) {
+    // Does nothing until the view has a non-zero width. heightDp is truncated to whole dp before
     // conversion, so 12.9 becomes 12.
     if (width > 0) {
         val layoutParams = FrameLayout.LayoutParams(layoutParams)
-        layoutParams.height = ScreenUtil.dpToPx(context, f.toInt())
+        layoutParams.height = ScreenUtil.dpToPx(context, heightDp.toInt())
         // The copy is built from the base LayoutParams type, so gravity is set again from
         // the old params; this cast throws if they are not FrameLayout.LayoutParams.
         layoutParams.gravity = (this.layoutParams as FrameLayout.LayoutParams).gravity
@@ -52,25 +52,25 @@ fun ConstraintLayout.setHeightInFrame(f: Float) {
 }
 
 @BindingAdapter("leftMargin")
-fun View.setLeftMargin(f: Float) {
+fun View.setLeftMargin(margin: Float) {
     // Throws ClassCastException if the parent's params have no margins. The value is
     // rounded: 7.5 gives 8.
     val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
-    layoutParams.setMargins(f.roundToInt(), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
+    layoutParams.setMargins(margin.roundToInt(), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin)
     this.layoutParams = layoutParams
 }
 
 @BindingAdapter("rightMargin")
-fun View.setRightMargin(f: Float) {
+fun View.setRightMargin(margin: Float) {
     val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
-    layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, f.roundToInt(), layoutParams.bottomMargin)
+    layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, margin.roundToInt(), layoutParams.bottomMargin)
     this.layoutParams = layoutParams
 }
 
 @BindingAdapter("topmMargin")
-fun Toolbar.setTopmMargin(f: Float) {
+fun Toolbar.setTopmMargin(margin: Float) {
     val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
-    layoutParams.setMargins(layoutParams.leftMargin, f.roundToInt(), layoutParams.rightMargin, layoutParams.bottomMargin)
+    layoutParams.setMargins(layoutParams.leftMargin, margin.roundToInt(), layoutParams.rightMargin, layoutParams.bottomMargin)
     this.layoutParams = layoutParams
 }
 

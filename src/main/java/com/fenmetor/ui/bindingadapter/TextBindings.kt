@@ -60,9 +60,9 @@ fun AppCompatTextView.setTextSizeSP(size: Float) {
 }
 
 @BindingAdapter("strike")
-fun AppCompatTextView.strike(b: Boolean) {
+fun AppCompatTextView.strike(strikeThrough: Boolean) {
     // Only the strike-through bit is toggled; all other paint flags are kept.
-    paintFlags = if (b) {
+    paintFlags = if (strikeThrough) {
         paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     } else {
         paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()

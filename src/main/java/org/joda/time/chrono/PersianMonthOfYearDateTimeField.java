@@ -8,22 +8,22 @@ public final class PersianMonthOfYearDateTimeField extends BasicMonthOfYearDateT
     }
 
     @Override
-    public final int convertText(String str, Locale locale) {
-        return super.convertText(str, locale);
+    public final int convertText(String text, Locale locale) {
+        return super.convertText(text, locale);
     }
 
     @Override
-    public final String getAsShortText(int i, Locale locale) {
+    public final String getAsShortText(int fieldValue, Locale locale) {
         // The short text is identical to the full text.
-        return getAsText(i, locale);
+        return getAsText(fieldValue, locale);
     }
 
     /**
      * Months are rendered as plain numbers, with no locale-specific names.
      */
     @Override
-    public final String getAsText(int i, Locale locale) {
-        return Integer.toString(i);
+    public final String getAsText(int fieldValue, Locale locale) {
+        return Integer.toString(fieldValue);
     }
 
     @Override

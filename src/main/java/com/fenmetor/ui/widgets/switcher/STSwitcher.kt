@@ -61,8 +61,8 @@ class STSwitcher(context: Context, attrs: AttributeSet?) :
     /**
      * Stores the index as given, with no range check against the two texts.
      */
-    fun setSelected(s: Int) {
-        data.selectedItem.set(s)
+    fun setSelected(index: Int) {
+        data.selectedItem.set(index)
     }
 
     fun setSelectedBackground(background: Drawable) {

@@ -127,7 +127,7 @@ final class ComponentStTitleValueBindingImpl
 
                     if (ViewModel != null) {
                         // read ViewModel.title
-                        ViewModelTitle = (androidx.databinding.ObservableField<java.lang.String>) ViewModel.title;
+                        ViewModelTitle = ViewModel.title;
                     }
                 // Slot 0 ties this observable to case 0 in onFieldChange.
                 updateRegistration(0, ViewModelTitle);
@@ -143,7 +143,7 @@ final class ComponentStTitleValueBindingImpl
 
                     if (ViewModel != null) {
                         // read ViewModel.value
-                        ViewModelValue = (androidx.databinding.ObservableField<java.lang.String>) ViewModel.value;
+                        ViewModelValue = ViewModel.value;
                     }
                 updateRegistration(1, ViewModelValue);
 

@@ -5,8 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import androidx.databinding.ObservableField
-
 import com.fenmetor.devkit_module.databinding.ComponentStTitleValueBinding
 
 class STTitleValueView constructor(context: Context, attrs: AttributeSet?) :
@@ -22,20 +20,14 @@ class STTitleValueView constructor(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    /**
-     * The fields are typed Any, and the no-argument constructor fills them with
-     * ObservableField<String>, so this cast holds.
-     */
-    @Suppress("UNCHECKED_CAST")
     fun setTitle(title: String) {
-        (this.viewModel.title as ObservableField<String>).set(title)
+        this.viewModel.title.set(title)
     }
 
     /**
      * Bindings hand over null for a price that isn't there, such as a hidden passenger row's.
      */
-    @Suppress("UNCHECKED_CAST")
     fun setValue(value: String?) {
-        (this.viewModel.value as ObservableField<String>).set(value)
+        this.viewModel.value.set(value)
     }
 }

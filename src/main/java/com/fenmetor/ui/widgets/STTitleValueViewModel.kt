@@ -2,16 +2,12 @@ package com.fenmetor.ui.widgets
 
 import androidx.databinding.ObservableField
 
-/**
- * The fields are typed Any and hold ObservableField<String>; the binding and STTitleValueView
- * cast them.
- */
 class STTitleValueViewModel {
     @JvmField
-    val title: Any
+    val title: ObservableField<String>
 
     @JvmField
-    val value: Any
+    val value: ObservableField<String>
 
     constructor() {
         title = ObservableField<String>()

@@ -1,7 +1,5 @@
 package com.fenmetor.persiancalendar.model;
 
-import android.graphics.Color;
-
 /**
  * Per-day decoration flags read by DayCellView. Every flag starts false.
  */
@@ -21,8 +19,6 @@ public final class MarkSetup {
         this.endDay = false;
         this.middleDay = false;
         this.sameDay = false;
-        Color.parseColor("#AAFF3333");
-        Color.parseColor("#0095f3");
         this.today = false;
         this.selected = false;
         this.smallOval_Bottom = false;
@@ -38,8 +34,6 @@ public final class MarkSetup {
         this.endDay = false;
         this.middleDay = false;
         this.sameDay = false;
-        Color.parseColor("#AAFF3333");
-        Color.parseColor("#0095f3");
         this.today = true;
         this.selected = false;
         this.smallOval_Bottom = false;

@@ -1,7 +1,6 @@
 package com.fenmetor.ui.widgets.datepicker.gregorian;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -30,7 +29,6 @@ public final class GregorianDatePickerDialog {
     public int minYear = 0;
 
     public GregorianDatePickerDialog(Context context) {
-        Color.parseColor("#111111");
         cancelable = true;
         this.context = context;
     }

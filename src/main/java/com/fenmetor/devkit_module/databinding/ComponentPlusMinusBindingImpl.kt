@@ -39,14 +39,14 @@ class ComponentPlusMinusBindingImpl : ComponentPlusMinusBinding, OnClickListener
     )
 
     private constructor(
-        bindingComponent: DataBindingComponent?, view: View, b: Array<Any?>
-    ) : super(bindingComponent, view, b[0] as ConstraintLayout, b[4] as View, b[1] as View) {
+        bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>
+    ) : super(bindingComponent, view, bindings[0] as ConstraintLayout, bindings[4] as View, bindings[1] as View) {
         extraBedChanger.setTag(null)
-        mboundView2 = b[2] as AppCompatImageView
+        mboundView2 = bindings[2] as AppCompatImageView
         mboundView2.setTag(null)
-        mboundView3 = b[3] as AppCompatTextView
+        mboundView3 = bindings[3] as AppCompatTextView
         mboundView3.setTag(null)
-        mboundView5 = b[5] as AppCompatImageView
+        mboundView5 = bindings[5] as AppCompatImageView
         mboundView5.setTag(null)
         viewMinusRoomBackground.setTag(null)
         viewPlusRoomBackground.setTag(null)

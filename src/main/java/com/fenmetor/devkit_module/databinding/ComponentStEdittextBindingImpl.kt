@@ -24,8 +24,8 @@ import com.fenmetor.ui.widgets.STEditTextViewModel
  * mapBindings fills five slots: slot 0 is the root ConstraintLayout and slots 1 to 4 are the child
  * views passed to the superclass in that order.
  */
-class ComponentStEdittextBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
-    ComponentStEdittextBinding(component, view, os[4] as AppCompatTextView, os[2] as AppCompatEditText, os[1] as AppCompatTextView, os[3] as AppCompatImageView), OnClickListener.Listener {
+class ComponentStEdittextBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
+    ComponentStEdittextBinding(component, view, bindings[4] as AppCompatTextView, bindings[2] as AppCompatEditText, bindings[1] as AppCompatTextView, bindings[3] as AppCompatImageView), OnClickListener.Listener {
     /**
      * Starts with every bit set, but the invalidateAll call in init replaces it with 16384 before
      * any binding pass runs.
@@ -40,7 +40,7 @@ class ComponentStEdittextBindingImpl private constructor(component: DataBindingC
         this.editTextEdit.setTag(null)
         this.editTextLabel.setTag(null)
         this.imageLastNameGuide.setTag(null)
-        (os[0] as ConstraintLayout).setTag(null)
+        (bindings[0] as ConstraintLayout).setTag(null)
         view.setTag(R.id.dataBinding, this)
         this.mCallback9 = OnClickListener(this, 1)
         invalidateAll()

@@ -31,10 +31,10 @@ public final class ComponentStProgButtonBindingImpl extends ComponentStProgButto
 
     private ComponentStProgButtonBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatTextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ContentLoadingProgressBar) bindings[2];
-        this.mboundView2.setTag((Object) null);
-        this.stpButtonBase.setTag((Object) null);
+        this.mboundView2.setTag(null);
+        this.stpButtonBase.setTag(null);
         // Tagging the root with this binding lets the root view be mapped back to it later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -34,11 +34,11 @@ public final class ComponentStRateBarCompactViewBindingImpl extends ComponentStR
         // Index order differs from parameter order: rateText comes from index 3 and ratingBarTitle
         // from index 1.
         super(bindingComponent, root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ProgressBar) bindings[2];
-        this.mboundView2.setTag((Object) null);
-        this.rateText.setTag((Object) null);
-        this.ratingBarTitle.setTag((Object) null);
+        this.mboundView2.setTag(null);
+        this.rateText.setTag(null);
+        this.ratingBarTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

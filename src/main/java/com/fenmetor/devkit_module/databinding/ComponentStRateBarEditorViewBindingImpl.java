@@ -53,10 +53,10 @@ public final class ComponentStRateBarEditorViewBindingImpl extends ComponentStRa
 
     private ComponentStRateBarEditorViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[3], (STRateEditorBar) bindings[2], (AppCompatTextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.rateText.setTag((Object) null);
-        this.userRateEditorSeekbar.setTag((Object) null);
-        this.userRateEditorTitle.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.rateText.setTag(null);
+        this.userRateEditorSeekbar.setTag(null);
+        this.userRateEditorTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

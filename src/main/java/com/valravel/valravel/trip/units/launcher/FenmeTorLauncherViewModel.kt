@@ -5,13 +5,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.valravel.valravel.data.network.model.response.Banner
 import com.valravel.valravel.data.network.model.response.GroupBanner
 import com.valravel.valravel.data.network.model.response.LauncherConfigs
 import com.valravel.valravel.data.network.model.response.Service
+import com.valravel.valravel.data.network.model.response.User
 import com.valravel.valravel.utils.isServiceURLValid
 import com.fenmetor.utils.exception.FenmeTorException
+import com.fenmetor.flight_module.utils.extention.coroutine.io
 import com.fenmetor.flight_module.utils.extention.livedata.SingleEventLiveData
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FenmeTorLauncherViewModel internal constructor(val dataProvider: TripLauncherDataProvider) :
     ViewModel() {
@@ -140,6 +145,51 @@ class FenmeTorLauncherViewModel internal constructor(val dataProvider: TripLaunc
             }
         } else {
             makePWAUrl()
+        }
+    }
+
+    /**
+     * An empty service list or a FenmeTorException falls back to the static config. Other exceptions
+     * propagate.
+     */
+    fun loadConfigs() {
+        viewModelScope.launch {
+            try {
+                val response = withContext(io) {
+                    dataProvider.tripDataRepo.getLauncherConfigs()
+                }
+                if (response.services.isNotEmpty()) {
+                    launcherConfigs.value = response
+                } else {
+                    launcherConfigs.value = TripLauncherDataProvider.getStaticConfig()
+                }
+
+            } catch (exp: FenmeTorException) {
+                // The error is published first, and the static config still follows.
+                exception.value = exp
+                launcherConfigs.value = TripLauncherDataProvider.getStaticConfig()
+            }
+        }
+    }
+
+    //PWA
+    fun proceedToPWA() {
+        viewModelScope.launch {
+            val user: User? = withContext(io) {
+                readUser()
+            }
+            // Only a non-null result from readUser builds the URL; otherwise nothing happens.
+            if (user != null) {
+                makePWAUrl()
+            }
+        }
+    }
+
+    // Login
+    // Suspends until the read on io has finished, then returns its result.
+    suspend fun readUser(): User? {
+        return withContext(io) {
+            dataProvider.authRepository.getUser()
         }
     }
 

@@ -7,10 +7,10 @@ import com.fenmetor.hotel_module.data.network.model.response.CancelData;
 import com.fenmetor.hotel_module.data.network.model.response.IHCancelResponse;
 
 /* Shared mapping: id 0 maps a password state to its guide icon, any other id maps a cancel response to its message. */
-public final class RenewPasswordViewModel$$ExternalSyntheticLambda1 implements Function {
+public final class GuideIconOrCancelMessageFunction implements Function {
     public final int classId;
 
-    public RenewPasswordViewModel$$ExternalSyntheticLambda1(int classId) {
+    public GuideIconOrCancelMessageFunction(int classId) {
         this.classId = classId;
     }
 

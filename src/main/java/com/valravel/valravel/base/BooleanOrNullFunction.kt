@@ -3,7 +3,7 @@ package com.valravel.valravel.base
 import androidx.arch.core.util.Function
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-class STBaseViewModelLambda(private val classId:Int) : Function<Any?, Any?> {
+class BooleanOrNullFunction(private val classId:Int) : Function<Any?, Any?> {
     /**
      * classId 0 casts the input to Boolean?; any other id always returns null.
      */

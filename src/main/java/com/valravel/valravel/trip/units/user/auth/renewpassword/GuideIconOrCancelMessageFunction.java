@@ -15,26 +15,26 @@ public final class GuideIconOrCancelMessageFunction implements Function {
     }
 
     @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         String message;
         // classId 0 maps a password state to its guide icon, like the Kotlin map. Any other id
         // maps a cancel response to a message.
         switch (this.classId) {
             case 0:
-                Integer num = (Integer) obj;
-                if (num != null && num.intValue() == 1) {
+                Integer state = (Integer) input;
+                if (state != null && state.intValue() == 1) {
                     return Integer.valueOf(R.drawable.trip_ic_clear);
                 }
-                if (num != null && num.intValue() == 2) {
+                if (state != null && state.intValue() == 2) {
                     return Integer.valueOf(R.drawable.trip_ic_green_dot);
                 }
-                if (num != null && num.intValue() == 3) {
+                if (state != null && state.intValue() == 3) {
                     return Integer.valueOf(R.drawable.trip_drawable_circle_st_red);
                 }
                 // A null state or any value outside 1 to 3 gets the gray dot.
                 return Integer.valueOf(R.drawable.trip_ic_gray_dot);
             default:
-                IHCancelResponse iHCancelResponse = (IHCancelResponse) obj;
+                IHCancelResponse iHCancelResponse = (IHCancelResponse) input;
                 CancelData cancelData = iHCancelResponse != null ? iHCancelResponse.getCancelData() : null;
                 // A successful cancel returns its own message, or the fixed text when that message
                 // is null or empty.

@@ -46,12 +46,11 @@ public final class GuideIconOrCancelMessageFunction implements Function {
                 // null if it is empty. Anything else returns null, including a null response or
                 // status.
                 if (cancelData == null || cancelData.getHttpStatus() == null || cancelData.getHttpStatus().intValue() != 404) {
-                    String str = null;
                     if (cancelData != null && cancelData.getHttpStatus() != null && cancelData.getHttpStatus().intValue() == 200) {
                         message = cancelData.getMessage();
                         return message == null || message.isEmpty() ? null : cancelData.getMessage();
                     }
-                    return str;
+                    return null;
                 }
                 return "یافت نشد!";
         }

@@ -27,25 +27,25 @@ class WebEngageListener(val repo : WebEngageDataRepository) : PushNotificationCa
 
     override fun onPushNotificationActionClicked(
         context: Context?,
-        p1: PushNotificationData?,
-        p2: String?
+        data: PushNotificationData?,
+        buttonId: String?
     ): Boolean {
         return false
     }
 
-    override fun onPushNotificationDismissed(context: Context?, p1: PushNotificationData?) {
+    override fun onPushNotificationDismissed(context: Context?, data: PushNotificationData?) {
 
     }
 
     override fun onPushNotificationReceived(
         context: Context?,
-        p1: PushNotificationData
+        data: PushNotificationData
     ): PushNotificationData? {
         // Returned unchanged, so the notification is passed on as received.
-        return p1
+        return data
     }
 
-    override fun onPushNotificationShown(context: Context?, p1: PushNotificationData?) {
+    override fun onPushNotificationShown(context: Context?, data: PushNotificationData?) {
 
     }
 }

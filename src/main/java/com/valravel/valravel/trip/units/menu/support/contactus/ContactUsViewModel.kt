@@ -8,7 +8,6 @@ import com.valravel.valravel.R
 import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.data.network.model.request.ContactUsRequest
 import com.valravel.valravel.trip.units.menu.support.SupportDataProvider
-import com.fenmetor.hotel_module.data.network.model.response.ContactUsResponse
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
@@ -209,7 +208,7 @@ class ContactUsViewModel(
             // The request runs on the io dispatcher; the success message is set back on the
             // caller's context once the call returns.
             viewModelScope.launch {
-                val response = withContext(io) {
+                withContext(io) {
                     dataProvider.dataRepository.sendUserMessage(
                         ContactUsRequest(
                             email.value.orEmpty(),
@@ -218,7 +217,7 @@ class ContactUsViewModel(
                             phoneNumber.value.orEmpty(),
                         )
                     )
-                } as ContactUsResponse?
+                }
 
                 _message.value = R.string.trip_contact_us_successful_message
             }

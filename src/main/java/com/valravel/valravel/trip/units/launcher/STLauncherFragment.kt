@@ -14,7 +14,6 @@ import com.valravel.valravel.R
 import com.valravel.valravel.analytics.AppAnalytics
 import com.valravel.valravel.analytics.AppEvent
 import com.valravel.valravel.base.STBaseFragment
-import com.valravel.valravel.data.network.model.response.Banner
 import com.valravel.valravel.data.network.model.response.Service
 import com.valravel.valravel.databinding.FragmentTripLauncherBinding
 import com.valravel.valravel.trip.units.ViewModelProviderFactory
@@ -82,7 +81,7 @@ class STLauncherFragment : STBaseFragment() {
                 STServicesItems(
                     stServices = launcherViewModel.tripServices.value!!,
                     navigateToServicePos = {
-                        val selectedService = (launcherViewModel.tripServices.value as List<Service>?)?.get(it)
+                        val selectedService = launcherViewModel.tripServices.value?.get(it)
                         selectedService?.let { service ->
 
                             launcherViewModel.needsToken = service.needsLogin
@@ -149,7 +148,7 @@ class STLauncherFragment : STBaseFragment() {
                         // here.
                         adapter.items.add(
                             HomeBannerItem(
-                                stBanner = group.items[0] as Banner,
+                                stBanner = group.items[0],
                                 bannerUrl = { clickedBanner ->
                                     launcherViewModel.bannerClicked(clickedBanner)
                                     // Single banner item is clicked!

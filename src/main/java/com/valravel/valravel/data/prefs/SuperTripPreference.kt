@@ -85,9 +85,9 @@ class SuperTripPreference @Inject constructor(
         var user: User? = null
         mPrefs?.getString(userKey,null)?.also {
             user =  Gson().fromJson(it, User::class.java)
-            user?.also { it1 ->
+            user?.also { storedUser ->
                 tripUser = TripUser(
-                    it1.firstName,it1.lastName,it1.username,it1.mobileNo,it1.email,it1.token
+                    storedUser.firstName,storedUser.lastName,storedUser.username,storedUser.mobileNo,storedUser.email,storedUser.token
                 )
             }
         }

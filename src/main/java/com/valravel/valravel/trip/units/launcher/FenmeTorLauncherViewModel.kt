@@ -85,14 +85,14 @@ class FenmeTorLauncherViewModel internal constructor(val dataProvider: TripLaunc
      */
     val deepLinkService: LiveData<Pair<Service, String>?> =
         Transformations.map(tripServices) { services ->
-            val tmp = arrayListOf<Service>()
+            val matchingServices = arrayListOf<Service>()
             services.forEach {
                 if (it.id == deepLinkServiceId) {
-                    tmp.add(it)
+                    matchingServices.add(it)
                 }
             }
-            if (tmp.isNotEmpty()) {
-                return@map Pair(tmp[0], deepLinkUrl)
+            if (matchingServices.isNotEmpty()) {
+                return@map Pair(matchingServices[0], deepLinkUrl)
             } else {
                 return@map null
             }

@@ -13,9 +13,9 @@ import com.fenmetor.ui.recycler.BaseRecyclerItem
 class BannerItem(val stBanner:Banner, val bannerUrl:(banner:Banner)->Unit): BaseRecyclerItem() {
     override fun bind(holder: RecyclerView.ViewHolder) {
         // This cast fails if the adapter built a holder other than the one holderType names.
-        val holder1 = holder as BannerHolder
-        holder1.binding.setData(stBanner)
-        holder1.binding.root.setOnClickListener {
+        val bannerHolder = holder as BannerHolder
+        bannerHolder.binding.setData(stBanner)
+        bannerHolder.binding.root.setOnClickListener {
             bannerUrl.invoke(stBanner)
         }
     }

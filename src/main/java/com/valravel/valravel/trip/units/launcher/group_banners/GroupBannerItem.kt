@@ -17,11 +17,11 @@ class GroupBannerItem(val stGroupBanner: GroupBanner, val bannerUrl:(banner:Bann
     val adapter = GeneralBindableAdapter()
     override fun bind(holder: RecyclerView.ViewHolder) {
 
-        val holder1 = holder as GroupBannerHolder
-        holder1.binding.setData(stGroupBanner)
-        val itemView = holder1.itemView
-        holder1.binding.tripGroupBannersRecycler.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-        holder1.binding.tripGroupBannersRecycler.adapter = adapter
+        val groupBannerHolder = holder as GroupBannerHolder
+        groupBannerHolder.binding.setData(stGroupBanner)
+        val itemView = groupBannerHolder.itemView
+        groupBannerHolder.binding.tripGroupBannersRecycler.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
+        groupBannerHolder.binding.tripGroupBannersRecycler.adapter = adapter
         // The adapter is filled only on the first bind. Later binds reuse the same items, so
         // banners are never added twice.
         if (adapter.items.isEmpty()){

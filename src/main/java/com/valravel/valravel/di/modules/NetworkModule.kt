@@ -1,5 +1,6 @@
 package com.valravel.valravel.di.modules
 
+import android.util.Log
 import com.google.gson.Gson
 import com.valravel.valravel.data.network.AuthApi
 import com.valravel.valravel.data.network.TripAppApi
@@ -47,7 +48,7 @@ class NetworkModule {
     fun providesHttpLoggingInterceptor(): TripLoggingInterceptor = TripLoggingInterceptor.Builder()
         .setDebug(false)
         .setLevel(Level.BASIC)
-        .setType(4)
+        .setType(Log.INFO)
         .setExecutor(Executors.newSingleThreadExecutor())
         .build()
 

@@ -56,7 +56,7 @@ class UpdateSheet : BottomSheetDialog {
     constructor(activity: MainActivity) : this(activity, R.style.AppBottomSheetDialogTheme)
 
     val logicalErrorBinding: LogicalErrorDialogBinding
-        @JvmName("getBinding_2") get() = _binding as LogicalErrorDialogBinding
+        get() = _binding as LogicalErrorDialogBinding
 
     constructor(
         context: Context,

@@ -2,6 +2,7 @@ package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,7 +168,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.registerActivityButtonLogin:
                 // pop login and register fragments first (inclusive)
-                getFragmentManager().popBackStack("TAG_AUTH_FRAGMENTS", 1);
+                getFragmentManager().popBackStack("TAG_AUTH_FRAGMENTS", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 // and open login fragment again
                 ActivityUtil.addFragment(getFragmentManager(), new LoginFragment(), "TAG_AUTH_FRAGMENTS");
                 break;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,8 +206,7 @@ public class RightMenuFragment extends BaseFragment {
      * most one copy of each screen.
      */
     private void loadProperFragment(BaseFragment newFragment, String tag) {
-        // 1 = POP_BACK_STACK_INCLUSIVE
-        getFragmentManager().popBackStack(tag, 1);
+        getFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         ActivityUtil.addFragment(getFragmentManager(), newFragment, tag);
     }
 

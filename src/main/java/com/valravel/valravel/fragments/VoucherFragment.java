@@ -2,6 +2,7 @@ package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -255,9 +256,9 @@ public class VoucherFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    // Flag 1 is the inclusive pop. With a null name it clears the whole back stack
+                    // The inclusive pop with a null name clears the whole back stack
                     // before the journey page opens.
-                    getFragmentManager().popBackStack(null, 1);
+                    getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     ActivityUtil.startActivity(mContext, JourneyPageActivity.class);
                 }
             });

@@ -38,14 +38,14 @@ public abstract class FcmNotificationBase {
         mBuilder.setAutoCancel(true);
 
         //Default Notification Setting
-        mBuilder.setDefaults(-1);
+        mBuilder.setDefaults(Notification.DEFAULT_ALL);
     }
 
     /**
      * Applies to mBuilder, not to the passed builder; callers pass mBuilder, so both are the same.
      */
     protected void updateNotifSettings(Notification.Builder builder) {
-        mBuilder.setDefaults(-1);
+        mBuilder.setDefaults(Notification.DEFAULT_ALL);
     }
 
     protected abstract void showNotification(Bitmap bitmap);

@@ -360,9 +360,9 @@ public class MainPageActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123) {
+        if (requestCode == ReservationResultActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                // A successful result for request 123 opens the reservation list.
+                // A successful result for this request opens the reservation list.
                 ActivityUtil.addFragment(getSupportFragmentManager(), new ReservationListFragment());
             }
         }

@@ -135,6 +135,6 @@ public class InternationalreservationPreviewFragment extends ReservationPreviewF
         // The booking type travels as the enum ordinal. Reordering BookingTypeEnum changes the
         // value the result activity receives.
         bundle.putInt("ARG_BOOKING_TYPE", ReservationResultActivity.BookingTypeEnum.OUTBOUND.ordinal());
-        ActivityUtil.startActivityForResult(getActivity(), ReservationResultActivity.class, bundle, 123);
+        ActivityUtil.startActivityForResult(getActivity(), ReservationResultActivity.class, bundle, ReservationResultActivity.REQUEST_CODE);
     }
 }

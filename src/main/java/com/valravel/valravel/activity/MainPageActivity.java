@@ -406,7 +406,7 @@ public class MainPageActivity extends BaseActivity {
         updateStatusBarColor(getResources().getColor(R.color.colorPrimary));
         // The light status bar flag exists from API 23. Clearing it here restores light icons; the
         // home page and menu branches set it again.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mLightStatusbar.setSystemUiVisibility(0);
         }
         if (currentFragment instanceof HomeFragment) {
@@ -465,7 +465,7 @@ public class MainPageActivity extends BaseActivity {
             isInFlightPopup = currentFragment instanceof HomepageSubFlightPopupFragment;
             mToolbarView.setValravelLogoVisibility(View.VISIBLE);
             mToolbarView.setBackMode(false);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 updateStatusBarColor(getResources().getColor(R.color.white));
                 // The light status bar flag is added to the decor view's current flags rather than
                 // replacing them.
@@ -506,7 +506,7 @@ public class MainPageActivity extends BaseActivity {
             configToolbar();
             mToolbarView.setValravelLogoVisibility(View.VISIBLE);
             mToolbarView.setBackMode(false);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 updateStatusBarColor(getResources().getColor(R.color.white));
                 final int flags = getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 mLightStatusbar.setVisibility(View.VISIBLE);
@@ -633,7 +633,7 @@ public class MainPageActivity extends BaseActivity {
     private void initViews() {
         mToolbarView = new ToolbarView(this);
         mToolbarView.setOnMenuClickListner(mOnMenuClickListener);
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             SizeUtil.getInstance(mContext).getStatusBarHeight();
         actionbarSize = SizeUtil.getInstance(mContext).getActionbarHeight();
 
@@ -643,7 +643,7 @@ public class MainPageActivity extends BaseActivity {
     public void updateStatusBarColor(int color) {
         // setStatusBarColor exists from API 21. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set for
         // the window to draw that color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(color);

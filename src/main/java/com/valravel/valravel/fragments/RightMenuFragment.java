@@ -303,7 +303,7 @@ public class RightMenuFragment extends BaseFragment {
     private void setHeaderHeight() {
         // On API 19+, pad the header by the status-bar height so its content stays clear of the
         // bar when the layout extends beneath it.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mFlHeaderHolder.setPadding(0, SizeUtil.getInstance(mContext).getStatusBarHeight(), 0, 0);
         }
     }

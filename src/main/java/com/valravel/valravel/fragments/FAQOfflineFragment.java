@@ -68,7 +68,7 @@ public class FAQOfflineFragment extends BaseFragment {
                 results.add(new FAQ(faqQuestions.getString(index),
                         answerStr,
                         -1, -1,
-                        Utils.createInterpolator(5)));
+                        Utils.createInterpolator(Utils.DECELERATE_INTERPOLATOR)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -69,7 +69,7 @@ public class PrivacyOfflineFragment extends BaseFragment {
 
                      answer += "- " + faqAnswers.getJSONArray(j).getString(i) + "\n";
                 }
-                items.add(new Privacy(faqQuestions.getString(j), answer, -1, -1, Utils.createInterpolator(5)));
+                items.add(new Privacy(faqQuestions.getString(j), answer, -1, -1, Utils.createInterpolator(Utils.DECELERATE_INTERPOLATOR)));
             }
 
         } catch (JSONException e) {

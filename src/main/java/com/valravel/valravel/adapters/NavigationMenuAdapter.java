@@ -61,7 +61,7 @@ public class NavigationMenuAdapter extends BaseArrayAdapter<NavigationMenuRowIte
                     // Separators have no layout file. Each one is a light grey strip 1 dp high,
                     // converted to pixels and built in code.
                     separatorHolder = new HolderSeparator(mContext);
-                    rowView = (View) separatorHolder.llSeparator;
+                    rowView = separatorHolder.llSeparator;
                     rowView.setTag(separatorHolder);
                     break;
                 default:

@@ -103,10 +103,10 @@ public class InternationalSearchModel extends RecyclerView.ViewHolder {
         ivList.add(currentSnapImage3);
         ivList.add(currentSnapImage4);
 
-        View background1 = (View) itemView.findViewById(R.id.vBackground1);
-        View background2 = (View) itemView.findViewById(R.id.vBackground2);
-        View background3 = (View) itemView.findViewById(R.id.vBackground3);
-        View background4 = (View) itemView.findViewById(R.id.vBackground4);
+        View background1 = itemView.findViewById(R.id.vBackground1);
+        View background2 = itemView.findViewById(R.id.vBackground2);
+        View background3 = itemView.findViewById(R.id.vBackground3);
+        View background4 = itemView.findViewById(R.id.vBackground4);
 
         vList.add(background1);
         vList.add(background2);

@@ -44,10 +44,10 @@ public class InternationalCancellationPolicyDialog extends BaseDialog {
     }
 
 
-    private InternationalCancellationPolicyDialog(Context context, int resultIndex, int rooms1, String sessionId) {
+    private InternationalCancellationPolicyDialog(Context context, int resultIndex, int rooms, String sessionId) {
         super(context);
         this.mSessionId = sessionId;
-        this.rooms = rooms1;
+        this.rooms = rooms;
         this.resultIndex = resultIndex;
 
 

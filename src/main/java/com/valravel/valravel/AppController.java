@@ -41,7 +41,7 @@ public class AppController extends MultiDexApplication {
      * Parsed from the stored JSON on first access, then cached. While parsing yields null, every
      * call reads the preferences again.
      */
-    public static User getUser_2() {
+    public static User getCurrentUser() {
         if (mUser == null) {
             mUser = new Gson().fromJson(Prefs.getUserJson(getInstance().getApplicationContext()), User.class);
         }
@@ -177,13 +177,13 @@ public class AppController extends MultiDexApplication {
      * Logged in means a cached or stored user that has a token.
      */
     public static boolean isUserLogin() {
-        return getUser_2() != null && getUser_2().getToken() != null;
+        return getCurrentUser() != null && getCurrentUser().getToken() != null;
     }
 
     /**
      * Logged in, and no contact is set on the user.
      */
     public static boolean isUsualUser() {
-        return isUserLogin() && getUser_2().getContact() == null;
+        return isUserLogin() && getCurrentUser().getContact() == null;
     }
 }

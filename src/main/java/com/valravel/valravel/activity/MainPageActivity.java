@@ -579,7 +579,7 @@ public class MainPageActivity extends BaseActivity {
         Intent i = new Intent(uri, Uri.parse(action));
         uri = i.toString();
         if (AppController.isUserLogin()) {
-            User u = AppController.getUser_2();
+            User u = AppController.getCurrentUser();
 
             // A logged-in user's email, name and mobile number are set on the chat user before the
             // chat opens.

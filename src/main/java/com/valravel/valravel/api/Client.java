@@ -54,7 +54,7 @@ public class Client {
     }
 
     public static void downloadVoucherPdfFormat(Context context, String bookingId) {
-        String uri = BASE_WEBSITE_URL + "service/bookings/" + bookingId + "/voucher?x_auth_id=" + AppController.getUser_2().getToken() + "&response_type=pdf";
+        String uri = BASE_WEBSITE_URL + "service/bookings/" + bookingId + "/voucher?x_auth_id=" + AppController.getCurrentUser().getToken() + "&response_type=pdf";
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         AnalyticsReport.reportDownloadVoucher();
 
@@ -124,10 +124,10 @@ public class Client {
     }
 
     private static Request.Builder buildOkRequestHeaderToken(Interceptor.Chain chain) {
-        String tokenValue = AppController.getUser_2().getToken();
+        String tokenValue = AppController.getCurrentUser().getToken();
         Request.Builder requestBuilder = addDefaultPackHeader(chain.request().newBuilder());
         if (tokenValue != null)
-            requestBuilder.addHeader("x-auth-id", AppController.getUser_2().getToken());
+            requestBuilder.addHeader("x-auth-id", AppController.getCurrentUser().getToken());
         return requestBuilder;
     }
 

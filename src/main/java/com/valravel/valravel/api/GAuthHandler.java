@@ -76,7 +76,7 @@ public class GAuthHandler {
                 Prefs.saveLoginInfo(mFragActivity, new UserInfo(username, password));
 
                 //send push token
-                new PushNotifController().sendPushToken(Prefs.getFcmToken(mFragActivity), AppController.getUser_2().getPushToken() + "");
+                new PushNotifController().sendPushToken(Prefs.getFcmToken(mFragActivity), AppController.getCurrentUser().getPushToken() + "");
 
                 AnalyticsReport.reportLogin(mLoginType);
 

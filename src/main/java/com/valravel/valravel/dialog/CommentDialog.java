@@ -70,7 +70,7 @@ public class CommentDialog extends BaseDialog {
         public void onClick(View v) {
             // With no user, the dialog closes and the login fragment is added instead. The typed
             // text is not kept.
-            if (AppController.getUser_2() != null) {
+            if (AppController.getCurrentUser() != null) {
                 int[] rates = mAdapter.getRatesPerCommentTag();
                 String iasdId = mEtText.getText().toString();
                 ReviewController feedbackController = new ReviewController();

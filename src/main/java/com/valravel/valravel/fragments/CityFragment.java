@@ -319,7 +319,7 @@ public class CityFragment extends BaseFragment implements ScrollViewListener, Vi
         // A logged-in user's email, name and mobile number are set on Crisp before the chat opens.
         // The cast requires mContext to be an AppCompatActivity.
         if (AppController.isUserLogin()) {
-            User user = AppController.getUser_2();
+            User user = AppController.getCurrentUser();
             Crisp.getUser().setEmail(user.getEmail());
             Crisp.getUser().setNickname(user.getFullName());
             Crisp.getUser().setPhone(user.getMobileNo());

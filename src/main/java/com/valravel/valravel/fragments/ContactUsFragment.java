@@ -80,7 +80,7 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
 
   private void populateValues() {
     // The form is pre-filled only for a signed-in user, and null user fields become empty text.
-    User user = AppController.getUser_2();
+    User user = AppController.getCurrentUser();
 
     if (user != null) {
 

@@ -94,10 +94,10 @@ public class EditProfileFragment extends BaseFragment {
     }
 
     private void setUserInfo() {
-        mTvEmail.setText(AppController.getUser_2().getEmail());
-        mEtFirstName.setText(AppController.getUser_2().getFirstName());
-        mEtLastName.setText(AppController.getUser_2().getLastName());
-        mEtEmail.setText(AppController.getUser_2().getEmail());
+        mTvEmail.setText(AppController.getCurrentUser().getEmail());
+        mEtFirstName.setText(AppController.getCurrentUser().getFirstName());
+        mEtLastName.setText(AppController.getCurrentUser().getLastName());
+        mEtEmail.setText(AppController.getCurrentUser().getEmail());
 
         // These validators are run by validate() in OnSubmitClick.
         mEtFirstName.addValidator(EditTextValidator.getNameValidator(mContext));
@@ -127,7 +127,7 @@ public class EditProfileFragment extends BaseFragment {
     }
 
     private void updateUserPref() {
-        User user = AppController.getUser_2();
+        User user = AppController.getCurrentUser();
         // A field is null only when no update was sent from this instance.
         if (firstName != null)
             user.setFirstName(firstName);

@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void callValraVel() {
         // Guests open the chat without user details.
         if (AppController.isUserLogin()) {
-            User user = AppController.getUser_2();
+            User user = AppController.getCurrentUser();
             Crisp.getUser().setEmail(user.getEmail());
             Crisp.getUser().setNickname(user.getFullName());
             Crisp.getUser().setPhone(user.getMobileNo());

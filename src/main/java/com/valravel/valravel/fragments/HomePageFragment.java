@@ -68,7 +68,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
      */
     private void callValraVel() {
         if (AppController.isUserLogin()) {
-            User user = AppController.getUser_2();
+            User user = AppController.getCurrentUser();
             Crisp.getUser().setEmail(user.getEmail());
             Crisp.getUser().setNickname(user.getFullName());
             Crisp.getUser().setPhone(user.getMobileNo());

@@ -484,7 +484,7 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
 
     private void callValraVel() {
         if (AppController.isUserLogin()) {
-            User user = AppController.getUser_2();
+            User user = AppController.getCurrentUser();
             // User details are passed to the chat only when someone is logged in. Otherwise the
             // chat opens anonymously.
             Crisp.getUser().setEmail(user.getEmail());

@@ -73,7 +73,7 @@ public class InternationalreservationPreviewFragment extends ReservationPreviewF
         mTvCityName.setTextFa(mInternationalHotel.getCityTitle());
         mTvHotelName.setTextFa(mInternationalHotel.getName());
 
-        mTvMobile.setTextFa(AppController.getUser_2().getMobileNo());
+        mTvMobile.setTextFa(AppController.getCurrentUser().getMobileNo());
 
         // calculate total payable price
         int totalPrice = 0, payablePrice = 0, roomNo = 0;
@@ -126,7 +126,7 @@ public class InternationalreservationPreviewFragment extends ReservationPreviewF
 
         // report button click to firebase here
         FirebaseReport.reportFinalizeReservationHotelButtonClick(FirebaseReport.ServiceType.Outbound, mBookingDetailPostJson.getTravelType(),
-                AppController.getUser_2().getGender(), mBookingDetailPostJson.getDiscountCode());
+                AppController.getCurrentUser().getGender(), mBookingDetailPostJson.getDiscountCode());
     }
 
     @Override

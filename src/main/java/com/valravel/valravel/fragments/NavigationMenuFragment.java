@@ -140,7 +140,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        if (AppController.getUser_2() != null) {
+        if (AppController.getCurrentUser() != null) {
             populateAdapter(true);
         } else {
             populateAdapter(false);
@@ -155,7 +155,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
 
     /**
      * Rebuilds every row from scratch; clear() keeps repeated login events from duplicating rows.
-     * Requires initViews to have created mAdapter. When isLogin is true, AppController.getUser_2()
+     * Requires initViews to have created mAdapter. When isLogin is true, AppController.getCurrentUser()
      * must be non-null.
      */
     private void populateAdapter(boolean isLogin) {
@@ -166,14 +166,14 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
             menuItems = mRes.obtainTypedArray(R.array.array_navigation_menu_items_login);
 
             // Email may be absent for a logged-in user; the label then keeps its previous text.
-            if (AppController.getUser_2().getEmail() != null&& mTvEmail!=null) {
-                mTvEmail.setText(AppController.getUser_2().getEmail());
+            if (AppController.getCurrentUser().getEmail() != null&& mTvEmail!=null) {
+                mTvEmail.setText(AppController.getCurrentUser().getEmail());
             }
 
-                mTvUsername.setText(AppController.getUser_2().getFullName());
+                mTvUsername.setText(AppController.getCurrentUser().getFullName());
 
 
-            mTvUsername.setText(AppController.getUser_2().getFullName());
+            mTvUsername.setText(AppController.getCurrentUser().getFullName());
             mTvUsername.setTypeface(Font.getTypeface(mContext, Font.FontType.IRAN_SANS_MEDIUM));
             mImgSettings.setVisibility(View.VISIBLE);
             mBtnLogout.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
      * 3000 plus uncashable 500 logs "USERCREDIT 3500".
      */
     private void downloadCredit() {
-        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) return;
+        if (AppController.getCurrentUser() == null || AppController.getCurrentUser().getToken() == null) return;
 
         BalanceController controller = new BalanceController();
         controller.downloadBalance(new OnResultListener<CreditInfo>() {
@@ -291,7 +291,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
     @Subscribe
     public void onCreditUpdate(EventUpdateMenuCredit event) {
         Logi.i(this, "update credit");
-        if (AppController.getUser_2() != null) {
+        if (AppController.getCurrentUser() != null) {
             showIrancellCampaignIfNeed();
 
         }
@@ -393,7 +393,7 @@ public class NavigationMenuFragment extends BaseFragment implements View.OnClick
         EventBus.getDefault().post(new EventDrawerLayoutStatusChange(false));
         // Guests, or users without a token, get the intro dialog. Others get the campaign dialog
         // with the number from the last successful lookup.
-        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) {
+        if (AppController.getCurrentUser() == null || AppController.getCurrentUser().getToken() == null) {
             IrancellAlarmIntroDialog.showDialog(mContext);
 
         } else {

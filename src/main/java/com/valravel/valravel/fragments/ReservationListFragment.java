@@ -203,7 +203,7 @@ public class ReservationListFragment extends BaseFragment {
     }
 
     private void populateUserInfo() {
-        User user = AppController.getUser_2();
+        User user = AppController.getCurrentUser();
         mTvUsername.setTextFa(user.getFullName());
         mTvEmail.setText(user.getEmail());
         mImgEdit.setOnClickListener(mOnEditProfileClickListener);

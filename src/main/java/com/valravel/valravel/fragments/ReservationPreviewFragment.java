@@ -164,7 +164,7 @@ public class ReservationPreviewFragment extends BaseFragment {
         mTvEmail.setText(mBookingDetailPostJson.getEmail());
         mTvCityName.setTextFa(hotel.getCityTitle());
         mTvHotelName.setTextFa(hotel.getFullTitle());
-        mTvMobile.setTextFa(AppController.getUser_2().getMobileNo());
+        mTvMobile.setTextFa(AppController.getCurrentUser().getMobileNo());
 
         // A null price, discount or final price leaves that field with its layout text. intValue
         // drops any fraction, so 1250000.7 is formatted as "1250000".
@@ -365,7 +365,7 @@ public class ReservationPreviewFragment extends BaseFragment {
 
         isInFinalizingProcess = true;
         FirebaseReport.reportFinalizeReservationHotelButtonClick(FirebaseReport.ServiceType.Inbound, mBookingDetailPostJson.getTravelType(),
-                AppController.getUser_2().getGender(), mBookingDetailPostJson.getDiscountCode());
+                AppController.getCurrentUser().getGender(), mBookingDetailPostJson.getDiscountCode());
 
         // The booking number comes from Prefs, not from the fragment arguments.
         new FinalizeBookingController().finalizeBooking(

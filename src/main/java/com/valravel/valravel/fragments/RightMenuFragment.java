@@ -79,7 +79,7 @@ public class RightMenuFragment extends BaseFragment {
 
 
         // Guests and users without a token get the intro dialog instead of the campaign dialog.
-        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) {
+        if (AppController.getCurrentUser() == null || AppController.getCurrentUser().getToken() == null) {
             IrancellAlarmIntroDialog.showDialog(mContext);
             return;
         }
@@ -103,7 +103,7 @@ public class RightMenuFragment extends BaseFragment {
         // Register only after binding and adapter setup, because the subscribers use both.
         EventBus.getDefault().register(this);
 
-        if (AppController.getUser_2() != null) populateAdapter(true);
+        if (AppController.getCurrentUser() != null) populateAdapter(true);
 
         else populateAdapter(false);
 
@@ -145,7 +145,7 @@ public class RightMenuFragment extends BaseFragment {
     public void onCreditUpdate(EventUpdateMenuCredit event) {
         Logi.i(this, "update credit");
         // Guests get neither the campaign lookup nor the credit refresh.
-        if (AppController.getUser_2() != null) {
+        if (AppController.getCurrentUser() != null) {
             showIrancellCampaignIfNeed();
             downloadCredit();
         }
@@ -211,7 +211,7 @@ public class RightMenuFragment extends BaseFragment {
     }
 
     /**
-     * auth == true requires AppController.getUser_2() to be non-null. Clearing first stops repeated
+     * auth == true requires AppController.getCurrentUser() to be non-null. Clearing first stops repeated
      * login events from duplicating rows.
      */
     private void populateAdapter(boolean auth) {
@@ -227,8 +227,8 @@ public class RightMenuFragment extends BaseFragment {
             TypedArray array = mRes.obtainTypedArray(R.array.array_right_menu_items_login);
             resIds = initResIds(array);
 
-            mTvEmail.setText(AppController.getUser_2().getEmail());
-            mTvUsername.setText(AppController.getUser_2().getFullName());
+            mTvEmail.setText(AppController.getCurrentUser().getEmail());
+            mTvUsername.setText(AppController.getCurrentUser().getFullName());
             mImgSettings.setVisibility(View.VISIBLE);
 
             downloadCredit();
@@ -257,7 +257,7 @@ public class RightMenuFragment extends BaseFragment {
     private void downloadCredit() {
 
         // Balance needs an authenticated token, so skip quietly without one.
-        if (AppController.getUser_2() == null || AppController.getUser_2().getToken() == null) {
+        if (AppController.getCurrentUser() == null || AppController.getCurrentUser().getToken() == null) {
             return;
         }
         BalanceController controller = new BalanceController();

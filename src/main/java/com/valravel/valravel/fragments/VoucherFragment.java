@@ -175,13 +175,13 @@ public class VoucherFragment extends BaseFragment {
         // the error argument is exactly "0". Otherwise the screen switches to retry mode.
         if (mShoppingId != null && mShoppingId.length() > 2 && mHasError.equals("0")) {
             FirebaseReport.reportPaymentStatus(FirebaseReport.PaymentStatus.Success);
-            AnalyticsReport.reportPaymentStatus(AnalyticsReport.PaymentType.success, AppController.getUser_2().getId());
+            AnalyticsReport.reportPaymentStatus(AnalyticsReport.PaymentType.success, AppController.getCurrentUser().getId());
             AdjustHelper.reportPurchase();
             mBtnDownload.setText(R.string.download_voucher);
             isPaymentDone = true;
             reportUsedVoucher(booking);
         } else {
-            AnalyticsReport.reportPaymentStatus(AnalyticsReport.PaymentType.error, AppController.getUser_2().getId());
+            AnalyticsReport.reportPaymentStatus(AnalyticsReport.PaymentType.error, AppController.getCurrentUser().getId());
             FirebaseReport.reportPaymentStatus(FirebaseReport.PaymentStatus.Failed);
             mTvReserveSuccessful.setText(getString(R.string.msg_payment_was_not_successful));
             mImgCheck.setVisibility(View.INVISIBLE);
@@ -227,9 +227,9 @@ public class VoucherFragment extends BaseFragment {
         // booking.
         mTvCheckIn.setText(calUtil.dateToString(AppController.getSearchFilter().getDateFilter().getDateCheckIn()));
         mTvRoomCheckOut.setText(calUtil.dateToString(AppController.getSearchFilter().getDateFilter().getDateCheckOut()));
-        mTvFullName.setText(AppController.getUser_2().getFullName());
-        mTvEmail.setText(AppController.getUser_2().getEmail());
-        mTvMobile.setText(Utils.getAppropriateNum(AppController.getUser_2().getMobileNo()));
+        mTvFullName.setText(AppController.getCurrentUser().getFullName());
+        mTvEmail.setText(AppController.getCurrentUser().getEmail());
+        mTvMobile.setText(Utils.getAppropriateNum(AppController.getCurrentUser().getMobileNo()));
         mBtnDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

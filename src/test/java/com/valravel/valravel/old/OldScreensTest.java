@@ -149,7 +149,7 @@ public class OldScreensTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainPageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppController.isUserLogin());
-        assertEquals("Sara Ahmadi", AppController.getUser_2().getFullName());
+        assertEquals("Sara Ahmadi", AppController.getCurrentUser().getFullName());
 
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class, next).setup().get();
         assertTrue(top(main) instanceof HomePageFragment);
@@ -526,7 +526,7 @@ public class OldScreensTest {
         sendFirstName(main, "Zahra");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Zahra", AppController.getUser_2().getFirstName());
+        assertEquals("Zahra", AppController.getCurrentUser().getFirstName());
 
         MainPageActivity again = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         openSettings(again);
@@ -546,7 +546,7 @@ public class OldScreensTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertTrue(AppController.isUserLogin());
-        assertEquals("Zahra Ahmadi", AppController.getUser_2().getFullName());
+        assertEquals("Zahra Ahmadi", AppController.getCurrentUser().getFullName());
     }
 
     @Test
@@ -558,7 +558,7 @@ public class OldScreensTest {
         screen.pause().stop().destroy();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Zahra", AppController.getUser_2().getFirstName());
+        assertEquals("Zahra", AppController.getCurrentUser().getFirstName());
     }
 
     @Test

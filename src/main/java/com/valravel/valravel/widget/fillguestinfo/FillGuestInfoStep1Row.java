@@ -18,7 +18,7 @@ import ernestoyaquello.com.verticalstepperform.VerticalStepperFormLayout;
 import ui.MEditTexti;
 
 /**
- * Row with name, family, mobile and email fields, prefilled from AppController.getUser_2() when a
+ * Row with name, family, mobile and email fields, prefilled from AppController.getCurrentUser() when a
  * user is set. It marks the active stepper step completed only while all four fields validate.
  */
 public class FillGuestInfoStep1Row extends BaseFillGuestInfoView {
@@ -63,7 +63,7 @@ public class FillGuestInfoStep1Row extends BaseFillGuestInfoView {
         mEtEmail.setText(null);
 
 
-        User user = AppController.getUser_2();
+        User user = AppController.getCurrentUser();
         if (user != null) {
             mEtEmail.setText(user.getEmail());
             mEtFamily.setText(user.getLastName());

@@ -71,9 +71,9 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
 
     private void refresh() {
 
-        AppController.getSearchFilter().setMinPrice(0);
+        AppController.getSearchFilter().setMinPrice(SearchFilter.MIN_PRICE);
         // 2000000 / 50000 = 40, so the right pin goes to index 40.
-        AppController.getSearchFilter().setMaxPrice(2000000);
+        AppController.getSearchFilter().setMaxPrice(SearchFilter.MAX_PRICE);
         AppController.getSearchFilter().setOrderByType(SearchFilter.OrderByTypes.MOST_SELLS);
         AppController.getSearchFilter().setShowJustInstantBookings(false);
         // A new empty set leaves all five star boxes unchecked.

@@ -148,6 +148,7 @@ public class DomesticSearchJobTest {
 
         // A flight's detail, then its choice leads to the buyer's contact screen.
         FlightScreens.idleUntil(() -> nextDay.getResultViewModel().getCurrentFlights().getValue() != null
+                && nextDay.getResultViewModel().getCurrentFlights().getValue().peekContent() != null
                 && !nextDay.getResultViewModel().getCurrentFlights().getValue().peekContent().isEmpty());
         Flight first = nextDay.getResultViewModel().getCurrentFlights().getValue().peekContent().get(0);
         nextDay.handleFlightItemClick(first, 0);

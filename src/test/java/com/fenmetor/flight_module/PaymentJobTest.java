@@ -204,6 +204,7 @@ public class PaymentJobTest {
         host = FlightScreens.open(Uri.parse(FlightFlows.searchLink(day) + "&return_date=" + day.plusDays(2)));
         FlightSearchResultFragment results = FlightScreens.waitFor(host.get(), R.id.flightSearchResultFragment);
         FlightScreens.idleUntil(() -> results.getResultViewModel().getCurrentFlights().getValue() != null
+                && results.getResultViewModel().getCurrentFlights().getValue().peekContent() != null
                 && !results.getResultViewModel().getCurrentFlights().getValue().peekContent().isEmpty());
         results.handleFlightItemClick(DomesticSearchJobTest.find(
                 results.getResultViewModel().getCurrentFlights().getValue().peekContent(), "W5061"), 1);

@@ -350,8 +350,7 @@ class DomesticFlightDataRepositoryImp(val domesticFlightApi: DomesticFlightApi) 
     override suspend fun getGateways(): List<Gateway> {
         return try {
             val userAuthToken = getUserAuthToken()
-            // The token passed to the empty check is the raw token, before the "Bearer " prefix.
-            val authToken = generateBearerToken(userAuthToken)
+            // The empty check is on the raw token, before any "Bearer " prefix.
             if (userAuthToken.isNullOrEmpty()) {
                 emptyList()
             } else {

@@ -175,9 +175,7 @@ class FenmeTorLauncherViewModel internal constructor(val dataProvider: TripLaunc
     //PWA
     fun proceedToPWA() {
         viewModelScope.launch {
-            val user: User? = withContext(io) {
-                readUser()
-            }
+            val user: User? = readUser()
             // Only a non-null result from readUser builds the URL; otherwise nothing happens.
             if (user != null) {
                 makePWAUrl()

@@ -1,6 +1,8 @@
 package com.fenmetor.hotel_module.units.hotel.profile;
 
 import static com.fenmetor.hotel_module.units.HotelScreens.*;
+import static com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultTest.calendarScreen;
+import static com.fenmetor.hotel_module.units.hotel.search.result.HotelSearchResultTest.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenmetor.hotel_module.HotelMainNavDirections;
 import com.fenmetor.hotel_module.databinding.FragmenetHotelFacilitiesBinding;
 import com.fenmetor.hotel_module.databinding.FragmenetRoomFacilitiesBinding;
+import com.fenmetor.hotel_module.databinding.FragmentChangeDateBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileGalleryBinding;
 import com.fenmetor.hotel_module.databinding.FragmentHotelProfileInfoBinding;
@@ -21,6 +24,7 @@ import com.fenmetor.hotel_module.databinding.FragmentHotelRateReviewSubmissionBi
 import com.fenmetor.hotel_module.databinding.ItemHotelProfileBinding;
 import com.fenmetor.hotel_module.databinding.ItemHotelProfileRoomBinding;
 import com.fenmetor.hotel_module.databinding.RoomOtherNightsFragmentBinding;
+import com.fenmetor.hotel_module.units.hotel.profile.calendar.HotelProfileDatePickerFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.gallery.HotelProfileGalleryFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.info.HotelProfileInfoFragment;
 import com.fenmetor.hotel_module.units.hotel.profile.info.facilities.HotelFacilitiesFragment;
@@ -110,6 +114,26 @@ public class HotelProfileTest {
         click(full.textReserveRoom);
         FragmentHotelRecommendationBinding others = binding(screen(activity, HotelRecommendationFragment.class));
         waitUntil("the other hotels", () -> others.hotelRecommendationRcv.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void otherNightsPickedOnTheHotelsPageReloadItForThem() {
+        HotelHostActivity activity = open();
+        LocalDate from = LocalDate.now().plusDays(10);
+        FragmentHotelProfileBinding page = openHotel(activity, 102, from, from.plusDays(2));
+        click(page.textHotelDateSmall);
+        FragmentChangeDateBinding dates = binding(calendarScreen(activity, HotelProfileDatePickerFragment.class,
+                screen -> ((FragmentChangeDateBinding) binding(screen)).changeDateCalendar));
+        LocalDate newFrom = from.plusDays(3);
+        LocalDate newTo = newFrom.plusDays(4);
+        for (LocalDate date : new LocalDate[]{newFrom, newTo}) {
+            click(day(dates.changeDateCalendar, date));
+        }
+        click(dates.datePickerAcceptTv);
+
+        HotelProfileViewModel profile = profileScreen(activity).getProfileViewModel();
+        assertEquals(newFrom.toString(), profile.getCheckInDate());
+        assertEquals(newTo.toString(), profile.getCheckOutDate());
     }
 
     @Test

@@ -88,7 +88,11 @@ class HotelProfileDatePickerFragment : BaseFragment() {
             }
         }
         _binding!!.datePickerAcceptTv.setOnClickListener {
-            // The result bundle is empty, so a listener on this key gets no dates from it.
+            // The picked dates go to the shared search values, whose observer on the profile screen
+            // reloads the hotel; a date not picked leaves its search date unchanged. The result
+            // bundle is empty, so a listener on this key gets no dates from it.
+            datePickerViewModel.checkIn?.let { searchValuesViewModel.checkInDate = it }
+            datePickerViewModel.checkOut?.let { searchValuesViewModel.checkOutDate = it }
             setFragmentResult("28734438475237", bundleOf())
             findNavController().popBackStack()
         }

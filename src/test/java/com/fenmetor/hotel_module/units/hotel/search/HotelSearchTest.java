@@ -115,6 +115,22 @@ public class HotelSearchTest {
     }
 
     @Test
+    public void guestsChangedAndClosedWithoutConfirmingLeaveTheConfirmedOnes() {
+        HotelHostActivity activity = open();
+        FragmentHotelSearchBinding search = binding(screen(activity, HotelSearchFragment.class));
+        HotelSearchValuesViewModel values = search.getSearchValuesViewModel();
+        for (boolean confirm : new boolean[]{true, false}) {
+            click(search.stchoosenRoomPassengerSelector);
+            FragmentHotelPassengerSelectorBinding guests = binding(screen(activity, IHPassengerSelectorFragment.class));
+            waitUntil("the room", () -> guests.hotelRoomsRv.getAdapter().getItemCount() == 1);
+            click(((ItemHotelRoomBinding) DataBindingUtil.getBinding(row(guests.hotelRoomsRv, 0))).hotelAddAdultIv);
+            click(confirm ? guests.hotelConfirmBtn : guests.hotelCloseIv);
+            search = binding(screen(activity, HotelSearchFragment.class));
+        }
+        assertEquals(2, values.getRooms().get(0).getAdultCount());
+    }
+
+    @Test
     public void aLinkedHotelOpensOnceAndBackReturnsToTheSearch() {
         LocalDate from = LocalDate.now().plusDays(5);
         HotelHostActivity activity = open(new Intent(context(), HotelHostActivity.class).putExtra("deep_link",

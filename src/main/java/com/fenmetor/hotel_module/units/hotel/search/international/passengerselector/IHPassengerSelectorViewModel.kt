@@ -49,10 +49,11 @@ class IHPassengerSelectorViewModel: ViewModel() {
     }
 
     /**
-     * Publishes the rooms picked on the selector as the confirmed ones.
+     * Publishes copies of the rooms picked on the selector as the confirmed ones, so later edits
+     * on the selector leave them until the next confirmation.
      */
     fun notifyPassengerSelection() {
-        _confirmedRoomsLiveData.value = _rooms.toList()
+        _confirmedRoomsLiveData.value = _rooms.map { it.copy(children = it.children.map { child -> child.copy() }.toMutableList()) }
     }
 
     private fun addAdult(roomIndex: Int) {

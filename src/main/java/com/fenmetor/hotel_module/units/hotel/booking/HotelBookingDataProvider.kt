@@ -37,13 +37,13 @@ class HotelBookingDataProvider @Inject constructor(
 
     //get BOok info
     suspend fun getHotelBookInfo(bookId: String): HotelBookInfoResponse? {
-        // Only FenmeTorException becomes null here. Other exceptions reach the caller. A response
-        // without hotelBookData is also null.
+        // A failed request reaches the caller as its FenmeTorException, so the view model can post
+        // it. A response without hotelBookData is null.
         return try {
             dataRepository.getHotelBookInfo(bookId)
         } catch (e: FenmeTorException) {
             e.printStackTrace()
-            null
+            throw e
         }.let { response ->
             if ((response == null) || (response.hotelBookData == null)) null
             else response

@@ -173,6 +173,14 @@ public class HotelBookingTest {
     }
 
     @Test
+    public void aBookingTheServerDoesNotFindShowsItsError() throws Exception {
+        signIn("09351112233", "parvaz99");
+        HotelHostActivity activity = openBooking("no-such-shopping");
+        screen(activity, HotelBookingRoomInfoFragment.class);
+        waitUntil("the error", () -> messages(activity).contains("موردی پیدا نشد."));
+    }
+
+    @Test
     public void backFromPaymentStaysOnTheGuestsAndARefusedConfirmStopsLoading() throws Exception {
         String token = signIn("09351112233", "parvaz99");
         HotelHostActivity activity = openBooking(createBook(token, 101, 1011));

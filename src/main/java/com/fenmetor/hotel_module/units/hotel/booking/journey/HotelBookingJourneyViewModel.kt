@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.fenmetor.hotel_module.data.network.model.response.HotelBookStateResponse
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
+import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,13 +71,17 @@ class HotelBookingJourneyViewModel(
 
     /**
      * _shoppingId must be set before calling, or the !! throws inside the coroutine. The lookup
-     * runs on io and the result is assigned back in viewModelScope. A response without hotelBook
-     * sets recommendTriple to null.
+     * runs on io and the result is assigned back in viewModelScope. A failed lookup or a response
+     * without hotelBook sets recommendTriple to null.
      */
     fun recommend() {
         viewModelScope.launch {
-            val res = withContext(io) {
-                hotelBookingDataProvider.getHotelBookInfo(_shoppingId.value!!)
+            val res = try {
+                withContext(io) {
+                    hotelBookingDataProvider.getHotelBookInfo(_shoppingId.value!!)
+                }
+            } catch (e: FenmeTorException) {
+                null
             }
             recommendTriple.value =
                 res?.hotelBookData?.hotelBook?.let {

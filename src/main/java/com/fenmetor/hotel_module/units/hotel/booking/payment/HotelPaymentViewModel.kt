@@ -53,7 +53,12 @@ class HotelPaymentViewModel(
 
     fun loadBookInfo() {
         viewModelScope.launch {
-            val response = withContext(io) { bookingDataProvider.getHotelBookInfo(shoppingId) }
+            val response = try {
+                withContext(io) { bookingDataProvider.getHotelBookInfo(shoppingId) }
+            } catch (e: FenmeTorException) {
+                _exception.value = e
+                null
+            }
 
             response?.let {
                 response?.hotelBookData?.let {

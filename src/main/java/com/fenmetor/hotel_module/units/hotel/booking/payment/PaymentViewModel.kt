@@ -65,8 +65,13 @@ class PaymentViewModel(val bookingDataProvider: HotelBookingDataProvider, val pa
 
     private fun loadBookInfo() {
         viewModelScope.launch {
-            val hotelBookDataModel = withContext(io) {
-                bookingDataProvider.getHotelBookInfo(shoppingId)
+            val hotelBookDataModel = try {
+                withContext(io) {
+                    bookingDataProvider.getHotelBookInfo(shoppingId)
+                }
+            } catch (ex: FenmeTorException) {
+                exception.value = ex
+                null
             }
 
             // A null model or null hotelBookData leaves every previously published value

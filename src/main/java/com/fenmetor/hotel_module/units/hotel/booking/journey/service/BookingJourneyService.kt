@@ -20,6 +20,7 @@ import com.fenmetor.hotel_module.di.modules.HotelModule
 import com.fenmetor.hotel_module.units.hotel.booking.HotelBookingDataProvider
 import com.fenmetor.hotel_module.units.hotel.purchasehistory.domestic.purchases.item.ReservationType.findActions
 import com.fenmetor.utils.TextUtils
+import com.fenmetor.utils.exception.FenmeTorException
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
@@ -181,8 +182,12 @@ class BookingJourneyService : Service() {
                                     stopTimer()
                                     val coroutineScope = MainScope()
                                     coroutineScope.launch {
-                                        val response = withContext(io){
-                                            dataProvider.getHotelBookInfo(shoppingId)
+                                        val response = try {
+                                            withContext(io){
+                                                dataProvider.getHotelBookInfo(shoppingId)
+                                            }
+                                        } catch (e: FenmeTorException) {
+                                            null
                                         }
 
                                         response?.hotelBookData?.hotelBook?.let { hotelBook ->

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenmetor.devkit_module.databinding.ComponentPlusMinusBinding;
 import com.fenmetor.devkit_module.databinding.ComponentStEdittextBinding;
+import com.fenmetor.hotel_module.ui.widgets.HotelRateWidget;
 import com.fenmetor.utils.TextUtils;
+import com.valravel.valravel.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +61,16 @@ public class ComponentsTest {
         // A value set from outside is pulled back into min..max.
         STPlusMinusViewKt.setNum(counter, 9);
         assertEquals(3, STPlusMinusViewKt.getNum(counter));
+    }
+
+    @Test
+    public void rateWidgetShowsTheTitleItsLayoutGives() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.rateWidgetMax, "3")
+                .addAttribute(R.attr.rateWidgetTitle, "نظافت")
+                .build();
+        HotelRateWidget widget = new HotelRateWidget(activity, attrs);
+        assertEquals("نظافت", ((TextView) widget.findViewById(R.id.widget_rate_title_tv)).getText().toString());
     }
 
     @Test

@@ -23,7 +23,7 @@ class HotelRateWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout
         val array = context.obtainStyledAttributes(attrs, R.styleable.HotelRateWidget)
         // Reads the title, maximum rate, current rate, and the text and hint flags from
         // R.styleable.HotelRateWidget.
-        val title = array.getString(array.getIndex(0))
+        val title = array.getString(4)
         val maxRate = array.getInt(0, 5)
         val showText = array.getBoolean(2, false)
         val showHint = array.getBoolean(3, false)

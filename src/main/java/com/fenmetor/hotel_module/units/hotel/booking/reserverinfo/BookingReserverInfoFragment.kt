@@ -19,6 +19,7 @@ import com.fenmetor.hotel_module.di.modules.HotelModule
 import com.fenmetor.hotel_module.di.modules.NetworkModule
 import com.fenmetor.hotel_module.units.ViewModelProviderFactory
 import com.fenmetor.hotel_module.units.hotel.booking.BookingHostViewModel
+import com.fenmetor.utils.TextUtils
 
 class BookingReserverInfoFragment : BaseFragment() {
     lateinit var viewModelProviderFactory: ViewModelProviderFactory
@@ -68,7 +69,10 @@ class BookingReserverInfoFragment : BaseFragment() {
 
         //set the confirm button click listener
         binding.reserverConfirmBtn.setOnClickListener {
-            if (reserverViewModel.validateInfo()) {
+            // Checks the fields as the view model's error flags do: each name by
+            // TextUtils.isNameValid, and the email empty or by TextUtils.isEmailValid.
+            if (reserverViewModel.run { TextUtils.isNameValid(firstName.value) && TextUtils.isNameValid(lastName.value)
+                        && (email.value.isNullOrEmpty() || TextUtils.isEmailValid(email.value)) }) {
 
                 // A null value here, or in the fields below, throws NullPointerException.
                 if (reserverViewModel.businessTrip.value!!){

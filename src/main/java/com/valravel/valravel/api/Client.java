@@ -1,8 +1,9 @@
 package com.valravel.valravel.api;
 
+import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -54,8 +55,16 @@ public class Client {
     }
 
     public static void downloadVoucherPdfFormat(Context context, String bookingId) {
-        String uri = BASE_WEBSITE_URL + "service/bookings/" + bookingId + "/voucher?x_auth_id=" + AppController.getCurrentUser().getToken() + "&response_type=pdf";
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        // The token goes in the x-auth-id header, as for the other /service/ calls, so it stays out
+        // of the URL.
+        String uri = BASE_WEBSITE_URL + "service/bookings/" + bookingId + "/voucher?response_type=pdf";
+        String fileName = "Voucher-" + bookingId + ".pdf";
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(uri))
+                .addRequestHeader("x-auth-id", AppController.getCurrentUser().getToken())
+                .setTitle(fileName)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
+        ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
         AnalyticsReport.reportDownloadVoucher();
 
     }

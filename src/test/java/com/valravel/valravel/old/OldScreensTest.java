@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -93,6 +95,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import ernestoyaquello.com.verticalstepperform.VerticalStepperFormLayout;
@@ -339,6 +342,30 @@ public class OldScreensTest {
         fillGuestInfo(main, null);
         hotelConfirms(main);
         assertEquals(CheckConfirmationService.ARG_AVAIL_CS_OK, CheckConfirmationService.state);
+    }
+
+    /** A paid booking's voucher is downloaded in the app, the session token in a header and out of the URL. */
+    @Test
+    public void aVoucherDownloadCarriesTheTokenInAHeaderNotInTheUrl() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        ReservationListAdapter adapter = new ReservationListAdapter(main, null);
+        adapter.addList(Collections.singletonList(new Gson().fromJson("{\"id\":\"B7\",\"state\":\"payment_verified\",\"currency_unit\":\"rials\","
+                + "\"price\":100,\"discount\":0,\"final_price\":100,\"rooms\":[],\"date_from\":\"2026-01-01\",\"date_to\":\"2026-01-02\"}", Booking.class)));
+        ReservationListAdapter.ListViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.layout_reservation_list_row_child_btn_continue).performClick();
+
+        String token = AppController.getCurrentUser().getToken();
+        for (Intent opened; (opened = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(opened.getData()).contains(token));
+        }
+        DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        ShadowDownloadManager.ShadowRequest voucher = shadowOf(shadowOf(downloads).getRequest(0));
+        assertEquals("/service/bookings/B7/voucher", voucher.getUri().getPath());
+        assertFalse(voucher.getUri().toString().contains(token));
+        assertTrue(voucher.getRequestHeaders().contains(Pair.create("x-auth-id", token)));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -63,7 +64,7 @@ public class JourneyPageActivity extends FragmentActivity {
         closeIfNeed();
         ButterKnife.bind(this);
         mBroadcastReceiver = new JourneyBroadCastReceiver();
-        registerReceiver(mBroadcastReceiver, new IntentFilter("ARG_AVALABILITY_CHECK"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(mBroadcastReceiver, new IntentFilter("ARG_AVALABILITY_CHECK"));
         if (isMyServiceRunning(CheckConfirmationService.class)) {
             if (!CheckConfirmationService.state.equals("ARG_AVALABILITY_CHECK"))
                 updateActivityWithStateChange(JourneyPageActivity.this, CheckConfirmationService.state);

@@ -15,6 +15,7 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.valravel.valravel.R;
 import com.valravel.valravel.activity.JourneyPageActivity;
@@ -29,8 +30,8 @@ import java.util.Calendar;
 
 /**
  * Foreground service that asks for the booking detail every 5 seconds until its state is
- * avail_cs_ok or avail_cs_notavailable, or until the waiting window ends. Results go out as a
- * broadcast with action ARG_AVALABILITY_CHECK.
+ * avail_cs_ok or avail_cs_notavailable, or until the waiting window ends. Results go out as an
+ * in-app (LocalBroadcastManager) broadcast with action ARG_AVALABILITY_CHECK.
  */
 @SuppressLint("ServiceApi")
 public class CheckConfirmationService extends Service {
@@ -242,6 +243,6 @@ public class CheckConfirmationService extends Service {
 // You can also include some extra data.
         intent.putExtra(ARG_AVALABILITY_CHECK, state);
         intent.putExtra("booking", booking);
-        sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }

@@ -13,6 +13,7 @@ import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -342,6 +343,25 @@ public class OldScreensTest {
         fillGuestInfo(main, null);
         hotelConfirms(main);
         assertEquals(CheckConfirmationService.ARG_AVAIL_CS_OK, CheckConfirmationService.state);
+    }
+
+    /** The journey page turned before the hotel answers: only the page on screen shows the answer. */
+    @Test
+    public void aJourneyPageTurnedBeforeTheAnswerLeavesNoListener() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        reserveTwinRoom(main);
+        fillGuestInfo(main, null);
+        main.findViewById(R.id.fragment_reservation_preview_btn_confirm).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent page = shadowOf(main).getNextStartedActivityForResult().intent;
+        JourneyPageActivity turned = Robolectric.buildActivity(JourneyPageActivity.class, page).setup().pause().stop().destroy().get();
+        Robolectric.buildActivity(JourneyPageActivity.class, page).setup();
+        Robolectric.buildService(CheckConfirmationService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+
+        waitFor(() -> shown(CapacityAvailableDialog.class));
+        idle();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> ((ContextWrapper) d.getContext()).getBaseContext() == turned));
     }
 
     /** A paid booking's voucher is downloaded in the app, the session token in a header and out of the URL. */

@@ -1,6 +1,7 @@
 package com.valravel.valravel.adapters;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
@@ -12,12 +13,15 @@ import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
 import com.valravel.valravel.activity.BaseActivity;
 import com.valravel.valravel.api.OnResultListener;
+import com.valravel.valravel.api.controlller.CreateShopController;
 import com.valravel.valravel.api.controlller.CreateShopIdController;
 import com.valravel.valravel.api.models.CreateBook;
+import com.valravel.valravel.api.models.CreateShop;
 import com.valravel.valravel.api.models.InternationalHotel;
 import com.valravel.valravel.api.models.InternationalRoom;
 import com.valravel.valravel.dialog.InfinitLoadingDialog;
 import com.valravel.valravel.fragments.BaseFragment;
+import com.valravel.valravel.fragments.InternationalFillGuestInfoFragment;
 import com.valravel.valravel.fragments.LoginFragment;
 import com.valravel.valravel.model.DateFilter;
 import com.valravel.valravel.model.InternationalRoomTypeSelectionItem;
@@ -162,8 +166,8 @@ public class InternationalRoomAdapter extends RoomsAdapter {
             return;
         }
 
-        // The flag is set before the login check and the async call. Repeated taps are ignored
-        // until the login exit or onFailed clears it.
+        // The flag is set before the login check and the async calls. Repeated taps are ignored
+        // until the login exit, a failure or the shop's answer clears it.
         mIsInReservationProcess = true;
         if (!AppController.isUserLogin()) {
             ActivityUtil.addFragment(((BaseActivity) mContext).getSupportFragmentManager(), new LoginFragment(), "TAG_AUTH_FRAGMENTS");
@@ -197,7 +201,8 @@ public class InternationalRoomAdapter extends RoomsAdapter {
 
     /**
      * Adds one booking_details entry per unit of each stored room count, so a count of 1 gives one
-     * entry. With no stored selection the array stays empty.
+     * entry. With no stored selection the array stays empty. The request is sent to create the
+     * shop under the new id.
      */
     private void createBook(InternationalHotel internationalHotel, CreateBook createBook, String sessionId, DateFilter dateFilter) {
 
@@ -254,6 +259,32 @@ public class InternationalRoomAdapter extends RoomsAdapter {
         }
 
         request.add("booking_details", bookingList);
+
+        // The shop is created under the id just made; its answer opens the guest info form, which
+        // closes the loading dialog.
+        new CreateShopController().createShop(createBook.getId(), request, new OnResultListener<CreateShop>() {
+            @Override
+            public void onStartProcess() {
+            }
+
+            @Override
+            public void onSuccess(CreateShop createShop) {
+                mIsInReservationProcess = false;
+                Bundle bundle = new Bundle();
+                bundle.putString(InternationalFillGuestInfoFragment.ARG_INTERNATIONAL_HOTEL, new Gson().toJson(internationalHotel));
+                bundle.putString(InternationalFillGuestInfoFragment.ARG_INTERNATIONAL_CREATE_SHOP, new Gson().toJson(createShop));
+                bundle.putString(InternationalFillGuestInfoFragment.ARG_INTERNATIONAL_SELECTED_ROOM, new Gson().toJson(mRoomTypeSelectedItems));
+                bundle.putString(InternationalFillGuestInfoFragment.ARG_INTERNATIONAL_CREATE_SHOP_ID, new Gson().toJson(createBook));
+                ActivityUtil.addFragment(((BaseActivity) mContext).getSupportFragmentManager(), new InternationalFillGuestInfoFragment(), bundle);
+            }
+
+            @Override
+            public void onFailed(FailureResponse failureResponse) {
+                InfinitLoadingDialog.dismissDialog();
+                mIsInReservationProcess = false;
+                Toasti.show(mContext, failureResponse.getErrorMessage(mContext));
+            }
+        });
     }
 
     /**

@@ -41,17 +41,22 @@ import com.valravel.valravel.activity.JourneyPageActivity;
 import com.valravel.valravel.activity.MainPageActivity;
 import com.valravel.valravel.activity.SplashActivity;
 import com.valravel.valravel.adapters.FillGuestInfoAdapter;
+import com.valravel.valravel.adapters.InternationalRoomAdapter;
 import com.valravel.valravel.adapters.ReservationListAdapter;
 import com.valravel.valravel.api.models.Booking;
+import com.valravel.valravel.api.models.InternationalHotel;
+import com.valravel.valravel.api.models.InternationalRoom;
 import com.valravel.valravel.api.GAuthHandler;
 import com.valravel.valravel.dialog.BankGateSelectionDialog;
 import com.valravel.valravel.dialog.CapacityAvailableDialog;
+import com.valravel.valravel.dialog.InfinitLoadingDialog;
 import com.valravel.valravel.dialog.IrancellAlarmDialog;
 import com.valravel.valravel.dialog.IrancellAlarmIntroDialog;
 import com.valravel.valravel.dialog.IrancellCampaignConfirmDialog;
 import com.valravel.valravel.dialog.UpdateAppDialog;
 import com.valravel.valravel.dialog.WebViewDialog;
 import com.valravel.valravel.fcm.FireService;
+import com.valravel.valravel.fragments.BaseFragment;
 import com.valravel.valravel.fragments.ChangePasswordProfileFragment;
 import com.valravel.valravel.fragments.CityFragment;
 import com.valravel.valravel.fragments.ConfirmForgotPasswordCodeFragment;
@@ -62,6 +67,7 @@ import com.valravel.valravel.fragments.FillGuestInfoFragment;
 import com.valravel.valravel.fragments.GiftFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
+import com.valravel.valravel.fragments.InternationalFillGuestInfoFragment;
 import com.valravel.valravel.fragments.IrancellCampaignDialogFragment;
 import com.valravel.valravel.fragments.IrancellConfirmPhoneFragment;
 import com.valravel.valravel.fragments.LoginFragment;
@@ -74,6 +80,7 @@ import com.valravel.valravel.fragments.VoucherFragment;
 import com.valravel.valravel.model.AutoCompleteItem;
 import com.valravel.valravel.model.DateFilter;
 import com.valravel.valravel.model.GuestInfoStep3Item;
+import com.valravel.valravel.model.InternationalFilterRoom;
 import com.valravel.valravel.model.NavigationMenuRowItem;
 import com.valravel.valravel.model.SearchFilter;
 import com.valravel.valravel.model.UserInfo;
@@ -83,6 +90,7 @@ import com.valravel.valravel.service.CheckConfirmationService;
 import com.valravel.valravel.util.ActivityUtil;
 import com.valravel.valravel.util.Prefs;
 import com.valravel.valravel.util.Utils;
+import com.valravel.valravel.viewholder.ViewHolderRoomAdapterRow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,6 +119,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -386,6 +395,36 @@ public class OldScreensTest {
         assertEquals("/service/bookings/B7/voucher", voucher.getUri().getPath());
         assertFalse(voucher.getUri().toString().contains(token));
         assertTrue(voucher.getRequestHeaders().contains(Pair.create("x-auth-id", token)));
+    }
+
+    /** An international room reserved: its shop is created with the chosen room and guest info opens. */
+    @Test
+    public void anInternationalRoomReservedCreatesItsShopAndOpensGuestInfo() {
+        List<JsonObject> shops = Collections.synchronizedList(new ArrayList<>());
+        backend.route(OldApiStub.HOST, "POST", "//api/mobile/international/shop/create_id", r -> Map.of("id", "SH7", "book_id", "B7"));
+        backend.route(OldApiStub.HOST, "POST", "//api/mobile/international/shop/{id}/create", r -> {
+            shops.add(r.json());
+            return Map.of("id", r.var("id"), "successful", "true");
+        });
+        InternationalFilterRoom two = new InternationalFilterRoom();
+        two.setAdultCount(2);
+        AppController.getInternationalSearchFilter().setInternationalFilterRoomList(new ArrayList<>(List.of(two)));
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        logIn(main);
+        InternationalRoomAdapter rooms = new InternationalRoomAdapter((BaseFragment) top(main));
+        rooms.addList(Collections.singletonList(new Gson().fromJson("{\"room_index\":1,\"room_type_name\":\"Double\",\"final_price\":5000000,"
+                + "\"price\":5000000,\"supplements\":[]}", InternationalRoom.class)));
+        ViewHolderRoomAdapterRow row = rooms.onCreateViewHolder(new FrameLayout(main), 0);
+        rooms.onBindViewHolder(row, 0);
+        row.mBtnReserve.performClick();
+        rooms.callReserve(new Gson().fromJson("{\"result_index\":3,\"code\":\"H9\",\"name\":\"Grand\",\"city_title\":\"Dubai\"}", InternationalHotel.class),
+                "SES1", AppController.getInternationalSearchFilter().getDateFilter());
+
+        waitFor(() -> top(main) instanceof InternationalFillGuestInfoFragment);
+        assertEquals("POST www.travelapp.example//api/mobile/international/shop/SH7/create", backend.log.get(backend.log.size() - 1));
+        assertEquals("SES1", shops.get(0).get("sessionId").getAsString());
+        assertEquals(2, shops.get(0).getAsJsonArray("booking_details").get(0).getAsJsonObject().get("adultCount").getAsInt());
+        assertFalse(shown(InfinitLoadingDialog.class));
     }
 
     @Test

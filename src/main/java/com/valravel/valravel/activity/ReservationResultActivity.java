@@ -1,6 +1,8 @@
 package com.valravel.valravel.activity;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.annotation.Nullable;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -33,6 +35,7 @@ public class ReservationResultActivity extends BaseActivity {
     @BindView(R.id.activity_reservation_result_tv_desc)
     TextViewi mTvDesc;
     private BookingTypeEnum mBookingTypeEnum = BookingTypeEnum.INBOUND;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -84,13 +87,13 @@ public class ReservationResultActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 Logi.i("Anim: ", "onAnimationEnd");
-                try {
-                    Thread.sleep(4000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-
-                mImgNotif.startAnimation(out);
+                // The fade-out follows four seconds later, posted so the main thread is not held.
+                mHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        mImgNotif.startAnimation(out);
+                    }
+                }, 4000);
             }
 
             @Override
@@ -122,6 +125,12 @@ public class ReservationResultActivity extends BaseActivity {
     private void configAnimation(Animation animation){
         animation.setDuration(1000);
         animation.setRepeatMode(Animation.RESTART);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @OnClick(R.id.activity_reservation_result_btn_close)

@@ -21,6 +21,8 @@ import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationSet;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -39,6 +41,7 @@ import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
 import com.valravel.valravel.activity.JourneyPageActivity;
 import com.valravel.valravel.activity.MainPageActivity;
+import com.valravel.valravel.activity.ReservationResultActivity;
 import com.valravel.valravel.activity.SplashActivity;
 import com.valravel.valravel.adapters.FillGuestInfoAdapter;
 import com.valravel.valravel.adapters.InternationalRoomAdapter;
@@ -425,6 +428,19 @@ public class OldScreensTest {
         assertEquals("SES1", shops.get(0).get("sessionId").getAsString());
         assertEquals(2, shops.get(0).getAsJsonArray("booking_details").get(0).getAsJsonObject().get("adultCount").getAsInt());
         assertFalse(shown(InfinitLoadingDialog.class));
+    }
+
+    /** The result screen's notice rests four seconds between its slide-in and fade-out on the clock, the main thread free. */
+    @Test
+    public void theReservationResultNoticeRestsWithoutHoldingTheMainThread() {
+        Intent result = new Intent(context, ReservationResultActivity.class)
+                .putExtra(ReservationResultActivity.ARG_BOOKING_TYPE, ReservationResultActivity.BookingTypeEnum.INBOUND.ordinal());
+        View notice = Robolectric.buildActivity(ReservationResultActivity.class, result).setup().get().findViewById(R.id.activity_reservation_result_img_notif);
+        // the slide-in ends; the fade-out follows four seconds later on the clock
+        waitFor(() -> !(notice.getAnimation() instanceof AnimationSet));
+        assertFalse(notice.getAnimation() instanceof AlphaAnimation);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(notice.getAnimation() instanceof AlphaAnimation);
     }
 
     @Test

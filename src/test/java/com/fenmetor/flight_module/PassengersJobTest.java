@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valravel.valravel.R;
 import com.valravel.valravel.trip.units.host.FlightHostActivity;
@@ -16,13 +17,16 @@ import com.fenmetor.flight_module.databinding.DialogDeletePassengerSheetBinding;
 import com.fenmetor.flight_module.databinding.FragmentForeignPassengerBinding;
 import com.fenmetor.flight_module.databinding.FragmentIranianPassengerEditorBinding;
 import com.fenmetor.flight_module.databinding.FragmentFlightSelectCountryBinding;
+import com.fenmetor.flight_module.data.model.domestic.response.Flight;
 import com.fenmetor.flight_module.data.model.domestic.response.Passenger;
 import com.fenmetor.flight_module.databinding.ItemSelectablePassengerBinding;
+import com.fenmetor.flight_module.units.flight.book.passenger.PassengerAgeValidator;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.FlightPassengerEditorFragment;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.PassengerEditorViewModel;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.foreign.ForeignPassengerFormItemViewModel;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengereditor.iranian.IranianPassengerFormItemViewModel;
 import com.fenmetor.flight_module.units.flight.book.passenger.passengerlist.FlightPassengersListFragment;
+import com.fenmetor.flight_module.units.flight.search.result.entity.SelectedFlights;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigInteger;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Map;
@@ -193,6 +198,29 @@ public class PassengersJobTest {
         list.viewModel.togglePassengerSelection(ali, true);
         list.viewModel.togglePassengerSelection(ali, true);
         assertEquals(1, list.viewModel.getSelectedPassengers().getValue().size());
+    }
+
+    @Test
+    public void anInfantTooYoungOnTheWayOutIsRefusedOnARoundTrip() {
+        FlightPassengersListFragment list = FlightFlows.confirmContact(host.get());
+        // Out in a week, back in a month: an infant born two days ago is nine days old on the way out.
+        Flight chosen = list.getMainActivityViewModel().getSelectedFlights().getValue().getFlights().getFirst();
+        list.viewModel.setSelectedFlights(new SelectedFlights(new kotlin.Pair<>(leaving(chosen, 7), leaving(chosen, 30)),
+                BigInteger.ONE, BigInteger.ONE, null, null, null));
+        list.viewModel.togglePassengerSelection(new Passenger(1, "ADL", "Ali", "Rezaei", "علی", "رضایی", "Mr", "NationalId",
+                "0012345679", "1990-01-01", null, null, null), true);
+        list.viewModel.togglePassengerSelection(new Passenger(2, "INF", "Sara", "Rezaei", "سارا", "رضایی", "Mrs", "NationalId",
+                "0012345687", LocalDate.now().minusDays(2).toString(), null, null, null), true);
+        FlightFlows.list(list).passengersListOk.performClick();
+        assertEquals(Boolean.FALSE, list.viewModel.getPassengersAreValid().getValue());
+        assertEquals(PassengerAgeValidator.AgeCountError.InfantIsTooYoungError.INSTANCE, list.viewModel.getPassengerGroupError().getValue());
+    }
+
+    /** The flight, leaving at ten o'clock the given number of days from today. */
+    private static Flight leaving(Flight flight, int days) {
+        JsonObject json = new Gson().toJsonTree(flight).getAsJsonObject();
+        json.addProperty("departure", LocalDate.now().plusDays(days) + "T10:00:00");
+        return new Gson().fromJson(json, Flight.class);
     }
 
     private void pickCountry(String name) {

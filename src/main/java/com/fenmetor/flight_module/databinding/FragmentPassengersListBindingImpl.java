@@ -487,22 +487,22 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     // The validator sees only the counts, not the individual passengers.
                     PassengerAgeValidator.DomesticPassengerAgeValidator validator = new PassengerAgeValidator.DomesticPassengerAgeValidator(passengers);
 
-                    // departure of the return flight if it has one, otherwise of the outbound flight
+                    // departure of the outbound flight, the first the infant takes
                     SelectedFlights selectedFlights = viewModel.getSelectedFlights();
                     String departure = null;
                     if (selectedFlights != null) {
                         Pair<Flight, Flight> flights = selectedFlights.getFlights();
                         if (flights != null) {
-                            Flight returnFlight = flights.getSecond();
-                            if (returnFlight != null) {
-                                departure = returnFlight.getDeparture();
+                            Flight outboundFlight = flights.getFirst();
+                            if (outboundFlight != null) {
+                                departure = outboundFlight.getDeparture();
                             }
-                            // The outbound flight is also used when the return flight exists but
-                            // has no departure.
+                            // The return flight is used only when the outbound flight has no
+                            // departure.
                             if (departure == null) {
-                                Flight outboundFlight = flights.getFirst();
-                                if (outboundFlight != null) {
-                                    departure = outboundFlight.getDeparture();
+                                Flight returnFlight = flights.getSecond();
+                                if (returnFlight != null) {
+                                    departure = returnFlight.getDeparture();
                                 }
                             }
                         }

@@ -40,6 +40,7 @@ import java.math.BigInteger;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Map;
+import java.util.TimeZone;
 
 import stubs.backend.Backend;
 import stubs.backend.DomesticFlightApiStub;
@@ -211,7 +212,14 @@ public class PassengersJobTest {
                 "0012345679", "1990-01-01", null, null, null), true);
         list.viewModel.togglePassengerSelection(new Passenger(2, "INF", "Sara", "Rezaei", "سارا", "رضایی", "Mrs", "NationalId",
                 "0012345687", LocalDate.now().minusDays(2).toString(), null, null, null), true);
-        FlightFlows.list(list).passengersListOk.performClick();
+        // On a phone set to Tehran's time, where midnight is the evening before in UTC.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        try {
+            FlightFlows.list(list).passengersListOk.performClick();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals(Boolean.FALSE, list.viewModel.getPassengersAreValid().getValue());
         assertEquals(PassengerAgeValidator.AgeCountError.InfantIsTooYoungError.INSTANCE, list.viewModel.getPassengerGroupError().getValue());
     }

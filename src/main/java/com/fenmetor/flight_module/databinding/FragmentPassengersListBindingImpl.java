@@ -513,11 +513,12 @@ public final class FragmentPassengersListBindingImpl extends FragmentPassengersL
                     // Without a departure or without infants, the age check is skipped.
                     if (departure != null && infants != null) {
                         for (Passenger infant : infants) {
-                            // Both dates are reduced to whole day numbers before subtracting. For
-                            // example, born on day 100 and departing on day 109 gives 9, which is
-                            // under 10 and an error, while day 110 gives 10 and passes.
+                            // Both dates are read as local midnights of their days, so the two
+                            // day numbers count from the same hour. For example, born on day 100
+                            // and departing on day 109 gives 9, which is under 10 and an error,
+                            // while day 110 gives 10 and passes.
                             long birthDay = DateUtils.INSTANCE.dateLongNoTime(infant.getBirthDate()) / 86400000L;
-                            if (DateUtils.INSTANCE.dateLong(departure) / 86400000L - birthDay < 10L) {
+                            if (DateUtils.INSTANCE.dateLongNoTime(departure) / 86400000L - birthDay < 10L) {
                                 infantError = PassengerAgeValidator.AgeCountError.InfantIsTooYoungError.INSTANCE;
                                 // One infant under the limit is enough, so the remaining infants
                                 // are not checked.

@@ -70,7 +70,7 @@ class CancellationItem(
             }
     }
 
-    override fun layoutId(): Int = R.layout.item_flight_payment_type
+    override fun layoutId(): Int = R.layout.item_flight_cancellation_type
     override fun bindingType(): Class<*> = ItemFlightCancellationTypeBinding::class.java
     override fun holderType(): Class<*> = CancellationHolder::class.java
 

@@ -17,14 +17,13 @@ class PassengersSheetModel(passengers: Passengers?, mode: Int) {
             adultCount.set(this.adults)
             childCount.set(this.children)
             infantCount.set(this.infants)
+        }
 
-            // This is only reached with non-null passengers. Otherwise, or for a mode other than 0
-            // or 1, the class-type row stays hidden.
-            when(mode)
-            {
-                0 -> classTypeVisibility.set(false)
-                1 -> classTypeVisibility.set(true)
-            }
+        // The class-type row follows the mode alone; for a mode other than 0 or 1 it stays hidden.
+        when(mode)
+        {
+            0 -> classTypeVisibility.set(false)
+            1 -> classTypeVisibility.set(true)
         }
 
     }

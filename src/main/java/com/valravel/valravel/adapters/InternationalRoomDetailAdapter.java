@@ -3,6 +3,7 @@ package com.valravel.valravel.adapters;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,11 @@ public class InternationalRoomDetailAdapter extends RecyclerView.Adapter<Interna
     int dpWidth;
     Context context;
     private ChildAgePickerAdapter childAgeAdapter;
+    /**
+     * The row made for each room, by position. A row holds the counts picked in it, so it is read
+     * from here even when scrolled out of the list.
+     */
+    private SparseArray<InternationalSearchModel> rooms = new SparseArray<>();
 
 
     public InternationalRoomDetailAdapter(Context context, List<String> list) {
@@ -34,7 +40,24 @@ public class InternationalRoomDetailAdapter extends RecyclerView.Adapter<Interna
     @Override
     public InternationalSearchModel onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_international_search_popup, parent, false);
-        return new InternationalSearchModel(v, context);
+        rooms.put(viewType, new InternationalSearchModel(v, context));
+        return rooms.get(viewType);
+    }
+
+    /**
+     * Each room is its own view type, so its row is never rebound to another room and keeps its
+     * counts.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    /**
+     * The row of the room at position, or null while that room has not been shown yet.
+     */
+    public InternationalSearchModel getRoom(int position) {
+        return rooms.get(position);
     }
 
     @Override

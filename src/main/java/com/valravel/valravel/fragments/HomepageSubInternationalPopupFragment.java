@@ -133,14 +133,14 @@ public class HomepageSubInternationalPopupFragment extends BaseFragment implemen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fragment_homepage_sub_international_popup_btn_submit:
-                // Rows are read by adapter position from 0 up to the number of child views
-                // currently attached.
-                for (int i = 0; i < rvRoomDetails.getChildCount(); i++) {
+                // Every room is read from the row the adapter keeps for it, attached or not. A room
+                // never scrolled into view has its row's defaults: two adults and no children.
+                for (int i = 0; i < roomDetailAdapter.getItemCount(); i++) {
                     InternationalFilterRoom internationalFilterRoom = new InternationalFilterRoom();
-                    InternationalSearchModel model = (InternationalSearchModel) rvRoomDetails.findViewHolderForAdapterPosition(i);
-                    internationalFilterRoom.setAdultCount(model.getAdultCount());
+                    InternationalSearchModel model = roomDetailAdapter.getRoom(i);
+                    internationalFilterRoom.setAdultCount(model != null ? model.getAdultCount() : 2);
                     Vector<Integer> agesVector = new Vector<>();
-                    for (int j = 0; j < model.getChildCount(); j++) {
+                    for (int j = 0; model != null && j < model.getChildCount(); j++) {
                         agesVector.add(model.getChildAge(j) - 3);
                     }
                     internationalFilterRoom.setKidsAgeVector(agesVector);

@@ -32,7 +32,6 @@ import com.valravel.valravel.dialog.CalendarDialog;
 import com.valravel.valravel.model.DateFilter;
 import com.valravel.valravel.model.FlightFilterDetails;
 import com.valravel.valravel.model.listener.CalendarDismissListener;
-import com.valravel.valravel.util.ActivityUtil;
 import com.valravel.valravel.util.Font;
 import com.valravel.valravel.util.Prefs;
 import com.valravel.valravel.util.SizeUtil;
@@ -239,12 +238,17 @@ public class HomepageSubFlightSearchFragment extends BaseFragment implements Vie
 
         @Override
         public void onSuccess(FlightSearchResultUrl flightSearchResultUrl) {
+            // An answer for a form that is gone is dropped. One that comes while the app is in the
+            // background still opens the results, which show when the user comes back.
+            if (!mIsActivityRun) {
+                return;
+            }
             FlightSearchResultFragment flightSearchResultFragment = new FlightSearchResultFragment();
             Bundle intentBase = new Bundle();
             intentBase.putSerializable("flight_webview_details", flightSearchResultUrl);
             flightSearchResultFragment.setArguments(intentBase);
-            ActivityUtil.addFragment(getActivity().getSupportFragmentManager(),
-                    flightSearchResultFragment, flightSearchResultFragment.getClass().getSimpleName());
+            getActivity().getSupportFragmentManager().beginTransaction().add(R.id.activity_main_fl_frag_holder, flightSearchResultFragment)
+                    .addToBackStack(flightSearchResultFragment.getClass().getSimpleName()).commitAllowingStateLoss();
         }
 
         @Override

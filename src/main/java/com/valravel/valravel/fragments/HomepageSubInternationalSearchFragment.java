@@ -1,6 +1,8 @@
 package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import android.text.Editable;
@@ -73,7 +75,10 @@ public class HomepageSubInternationalSearchFragment extends BaseFragment impleme
     Buttoni btnSearch;
     private HomepageSubInternationalPopupFragment homepageSubInternationalPopupFragment;
     //Auto complete
-    private double prevTime = -1;
+    /**
+     * Holds the pending autocomplete lookup; each edit drops it before posting the next.
+     */
+    private final Handler mAutoSearchHandler = new Handler(Looper.getMainLooper());
     private String mStrSelectedCity = "";
     private AutocompleteNameAdapter mAutocompleteAdapter;
     private AutoCompleteItem mSelectedAutoCompleteItem;
@@ -89,17 +94,18 @@ public class HomepageSubInternationalSearchFragment extends BaseFragment impleme
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Requests fire only for 2 to 25 characters; shorter or longer text leaves the last
-            // suggestions in place.
+            // suggestions in place. Each edit drops the pending lookup, so the text is looked up
+            // once typing pauses for 200 ms: for keys at 0, 150 and 300 ms, the text at 300 ms.
+            mAutoSearchHandler.removeCallbacksAndMessages(null);
             if (charSequence.length() >= AUTO_SEARCH_MIN_LEN && charSequence.length() <= AUTO_SEARCH_MAX_LEN) {
-                double currentTime = System.currentTimeMillis();
-                // prevTime is updated on every qualifying keystroke, so a request goes out only
-                // after a pause of more than 200 ms since the previous one. For keys at 0, 150 and
-                // 300 ms, only the first fires, because prevTime starts at -1.
-                if (currentTime - prevTime > AUTO_SEARCH_WAIT_TIME) {
-                    InternationalAutocompeletController internationalAutocompeletController = new InternationalAutocompeletController();
-                    internationalAutocompeletController.loadList(charSequence.toString(), mOnResultListener);
-                }
-                prevTime = currentTime;
+                final String text = charSequence.toString();
+                mAutoSearchHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        InternationalAutocompeletController internationalAutocompeletController = new InternationalAutocompeletController();
+                        internationalAutocompeletController.loadList(text, mOnResultListener);
+                    }
+                }, AUTO_SEARCH_WAIT_TIME);
             }
         }
 

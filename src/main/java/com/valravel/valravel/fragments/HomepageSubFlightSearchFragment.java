@@ -1,6 +1,9 @@
 package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import android.text.Editable;
@@ -76,10 +79,10 @@ public class HomepageSubFlightSearchFragment extends BaseFragment implements Vie
     private final int AUTO_SEARCH_MAX_LEN = 25;
     private final int AUTO_SEARCH_WAIT_TIME = 200;
     /**
-     * Shared by both text watchers, so typing in one field also moves the wait window for the
-     * other. It starts at -1 so the first keystroke always passes the wait check.
+     * Holds each field's pending airport lookup, posted with the field's result listener as its
+     * token, so an edit drops only its own field's lookup.
      */
-    private double prevTime = -1;
+    private final Handler mAutoSearchHandler = new Handler(Looper.getMainLooper());
 
     private AutocompleteFlightAdapter mDestinationAutocompleteAdapter;
     private AutocompleteFlightAdapter mOriginAutocompleteAdapter;
@@ -98,16 +101,17 @@ public class HomepageSubFlightSearchFragment extends BaseFragment implements Vie
             // This also runs when the text is empty or longer than 25 characters, where no lookup
             // is made.
             mFlightSearchDetails.setOriginAutoComplete(null);
+            // Each edit drops the pending lookup, so the text is looked up once typing pauses for
+            // 200 ms: for keys at 0, 150 and 300 ms, the text at 300 ms.
+            mAutoSearchHandler.removeCallbacksAndMessages(mOnOriginResultListener);
             if (s.length() >= AUTO_SEARCH_MIN_LEN && s.length() <= AUTO_SEARCH_MAX_LEN) {
-                // Skip the lookup when keystrokes come faster than the wait time
-                double newTime = System.currentTimeMillis();
-                // A lookup fires only when more than 200 ms have passed since the previous
-                // in-range keystroke. For keys at 0, 150 and 300 ms, only the first fires, because
-                // prevTime also moves on skipped keys.
-                if ((newTime - prevTime) > AUTO_SEARCH_WAIT_TIME) {
-                    new FlightAutoCompeleteController().loadSearchResult(s.toString(), mOnOriginResultListener);
-                }
-                prevTime = newTime;
+                final String text = s.toString();
+                mAutoSearchHandler.postAtTime(new Runnable() {
+                    @Override
+                    public void run() {
+                        new FlightAutoCompeleteController().loadSearchResult(text, mOnOriginResultListener);
+                    }
+                }, mOnOriginResultListener, SystemClock.uptimeMillis() + AUTO_SEARCH_WAIT_TIME);
             }
         }
 
@@ -124,14 +128,17 @@ public class HomepageSubFlightSearchFragment extends BaseFragment implements Vie
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Same rules as the origin watcher, sharing the same prevTime.
+            // Same rules as the origin watcher, with its own pending lookup.
             mFlightSearchDetails.setDestinationAutoComplete(null);
+            mAutoSearchHandler.removeCallbacksAndMessages(mOnDestinationResultListener);
             if (s.length() >= AUTO_SEARCH_MIN_LEN && s.length() <= AUTO_SEARCH_MAX_LEN) {
-                double newTime = System.currentTimeMillis();
-                if ((newTime - prevTime) > AUTO_SEARCH_WAIT_TIME) {
-                    new FlightAutoCompeleteController().loadSearchResult(s.toString(), mOnDestinationResultListener);
-                }
-                prevTime = newTime;
+                final String text = s.toString();
+                mAutoSearchHandler.postAtTime(new Runnable() {
+                    @Override
+                    public void run() {
+                        new FlightAutoCompeleteController().loadSearchResult(text, mOnDestinationResultListener);
+                    }
+                }, mOnDestinationResultListener, SystemClock.uptimeMillis() + AUTO_SEARCH_WAIT_TIME);
             }
         }
 

@@ -1,6 +1,8 @@
 package com.valravel.valravel.fragments;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -47,8 +49,7 @@ public class HomepageSubInternalSearchFragment extends BaseFragment implements V
     private final int AUTO_SEARCH_MIN_LEN = 2;
     private final int AUTO_SEARCH_MAX_LEN = 10;
     /**
-     * Minimum gap in milliseconds between two in-range keystrokes for the later one to send a
-     * request.
+     * Pause in milliseconds after the last keystroke before its text is looked up.
      */
     private final int AUTO_SEARCH_WAIT_TIME = 200;
 
@@ -70,9 +71,9 @@ public class HomepageSubInternalSearchFragment extends BaseFragment implements V
     private AutoCompleteItem mSelectedAutoCompleteItem;
 
     /**
-     * Starting at -1 makes the first in-range keystroke always pass the gap check.
+     * Holds the pending autocomplete lookup; each edit drops it before posting the next.
      */
-    private double prevTime = -1;
+    private final Handler mAutoSearchHandler = new Handler(Looper.getMainLooper());
 
     public HomepageSubInternalSearchFragment() {
 
@@ -211,15 +212,18 @@ public class HomepageSubInternalSearchFragment extends BaseFragment implements V
 
         @Override
         public void onTextChanged(CharSequence v, int start, int before, int count) {
-            // prevTime is updated on every in-range keystroke, not only when a request goes out,
-            // so a burst of fast typing sends just its first keystroke. Example: keys at 0, 150
-            // and 300 ms send only at 0, because each later gap is 150 ms. Keys outside the length
-            // range neither send a request nor move prevTime.
+            // Each edit drops the pending lookup, so a burst of fast typing is looked up once, with
+            // its last text. Example: keys at 0, 150 and 300 ms look up the text at 300 ms, 200 ms
+            // later. Text outside the length range is not looked up.
+            mAutoSearchHandler.removeCallbacksAndMessages(null);
             if (v.length() >= AUTO_SEARCH_MIN_LEN && v.length() <= AUTO_SEARCH_MAX_LEN) {
-                double now = System.currentTimeMillis();
-                if (now - prevTime > AUTO_SEARCH_WAIT_TIME)
-                    new AutoCompeleteController().loadSearchResult(v.toString(), mOnResultListener);
-                prevTime = now;
+                final String text = v.toString();
+                mAutoSearchHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        new AutoCompeleteController().loadSearchResult(text, mOnResultListener);
+                    }
+                }, AUTO_SEARCH_WAIT_TIME);
             }
         }
 

@@ -232,6 +232,18 @@ public class OldScreensTest {
     }
 
     @Test
+    public void hotelSearchLooksUpTheTextLeftWhenFastTypingStops() {
+        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        idle();
+        AutoCompleteTextViewi name = main.findViewById(R.id.fragment_search_et_name_hint);
+        // a slip ("Ta") mended within one fast burst of keys: the text left, "Teh", is looked up, once
+        for (String typed : new String[]{"T", "Ta", "T", "Te", "Teh"}) name.setText(typed);
+        waitFor(() -> name.getAdapter().getCount() > 0);
+        assertEquals("تهران", ((AutoCompleteItem) name.getAdapter().getItem(1)).getCityName());
+        assertEquals(1, backend.log.stream().filter(r -> r.endsWith("/inbound/autocomplete")).count());
+    }
+
+    @Test
     public void aSiteLinkToACityWithAnEmptyFilterListsItsHotels() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.travelapp.example/رزرو-هتل/tehran/all/stars=&order_by=min_sum_local_price_off"));
         MainPageActivity linked = Robolectric.buildActivity(MainPageActivity.class, link).setup().get();

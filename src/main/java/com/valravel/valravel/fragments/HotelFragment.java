@@ -245,7 +245,9 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
 
             @Override
             public void onSuccess(HotelDetails hotelPageQueryResponse) {
-                if (!mIsActivityRun) return;
+                // The view is gone too when the main page, recreated, has put its home page over
+                // this restored page.
+                if (!mIsActivityRun || getView() == null) return;
                 // At least one hotel with at least one room is required. Otherwise the user is
                 // told to change the parameters and the page is popped.
                 if (((hotelPageQueryResponse.getHotels().size() > 0 && hotelPageQueryResponse.getHotels().get(0).getRooms().size() > 0))) {
@@ -261,7 +263,7 @@ public class HotelFragment extends BaseFragment implements RoomsAdapter.OnRoomSe
 
             @Override
             public void onFailed(FailureResponse failureResponse) {
-                if (!mIsActivityRun) return;
+                if (!mIsActivityRun || getView() == null) return;
                 mClHolder.setVisibility(View.GONE);
                 mLoadingView.showError(failureResponse.getErrorMessage(mContext), mOnReloadClickListener);
             }

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 import com.valravel.valravel.R;
 import com.valravel.valravel.api.models.HotelItem;
 import com.valravel.valravel.util.DeviceUtil;
@@ -49,14 +50,18 @@ public class HotelSubDetailFragment extends BaseFragment implements OnMapReadyCa
     private SupportMapFragment mMapFragment;
     private boolean isMapDrown = false;
     private HotelItem mHotel;
+    private static final String ARG_HOTEL = "ARG_HOTEL";
 
     /**
      * pHotel must be non-null, because onViewCreated reads its info, policy and contact without
-     * checks.
+     * checks. It is kept in the arguments too, for the fragment the system recreates.
      */
     public static HotelSubDetailFragment newInstance(HotelItem pHotel) {
         HotelSubDetailFragment fragment = new HotelSubDetailFragment();
         fragment.mHotel = pHotel;
+        Bundle args = new Bundle();
+        args.putString(ARG_HOTEL, new Gson().toJson(pHotel));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +89,8 @@ public class HotelSubDetailFragment extends BaseFragment implements OnMapReadyCa
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (mHotel == null)
+            mHotel = new Gson().fromJson(getArguments().getString(ARG_HOTEL), HotelItem.class);
         // The description is set only when present. Otherwise the layout's own text stays.
         if (mHotel.getInfo().getDescription() != null) {
             mTvAboutHotel.setHtml(mHotel.getInfo().getDescription());

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.valravel.valravel.R;
 import com.valravel.valravel.adapters.FacilitiesTagsAdapter;
 import com.valravel.valravel.api.models.FacilitiesTag;
@@ -29,13 +30,18 @@ public class HotelSubFacilitiesFragment extends BaseFragment {
     RecyclerView mRcList;
     protected FacilitiesTagsAdapter mAdapter;
     private HotelItem mHotel;
+    private static final String ARG_HOTEL = "ARG_HOTEL";
 
     /**
-     * pHotel must be non-null, because onViewCreated reads its policy.
+     * pHotel must be non-null, because onViewCreated reads its policy. It is kept in the arguments
+     * too, for the fragment the system recreates.
      */
     public static HotelSubFacilitiesFragment newInstance(HotelItem pHotel) {
         HotelSubFacilitiesFragment fragment = new HotelSubFacilitiesFragment();
         fragment.mHotel = pHotel;
+        Bundle args = new Bundle();
+        args.putString(ARG_HOTEL, new Gson().toJson(pHotel));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,6 +56,8 @@ public class HotelSubFacilitiesFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (mHotel == null)
+            mHotel = new Gson().fromJson(getArguments().getString(ARG_HOTEL), HotelItem.class);
         // A null facilities list still passes an empty list to the adapter.
         List<String> listFacilities = new ArrayList<>();
         if (mHotel.getPolicy().getFacilities() != null) {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
 import com.valravel.valravel.adapters.RoomsAdapter;
@@ -52,16 +53,21 @@ public class HotelSubRoomListFragment extends BaseFragment implements View.OnCli
     private HotelFragment mHotelFragment;
     private HotelItem mHotel = null;
     protected CactusLoadingLayout mCactusLoadingLayout;
+    private static final String ARG_HOTEL = "ARG_HOTEL";
 
     /**
-     * Values are kept in fields. pHotelFragment receives the reload after a date change, and it
-     * and pHotel must be non-null.
+     * Values are kept in fields, and the hotel in the arguments too, for the fragment the system
+     * recreates. pHotelFragment receives the reload after a date change, and it and pHotel must be
+     * non-null.
      */
     public static HotelSubRoomListFragment newInstance(HotelFragment pHotelFragment, HotelItem pHotel, RoomsAdapter.OnRoomSelectionChange pOnRoomSelectionChange) {
         HotelSubRoomListFragment fragment = new HotelSubRoomListFragment();
         fragment.mOnRoomSelectionChange = pOnRoomSelectionChange;
         fragment.mHotelFragment = pHotelFragment;
         fragment.mHotel = pHotel;
+        Bundle args = new Bundle();
+        args.putString(ARG_HOTEL, new Gson().toJson(pHotel));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,6 +86,8 @@ public class HotelSubRoomListFragment extends BaseFragment implements View.OnCli
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (mHotel == null)
+            mHotel = new Gson().fromJson(getArguments().getString(ARG_HOTEL), HotelItem.class);
         updateSearchFields();
         initAdapter();
         populateAdapter();

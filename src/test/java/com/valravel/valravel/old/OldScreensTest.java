@@ -732,6 +732,27 @@ public class OldScreensTest {
     }
 
     @Test
+    public void aHotelPageWithItsTabsSurvivesTheScreenTurning() {
+        ActivityController<MainPageActivity> shown = Robolectric.buildActivity(MainPageActivity.class).setup();
+        Bundle hotel = new Bundle();
+        hotel.putInt(HotelFragment.ARG_HOTEL_ID, 11);
+        ActivityUtil.addFragment(shown.get().getSupportFragmentManager(), new HotelFragment(), hotel);
+        waitFor(() -> shown.get().findViewById(R.id.fragment_hotel_sub_detail_tv_address) != null);
+        MainPageActivity turned = turn(shown);
+        // the restored page asks for the hotel again and the main page shows its home page
+        waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/hotel_details")).count() == 2);
+        idle();
+        assertTrue(top(turned) instanceof HomePageFragment);
+    }
+
+    /** The screen turned: the activity's state saved, the activity destroyed and made again from it. */
+    private static MainPageActivity turn(ActivityController<MainPageActivity> shown) {
+        Bundle state = new Bundle();
+        shown.saveInstanceState(state).pause().stop().destroy();
+        return Robolectric.buildActivity(MainPageActivity.class).setup(state).get();
+    }
+
+    @Test
     public void theIrancellCampaignIsOfferedOnItsLinesOnly() throws InterruptedException {
         OldApiStub.line(backend).set("989121234567");
         Robolectric.buildActivity(MainPageActivity.class).setup();

@@ -8,23 +8,31 @@ import android.view.View;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 import com.valravel.valravel.api.models.InternationalHotelInfo;
 import com.valravel.valravel.util.DeviceUtil;
 
 /**
- * Fills the shared hotel detail layout from the InternationalHotelInfo passed to newInstance.
+ * Fills the shared hotel detail layout from the InternationalHotelInfo passed to newInstance, kept
+ * in the arguments too for the fragment the system recreates.
  */
 public class InternationalHotelSubDetailFragment extends HotelSubDetailFragment {
     private InternationalHotelInfo mHotelInfo;
+    private static final String ARG_HOTEL_INFO = "ARG_HOTEL_INFO";
 
     public static HotelSubDetailFragment newInstance(InternationalHotelInfo hotelInfo) {
         InternationalHotelSubDetailFragment mHotelDetailFragment = new InternationalHotelSubDetailFragment();
         mHotelDetailFragment.mHotelInfo = hotelInfo;
+        Bundle args = new Bundle();
+        args.putString(ARG_HOTEL_INFO, new Gson().toJson(hotelInfo));
+        mHotelDetailFragment.setArguments(args);
         return mHotelDetailFragment;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (mHotelInfo == null)
+            mHotelInfo = new Gson().fromJson(getArguments().getString(ARG_HOTEL_INFO), InternationalHotelInfo.class);
 
         // The description is trimmed and rendered as HTML. When it is null, the text view is left
         // as it is.

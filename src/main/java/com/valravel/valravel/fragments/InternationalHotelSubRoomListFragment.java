@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.valravel.valravel.R;
 import com.valravel.valravel.adapters.InternationalRoomAdapter;
 import com.valravel.valravel.adapters.RoomsAdapter;
@@ -26,6 +27,7 @@ public class InternationalHotelSubRoomListFragment extends HotelSubRoomListFragm
     private InternationalHotelFragment mInternationalHotelFragment;
     private InternationalHotelInfo mInternationalHotelInfo;
     private InternationalRoomList mInternationalRoomList;
+    private static final String ARG_ROOM_LIST = "ARG_ROOM_LIST";
 
     public static InternationalHotelSubRoomListFragment newInstance(InternationalHotelFragment internationalHotelFragment, InternationalHotelInfo hotelInfo, InternationalRoomList roomList, RoomsAdapter.OnRoomSelectionChange onRoomSelectionChange) {
         InternationalHotelSubRoomListFragment mInternationalHotelRomListFragment = new InternationalHotelSubRoomListFragment();
@@ -33,11 +35,17 @@ public class InternationalHotelSubRoomListFragment extends HotelSubRoomListFragm
         mInternationalHotelRomListFragment.mInternationalHotelFragment = internationalHotelFragment;
         mInternationalHotelRomListFragment.mInternationalHotelInfo = hotelInfo;
         mInternationalHotelRomListFragment.mInternationalRoomList = roomList;
+        // The room list is kept in the arguments too, for the fragment the system recreates.
+        Bundle args = new Bundle();
+        args.putString(ARG_ROOM_LIST, new Gson().toJson(roomList));
+        mInternationalHotelRomListFragment.setArguments(args);
         return mInternationalHotelRomListFragment;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (mInternationalRoomList == null)
+            mInternationalRoomList = new Gson().fromJson(getArguments().getString(ARG_ROOM_LIST), InternationalRoomList.class);
         mLlDateHolder.setVisibility(View.GONE);
         // The adapter is created first, because populateAdapter writes into it.
         initAdapter();

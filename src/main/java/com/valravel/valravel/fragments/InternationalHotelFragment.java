@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.valravel.valravel.AppController;
 import com.valravel.valravel.R;
 import com.valravel.valravel.adapters.HotelImageGalleryAdapter;
@@ -27,16 +28,23 @@ public class InternationalHotelFragment extends HotelFragment {
     // region //^ Constructor
     public static InternationalHotelFragment newInstance(InternationalHotel internationalHotel, String sessionId) {
         InternationalHotelFragment internationalHotelFragment = new InternationalHotelFragment();
-        // newInstance is the only place in this class that sets these fields; every download and
+        // newInstance sets these fields, and keeps them in the arguments too, from which
+        // onViewCreated reads them back for the fragment the system recreates; every download and
         // getter reads them.
         internationalHotelFragment.mSessionId = sessionId;
         internationalHotelFragment.mInternationalHotel = internationalHotel;
+        Bundle args = new Bundle();
+        args.putString(ARG_SESSION_ID, sessionId);
+        args.putString(ARG_INTERNATIONAL_HOTEL, new Gson().toJson(internationalHotel));
+        internationalHotelFragment.setArguments(args);
         return internationalHotelFragment;
     }
     // endregion //$ Constructor
 
     // ============================================================================================
 
+    private static final String ARG_SESSION_ID = "ARG_SESSION_ID";
+    private static final String ARG_INTERNATIONAL_HOTEL = "ARG_INTERNATIONAL_HOTEL";
     private String mSessionId;
     private InternationalHotel mInternationalHotel;
     private InternationalHotelSubRoomListFragment mInternationalHotelSubRoomListFragment;
@@ -45,6 +53,10 @@ public class InternationalHotelFragment extends HotelFragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        if (mInternationalHotel == null) {
+            mSessionId = getArguments().getString(ARG_SESSION_ID);
+            mInternationalHotel = new Gson().fromJson(getArguments().getString(ARG_INTERNATIONAL_HOTEL), InternationalHotel.class);
+        }
         downloadHotelInfo();
     }
 
@@ -68,8 +80,9 @@ public class InternationalHotelFragment extends HotelFragment {
         new InternationalRoomInfoController().downloadRoomInfo(mInternationalHotel.getResultIndex(), mSessionId, mInternationalHotel.getCode(), new OnResultListener<InternationalHotelInfo>() {
             @Override
             public void onStartProcess() {
-                // Callbacks can arrive after the activity has stopped; in that case the views are
-                // left untouched.
+                // Callbacks can arrive after the activity has stopped, or, as answers, after the
+                // view is gone (the recreated main page puts its home page over the restored page);
+                // in that case the views are left untouched.
                 if (!mIsActivityRun) {
                     return;
                 }
@@ -79,7 +92,7 @@ public class InternationalHotelFragment extends HotelFragment {
 
             @Override
             public void onSuccess(InternationalHotelInfo internationalRoomInfo) {
-                if (!mIsActivityRun) {
+                if (!mIsActivityRun || getView() == null) {
                     return;
                 }
                 downloadHotelRoomList(internationalRoomInfo);
@@ -87,7 +100,7 @@ public class InternationalHotelFragment extends HotelFragment {
 
             @Override
             public void onFailed(OnResultListener.FailureResponse failureResponse) {
-                if (!mIsActivityRun) {
+                if (!mIsActivityRun || getView() == null) {
                     return;
                 }
                 mClHolder.setVisibility(View.GONE);
@@ -119,7 +132,7 @@ public class InternationalHotelFragment extends HotelFragment {
 
             @Override
             public void onSuccess(InternationalRoomList internationalRoomList) {
-                if (!mIsActivityRun) {
+                if (!mIsActivityRun || getView() == null) {
                     return;
                 }
                 mClHolder.setVisibility(View.VISIBLE);
@@ -129,7 +142,7 @@ public class InternationalHotelFragment extends HotelFragment {
 
             @Override
             public void onFailed(OnResultListener.FailureResponse failureResponse) {
-                if (!mIsActivityRun) {
+                if (!mIsActivityRun || getView() == null) {
                     return;
                 }
                 mLoadingView.showError(failureResponse.getErrorMessage(mContext), new View.OnClickListener() {

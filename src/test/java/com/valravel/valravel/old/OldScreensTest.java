@@ -71,6 +71,7 @@ import com.valravel.valravel.fragments.GiftFragment;
 import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
 import com.valravel.valravel.fragments.InternationalFillGuestInfoFragment;
+import com.valravel.valravel.fragments.InternationalHotelFragment;
 import com.valravel.valravel.fragments.IrancellCampaignDialogFragment;
 import com.valravel.valravel.fragments.IrancellConfirmPhoneFragment;
 import com.valravel.valravel.fragments.LoginFragment;
@@ -741,6 +742,19 @@ public class OldScreensTest {
         MainPageActivity turned = turn(shown);
         // the restored page asks for the hotel again and the main page shows its home page
         waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/hotel_details")).count() == 2);
+        idle();
+        assertTrue(top(turned) instanceof HomePageFragment);
+    }
+
+    @Test
+    public void anInternationalHotelPageSurvivesTheScreenTurning() {
+        ActivityController<MainPageActivity> shown = Robolectric.buildActivity(MainPageActivity.class).setup();
+        InternationalHotel atlantis = new Gson().fromJson("{\"result_index\": 3, \"code\": \"H7\", \"name\": \"Atlantis\"}", InternationalHotel.class);
+        ActivityUtil.addFragment(shown.get().getSupportFragmentManager(), InternationalHotelFragment.newInstance(atlantis, "S9"));
+        waitFor(() -> backend.log.stream().anyMatch(r -> r.endsWith("/international/hotel_info")));
+        MainPageActivity turned = turn(shown);
+        // the restored page asks for the hotel again (the stand-in serves no international hotels)
+        waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/international/hotel_info")).count() == 2);
         idle();
         assertTrue(top(turned) instanceof HomePageFragment);
     }

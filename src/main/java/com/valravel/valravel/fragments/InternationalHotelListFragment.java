@@ -20,6 +20,7 @@ import com.valravel.valravel.api.OnResultListener;
 import com.valravel.valravel.api.controlller.InternationlHotelListController;
 import com.valravel.valravel.api.models.InternationalHotel;
 import com.valravel.valravel.api.models.InternationalHotelList;
+import com.valravel.valravel.calendar.PersianDate;
 import com.valravel.valravel.model.DateFilter;
 import com.valravel.valravel.util.FirebaseReport;
 
@@ -31,7 +32,8 @@ import ui.TextViewi;
 
 /**
  * Lists international hotel search results for one city, room set and date range, with price and
- * star sorts that toggle. The search parameters are set only through newInstance.
+ * star sorts that toggle. The search parameters are set only through newInstance, which keeps them
+ * in the arguments too for the fragment the system recreates.
  */
 public class InternationalHotelListFragment extends BaseFragment {
     @BindView(R.id.fragment_international_hotel_list_rc_list)
@@ -69,6 +71,15 @@ public class InternationalHotelListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mDateFilter == null) {
+            mCityId = getArguments().getInt("ARG_CITY_ID");
+            mCityName = getArguments().getString("ARG_CITY_NAME");
+            mRoomCount = getArguments().getInt("ARG_ROOM_COUNT");
+            mRoomInfo = getArguments().getString("ARG_ROOM_INFO");
+            mDateFilter = new DateFilter(mContext);
+            mDateFilter.setDateCheckIn((PersianDate) getArguments().getSerializable("ARG_CHECK_IN_FILTER"));
+            mDateFilter.setDateCheckOut((PersianDate) getArguments().getSerializable("ARG_CHECK_OUT_FILTER"));
+        }
         view = inflater.inflate(R.layout.fragment_international_hotel_list, null);
         mUnBinder = ButterKnife.bind(this, view);
         // The adapter must exist before downloadList, because the success callback adds items to
@@ -104,7 +115,9 @@ public class InternationalHotelListFragment extends BaseFragment {
 
             @Override
             public void onSuccess(InternationalHotelList data) {
-                if (!mIsActivityRun) return;
+                // The view is gone too when the main page, recreated, has put its home page over
+                // this restored list.
+                if (!mIsActivityRun || getView() == null) return;
                 // A null or empty result keeps the loading holder on screen as a message with the
                 // spinner hidden, instead of showing an empty list.
                 if (data.getData() == null || data.getData().size() <= 0) {
@@ -122,7 +135,7 @@ public class InternationalHotelListFragment extends BaseFragment {
 
             @Override
             public void onFailed(final FailureResponse failureResponse) {
-                if (!mIsActivityRun) return;
+                if (!mIsActivityRun || getView() == null) return;
                 mllLoadingHolder.setVisibility(View.VISIBLE);
                 mProgressbar.setVisibility(View.GONE);
                 mTvLoadingTitle.setTextFa(failureResponse.getErrorMessage(mContext));
@@ -148,6 +161,14 @@ public class InternationalHotelListFragment extends BaseFragment {
         internationalHotelListFragment.mDateFilter = date;
         internationalHotelListFragment.mCityName = cityName;
         internationalHotelListFragment.mRoomCount = roomCount;
+        Bundle args = new Bundle();
+        args.putInt("ARG_CITY_ID", cityId);
+        args.putString("ARG_CITY_NAME", cityName);
+        args.putInt("ARG_ROOM_COUNT", roomCount);
+        args.putString("ARG_ROOM_INFO", roomInfo);
+        args.putSerializable("ARG_CHECK_IN_FILTER", date.getDateCheckIn());
+        args.putSerializable("ARG_CHECK_OUT_FILTER", date.getDateCheckOut());
+        internationalHotelListFragment.setArguments(args);
         return internationalHotelListFragment;
     }
 

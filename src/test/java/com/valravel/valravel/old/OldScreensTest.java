@@ -72,6 +72,7 @@ import com.valravel.valravel.fragments.HomePageFragment;
 import com.valravel.valravel.fragments.HotelFragment;
 import com.valravel.valravel.fragments.InternationalFillGuestInfoFragment;
 import com.valravel.valravel.fragments.InternationalHotelFragment;
+import com.valravel.valravel.fragments.InternationalHotelListFragment;
 import com.valravel.valravel.fragments.IrancellCampaignDialogFragment;
 import com.valravel.valravel.fragments.IrancellConfirmPhoneFragment;
 import com.valravel.valravel.fragments.LoginFragment;
@@ -755,6 +756,17 @@ public class OldScreensTest {
         MainPageActivity turned = turn(shown);
         // the restored page asks for the hotel again (the stand-in serves no international hotels)
         waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/international/hotel_info")).count() == 2);
+        idle();
+        assertTrue(top(turned) instanceof HomePageFragment);
+    }
+
+    @Test
+    public void anInternationalHotelListSurvivesTheScreenTurning() {
+        ActivityController<MainPageActivity> shown = Robolectric.buildActivity(MainPageActivity.class).setup();
+        ActivityUtil.addFragment(shown.get().getSupportFragmentManager(), InternationalHotelListFragment.newInstance(5, "دبی", 1, "2", new DateFilter(context)));
+        waitFor(() -> backend.log.stream().anyMatch(r -> r.endsWith("/international/search_city")));
+        MainPageActivity turned = turn(shown);
+        waitFor(() -> backend.log.stream().filter(r -> r.endsWith("/international/search_city")).count() == 2);
         idle();
         assertTrue(top(turned) instanceof HomePageFragment);
     }

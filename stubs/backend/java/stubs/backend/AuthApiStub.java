@@ -262,8 +262,10 @@ public final class AuthApiStub {
         return answer;
     }
 
-    /** POST common/contact_us (TripAppApi): keeps the message; the answer carries its id. */
+    /** POST common/contact_us (TripAppApi): keeps the message; the answer carries its id. A blank message is refused. */
     static JsonObject contactUs(Backend b, JsonObject body) {
+        String message = text(body, "message");
+        if (message == null || message.trim().isEmpty()) return status(400, "متن پیام خالی است");
         List<JsonObject> messages = contactMessages(b);
         JsonObject answer = new JsonObject();
         synchronized (messages) {

@@ -208,6 +208,21 @@ public class SideMenuTest {
         assertEquals("09127654321", TextUtils.toLatinNumbers(AuthApiStub.contactMessages(backend).get(0).get("phone").getAsString()));
     }
 
+    /** A message of spaces only passes the form, but the server refuses it: the error shows, not the thank-you. */
+    @Test
+    public void contactUsShowsTheErrorWhenTheServerRefusesTheMessage() {
+        TripCommonActivity activity = open(false);
+        click(((FragmentSupportBinding) binding(openRow(activity, 2, SupportFragment.class))).supportContactUsContainer);
+        FragmentContactUsBinding form = binding(screen(activity, ContactUsFragment.class));
+        type(form.contactUsNameEt, "سارا احمدی");
+        type(form.contactUsPhoneNumberEt, "09127654321");
+        type(form.contactUsMessageEt, "   ");
+        click(form.contactUsActionTv);
+
+        waitUntil("the error message", () -> activity.getString(R.string.trip_error).equals(lastToast()));
+        assertTrue(AuthApiStub.contactMessages(backend).isEmpty());
+    }
+
     /** While typing, a valid phone and a plain message show no error; a wrong phone does. */
     @Test
     public void contactUsShowsAnErrorOnlyForAWrongPhone() {

@@ -8,6 +8,7 @@ import com.valravel.valravel.R
 import com.valravel.valravel.base.STBaseViewModel
 import com.valravel.valravel.data.network.model.request.ContactUsRequest
 import com.valravel.valravel.trip.units.menu.support.SupportDataProvider
+import com.fenmetor.hotel_module.data.network.model.response.ContactUsResponse
 import com.fenmetor.utils.TextUtils
 import com.fenmetor.flight_module.utils.extention.coroutine.io
 import kotlinx.coroutines.launch
@@ -205,10 +206,10 @@ class ContactUsViewModel(
         // The flags are non-null here because each was assigned just above. Only name, email and
         // message gate the request; the phone result only changes its icon.
         if (!(_nameErrorVisibility.value!! or _emailErrorVisibility.value!! or _messageErrorVisibility.value!!)) {
-            // The request runs on the io dispatcher; the success message is set back on the
-            // caller's context once the call returns.
+            // The request runs on the io dispatcher; the success message, or the error message when
+            // the send failed, is set back on the caller's context once the call returns.
             viewModelScope.launch {
-                withContext(io) {
+                val response = withContext(io) {
                     dataProvider.dataRepository.sendUserMessage(
                         ContactUsRequest(
                             email.value.orEmpty(),
@@ -219,7 +220,9 @@ class ContactUsViewModel(
                     )
                 }
 
-                _message.value = R.string.trip_contact_us_successful_message
+                // The repository answers a failed send (an error, no answer, or one without the
+                // message's id) with an empty ContactUsResponse, which equals a new one.
+                _message.value = if (response == ContactUsResponse()) R.string.trip_error else R.string.trip_contact_us_successful_message
             }
         }
     }

@@ -94,7 +94,7 @@ public class ContactUsFragment extends BaseFragment implements OnMapReadyCallbac
     return getString(R.string.contact_us);
   }
 
-  @OnClick(R.id.fragment_contact_us_btn)
+  @OnClick(R.id.fragment_contact_us_btn_send)
   void onSubmitClick() {
     String email = mEtEmail.getText().toString().trim();
     String name = mEtName.getText().toString().trim();

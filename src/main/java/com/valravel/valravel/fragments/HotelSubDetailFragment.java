@@ -130,11 +130,12 @@ public class HotelSubDetailFragment extends BaseFragment implements OnMapReadyCa
     }
 
     /**
-     * Called from both onViewCreated and onMapReady, so whichever runs last draws the marker.
-     * isMapDrown keeps it from being added twice.
+     * Called from both onViewCreated and onMapReady, so whichever runs last draws the marker: the
+     * map is ready and the view is there, with the hotel (or, in InternationalHotelSubDetailFragment,
+     * the hotel info) that onViewCreated has. isMapDrown keeps it from being added twice.
      */
     protected void showMap() {
-        if (mGoogleMap != null && mHotel != null && !isMapDrown) {
+        if (mGoogleMap != null && getView() != null && !isMapDrown) {
             isMapDrown = true;
             addHotelLocationToMap();
         }

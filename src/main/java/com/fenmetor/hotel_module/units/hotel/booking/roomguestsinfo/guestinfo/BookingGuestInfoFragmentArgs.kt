@@ -1,10 +1,11 @@
 package com.fenmetor.hotel_module.units.hotel.booking.roomguestsinfo.guestinfo
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class BookingGuestInfoFragmentArgs(
         val roomNumber: Int
-) {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BookingGuestInfoFragmentArgs {

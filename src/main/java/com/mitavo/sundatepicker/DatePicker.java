@@ -99,6 +99,14 @@ public class DatePicker extends DialogFragment implements DateInterface {
         }
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (the screen turned, or the process came back): the caller's listener
+        // and the values the Builder gave are gone, so the picker closes and is opened again.
+        if (mListener == null) dismiss();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

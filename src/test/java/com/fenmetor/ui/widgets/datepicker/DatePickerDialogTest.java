@@ -43,11 +43,12 @@ import java.util.Calendar;
 @Config(application = Application.class)
 public class DatePickerDialogTest {
 
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
 
     @Before
     public void openActivity() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
         activity = controller.get();
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         controller.setup();
@@ -192,5 +193,20 @@ public class DatePickerDialogTest {
         assertEquals(1404, picked[0]);
         assertEquals(12, picked[1]);
         assertEquals(25, picked[2]);
+    }
+
+    @Test
+    public void hotelSearchCalendarRebuiltByTheSystemClosesInsteadOfCrashing() {
+        new DatePicker.Builder()
+                .date(25, 12, 1403)
+                .minDate(1403, 1, 1)
+                .build((id, calendar, year, month, day) -> { })
+                .show(activity.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
